@@ -1,0 +1,31 @@
+package app.backup;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import compose.Modifier;
+import compose.ModifierChain;
+import events.Callback;
+import graphics.Color;
+import helpers.ItemIcons;
+import helpers.WeightModifiers;
+import layout.ChartBarSize;
+import media.Seekable;
+import runtime.Composer;
+
+import java.util.List;
+
+public abstract class ShellHelpers {
+    public static ModifierChain sizedFrom(float chartBarSizeCell, Modifier a) { return ItemIcons.then(a, new ChartBarSize(chartBarSizeCell)); }
+    public static ModifierChain sized(float chartBarSizeCell, ModifierChain a) { return ItemIcons.then(a, new ChartBarSize(chartBarSizeCell)); }
+    public static ModifierChain sizedWeighted(float chartBarSizeCell, ModifierChain a, float s2, long random) { return WeightModifiers.weighted(s2, random, a, new ChartBarSize(chartBarSizeCell)); }
+    public static void validateAll(int a, int x, int i, int t, int r) { WeightModifiers.validate(a); WeightModifiers.validate(x); WeightModifiers.validate(i); WeightModifiers.validate(t); WeightModifiers.validate(r); }
+    public static void resetAndSeek(Seekable a, long random) { a.cursor().reset(); a.seek(random); }
+    public static void appendColor(long f, StringBuilder sb, String preamble) { sb.append((Object) Color.format(f)); sb.append(preamble); }
+    public static String concatLong(long f, String u) { return f + u; }
+    public static Object startAndRemember(int p, Composer composer, boolean preamble) { composer.setEnabled(preamble); composer.startGroup(p); return composer.rememberedValue(); }
+    public static boolean startAndCheck(Composer composer, boolean preamble, int p, Callback onClick) { composer.setEnabled(preamble); composer.startGroup(p); return composer.changed(onClick); }
+    public static int hashString(int p, int v, String name) { return (name.hashCode() + p) * v; }
+    public static int hashList(List cats, int p, int v) { return (cats.hashCode() + p) * v; }
+    public static android.content.SharedPreferences.Editor c(Context ctx, String name, String v, int p) { return ctx.getSharedPreferences(v, p).edit(); }
+}

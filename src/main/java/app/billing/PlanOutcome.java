@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Marker for plan results, implemented by PlanSuccess, PendingJoin and WouldDowngrade.
+ */
+public interface PlanOutcome {
+}

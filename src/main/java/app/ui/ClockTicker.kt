@@ -1,0 +1,16 @@
+package app.ui
+
+import V.MutableState
+import c3.delay
+
+class ClockTicker(private val clockState: MutableState<Long>) {
+    suspend fun tick() {
+        // The first update comes one second after start. After that it updates once a second until
+        // cancelled.
+        delay(1_000)
+        while (true) {
+            clockState.value = System.currentTimeMillis()
+            delay(1_000)
+        }
+    }
+}

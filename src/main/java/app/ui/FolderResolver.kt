@@ -1,0 +1,27 @@
+package app.ui
+
+import V.MutableState
+import c3.Dispatchers
+import c3.withContext
+
+class FolderResolver(
+    private val name: String,
+    private val kind: PickerType,
+    private val listener: ((String) -> Unit)?,
+    private val result: MutableState<String?>,
+) {
+    suspend fun resolve() {
+        val isDir = withContext(Dispatchers.IO) { DirExistsCheck(name) }
+        // An existing directory, or any name when picking a folder, becomes the result directly.
+        if (isDir) {
+            result.value = name
+        } else if (kind == PickerType.FOLDER) {
+            result.value = name
+        } else {
+            val exists = withContext(Dispatchers.IO) { PathExistsCheck(name) }
+            // An existing file goes to the listener and leaves result unset. If there is no
+            // listener, nothing happens.
+            if (exists) listener?.invoke(name) else result.value = name
+        }
+    }
+}

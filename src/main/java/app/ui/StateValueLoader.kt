@@ -1,0 +1,13 @@
+package app.ui
+
+import V.MutableState
+import V.ProduceStateScope
+import c3.Dispatchers
+import c3.withContext
+
+class StateValueLoader(private val source: MutableState<Path?>) {
+    suspend fun load(value: ProduceStateScope<Any?>) {
+        // Runs the check on the IO dispatcher and stores its result as the produced value.
+        value.value = withContext(Dispatchers.IO) { WritableCheckCoroutine(source) }
+    }
+}

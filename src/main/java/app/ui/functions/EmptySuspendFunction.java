@@ -1,0 +1,6 @@
+package app.ui.functions;
+
+/**
+ * Marker type that adds no method beyond the parent function type.
+ */
+public interface EmptySuspendFunction extends E2.c_2 {}

@@ -1,0 +1,8 @@
+package app.ui.functions;
+
+/**
+ * Function type with two untyped arguments; implementations cast each one themselves.
+ */
+public interface TwoArgFunction extends E2.c_2 {
+   Object combine(Object rawArg1, Object rawArg2);
+}

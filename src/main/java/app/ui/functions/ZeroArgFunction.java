@@ -1,0 +1,8 @@
+package app.ui.functions;
+
+/**
+ * Function type taking no arguments; compute() hands its result back as an untyped Object.
+ */
+public interface ZeroArgFunction extends E2.c_2 {
+   Object compute();
+}

@@ -1,0 +1,17 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadAndStoreTask(
+    private val context: Context,
+    private val target: MutableState<Pair<*, *>?>,
+) {
+    suspend operator fun invoke() {
+        // The clearing finishes before the load starts, so the load sees the cleared state.
+        withContext(Dispatchers.IO) { CacheClearer(context) }
+        target.value = withContext(Dispatchers.IO) { LoadAccountCoroutine(context) }
+    }
+}

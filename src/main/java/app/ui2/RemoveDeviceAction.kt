@@ -1,0 +1,33 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.billing.LicenseClient
+import app.billing.PhoneInfo
+import kotlinx.coroutines.CoroutineScope
+
+internal class RemoveDeviceAction(
+    private val busy: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val message: MutableState<String?>,
+    private val refreshCount: MutableState<Int>,
+    private val slot: PhoneInfo,
+    private val repository: LicenseClient?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        busy.setBusy(true)
+        // A missing repository or any thrown error counts as not removed, so busy is still cleared
+        // below.
+        val freed = try {
+            repository?.releaseDevice(slot.id) == true
+        } catch (e: Throwable) {
+            false
+        }
+        busy.setBusy(false)
+        error.value = null
+        message.value = if (freed) "${slot.name ?: "That device"} was removed. Its slot stays used — you can put it back." else "Couldn't remove it just now."
+        // The counter is incremented even when removal failed.
+        val ageEntry = refreshCount
+        val entryInt = ageEntry.readInt() + 1
+        ageEntry.value = entryInt
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RunAndTrackTask(
+    private val busy: MutableState<Boolean?>,
+    private val context: Context,
+    private val status: MutableState<Pair<*, *>?>,
+    private val data: MutableState<Pair<*, *>?>,
+) {
+    suspend operator fun invoke() {
+        // Busy stays true through the whole IO call and the data update.
+        busy.value = true
+        val result = withContext(Dispatchers.IO) { ClearCacheTask(context, status) }
+        data.value = result
+        busy.value = false
+    }
+}

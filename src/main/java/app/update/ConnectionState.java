@@ -1,0 +1,9 @@
+package app.update;
+
+/**
+ * Constant order fixes ordinal(). Reordering changes any ordinal-based comparison or switch.
+ */
+public enum ConnectionState {
+    OFFLINE,
+    CONTACTING;
+}

@@ -1,0 +1,10 @@
+package app.update;
+
+/**
+ * Three prompt variants. The constants carry no data.
+ */
+public enum PromptStyle {
+    GO,
+    GHOST,
+    QUIET
+}
