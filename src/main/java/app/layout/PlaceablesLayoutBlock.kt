@@ -4,8 +4,8 @@ import E0.Measurable
 import E0.MeasureScope
 import E0.Placeable
 import E0.PlacementScope
-import S2.IntRef
-import S2.Lambda
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Lambda
 
 /**
  * Places each placeable next to the measurable at the same index, using the current values of the

@@ -1,7 +1,7 @@
 package app.ui
 
 import V.MutableState
-import c3.delay
+import kotlinx.coroutines.delay
 
 class ClockTicker(private val clockState: MutableState<Long>) {
     suspend fun tick() {

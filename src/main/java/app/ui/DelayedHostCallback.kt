@@ -1,6 +1,6 @@
 package app.ui
 
-import c3.delay
+import kotlinx.coroutines.delay
 
 class DelayedHostCallback(
     private val host: ToastMessage?,

@@ -4,9 +4,9 @@ import android.content.Context
 import app.billing.*
 import app.notify.MuteItem
 import app.notify.postNotificationIfAbsent
-import c3.CoroutineScope
-import c3.delay
-import c3.isActive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import V.MutableState
 
 class DeviceBoardWatcher(

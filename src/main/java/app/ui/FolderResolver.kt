@@ -1,8 +1,8 @@
 package app.ui
 
 import V.MutableState
-import c3.Dispatchers
-import c3.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class FolderResolver(
     private val name: String,

@@ -3,8 +3,8 @@ package app.ui
 import android.content.Context
 import app.billing.LicenseClient
 import V.MutableState
-import c3.CoroutineScope
-import f3.collectLatest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 class JoinWatchStarter(
     private val signedIn: MutableState<Boolean>,

@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import V.MutableState
 import app.billing.*
-import c3.Dispatchers
-import c3.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ReceiptAttacher(
     private val uploader: suspend (String, String, ByteArray) -> ReceiptUploadResult,

@@ -4,11 +4,11 @@ import android.content.Context
 import app.billing.*
 import app.notify.MuteItem
 import app.notify.postNotification
-import c3.CoroutineScope
-import c3.NonCancellable
-import c3.delay
-import c3.isActive
-import c3.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 /** Waits on a pending join request, and claims on the approval side. */
 class RedeemJoinWatcher(

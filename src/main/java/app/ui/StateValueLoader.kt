@@ -2,8 +2,8 @@ package app.ui
 
 import V.MutableState
 import V.ProduceStateScope
-import c3.Dispatchers
-import c3.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class StateValueLoader(private val source: MutableState<Path?>) {
     suspend fun load(value: ProduceStateScope<Any?>) {

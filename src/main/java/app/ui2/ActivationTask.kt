@@ -2,7 +2,7 @@ package app.ui2
 
 import app.billing.LicenseClient
 import app.billing.PendingJoin2
-import c3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import V.MutableState
 
 suspend fun activationTask(

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 /**
  * Two panel bodies. Kind 0 lists catalog and cache figures as info rows. Kind 1 draws a clickable

@@ -6,7 +6,7 @@ import app.backup.FsEntry;
 import app.files.ui.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Kind 0 renames the entry unless the new name is blank; kind 1 deletes it when confirmed. Both clear the pending state first.

@@ -2,7 +2,7 @@ package app.ui2
 
 import app.billing.BackupItem
 import app.billing.LicenseClient
-import c3.delay
+import kotlinx.coroutines.delay
 import V.MutableState
 
 suspend fun licenceRecheckTask(

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.t_2;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 /**
  * Lifecycle observer whose behaviour depends on kind: 0 counts resumes, 1 forwards every event to

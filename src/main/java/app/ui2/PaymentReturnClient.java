@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 public final class PaymentReturnClient extends WebViewClient {
     public final Function1 onResult;

@@ -9,7 +9,7 @@ import app.backup.ArchiveShell;
 import app.backup.ShellHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 public final class PrefsWriter implements Function1 {
     public final int mode;

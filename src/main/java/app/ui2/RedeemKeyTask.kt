@@ -12,7 +12,7 @@ import app.billing.PendingJoin2
 import app.billing.PlanSuccess
 import app.billing.Revoked
 import app.billing.WouldDowngrade
-import c3.delay
+import kotlinx.coroutines.delay
 import V.MutableState
 
 /**

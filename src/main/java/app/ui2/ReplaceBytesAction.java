@@ -8,7 +8,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Kind 0 checks the entered code and launches the activation coroutine; kind 1 replaces the bytes at the

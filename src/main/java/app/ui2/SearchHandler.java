@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.files.ui.Pane;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 /**
  * Search callback taking a direction string. It searches only when a byte buffer is loaded.

@@ -9,7 +9,7 @@ import app.ui.ListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 public final class SearchPanelContent implements Function3 {
     public final int mode;

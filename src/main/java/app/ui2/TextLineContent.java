@@ -7,7 +7,7 @@ import app.ui.SubscriptionPanels;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 /**
  * Two content lambdas sharing one set of fields; the constructor's parameter order picks the kind.

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.backup.ShellHelpers;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 // One tool entry: icon, label, hint, danger flag and a no-arg action.
 public final class Tool {

@@ -1,6 +1,6 @@
 package app.update
 
-import c3.delay
+import kotlinx.coroutines.delay
 import V.MutableState
 
 internal suspend fun offlinePollTask(

@@ -2,8 +2,8 @@ package app.update
 
 import android.content.Context
 import android.os.SystemClock
-import c3.CoroutineScope
-import c3.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import V.MutableIntState
 import V.MutableState
 

@@ -3,6 +3,17 @@ package app.ui.functions;
 /**
  * Function type with one untyped argument; implementations cast rawArg themselves.
  */
-public interface OneArgFunction extends E2.c_2 {
-   Object apply(Object rawArg);
+public interface OneArgFunction extends E2.c_2, R2.c_2 {
+   default Object apply(Object rawArg) {
+      return apply2(rawArg);
+   }
+
+   default Object apply2(Object rawArg) {
+      return apply(rawArg);
+   }
+
+   @Override
+   default Object l(Object p1) {
+      return apply(p1);
+   }
 }

@@ -1,0 +1,4 @@
+// Alias of kotlin.coroutines.Continuation (scrambled name), below continuation.Resumable.
+package app.async;
+
+public interface Continuation<T> extends continuation.Resumable<T> {}

@@ -1,0 +1,4 @@
+// Alias of kotlin.coroutines.Continuation (scrambled name), below app.async.Callback.
+package app.continuations;
+
+public interface Continuation<T> extends app.async.Callback<T> {}

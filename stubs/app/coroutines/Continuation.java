@@ -1,0 +1,4 @@
+// Alias of kotlin.coroutines.Continuation (scrambled name), below app.continuations.Continuation.
+package app.coroutines;
+
+public interface Continuation<T> extends app.continuations.Continuation<T> {}

@@ -1,0 +1,4 @@
+// Alias of kotlinx.coroutines.CoroutineScope (scrambled name), below c3.CoroutineScope.
+package coroutines;
+
+public interface CoroutineScope extends c3.CoroutineScope {}

@@ -1,0 +1,8 @@
+// Alias of kotlin.Unit (scrambled name): a small class of its own, below E2.x_2.
+package lang;
+
+public class Unit extends base.Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    protected Unit() {}
+}

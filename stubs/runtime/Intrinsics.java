@@ -1,0 +1,6 @@
+// Alias of kotlin.jvm.internal.Intrinsics (scrambled name); every member is inherited from S2.i_2.
+package runtime;
+
+public class Intrinsics extends checks.Equality {
+    protected Intrinsics() {}
+}
