@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its scrambled name: extends the real class, m/p/j = create/invokeSuspend/invoke.
 package K2;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements R2.e_2 {
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements R2.e_2, app.async.Continuation<Object> {
     @SuppressWarnings("unchecked")
     public j_2(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);

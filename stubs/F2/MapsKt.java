@@ -1,0 +1,6 @@
+// Alias of the kotlin.collections facades (scrambled name); members inherited from F2.n_2.
+package F2;
+
+public class MapsKt extends app.files.ui.MapsKt {
+    protected MapsKt() {}
+}

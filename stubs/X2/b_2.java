@@ -1,0 +1,13 @@
+// Stand-in for kotlin.ranges.IntProgression under its scrambled name: extends the real class; its iterator is an X2.c_2.
+package X2;
+
+public class b_2 extends kotlin.ranges.IntProgression {
+    public b_2(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    @Override
+    public X2.c_2 iterator() {
+        return new X2.c_2(getFirst(), getLast(), getStep());
+    }
+}

@@ -1,0 +1,6 @@
+// Alias of kotlin.text.StringsKt (scrambled name); members inherited from a3.k_2.
+package a3;
+
+public class r_2 extends common.StringUtils {
+    protected r_2() {}
+}

@@ -1,0 +1,6 @@
+// Alias of the kotlin.collections facades (scrambled name); members inherited from F2.n_2.
+package collections;
+
+public class EntitlementStore extends F2.CollectionUtil {
+    protected EntitlementStore() {}
+}

@@ -1,0 +1,6 @@
+// Alias of kotlin.text.StringsKt (scrambled name); members inherited from a3.k_2.
+package text;
+
+public class Strings extends text.StringsKt {
+    protected Strings() {}
+}

@@ -1,0 +1,6 @@
+// Alias of the kotlin.collections facades (scrambled name); members inherited from F2.n_2.
+package util;
+
+public class ListBuilders extends F2.l_2 {
+    protected ListBuilders() {}
+}
