@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (sp/em as packed TextUnit longs): another name of unit.TextUnits.
+package app.compose;
+
+public class MathUtils extends app.util.MathUtils {
+}

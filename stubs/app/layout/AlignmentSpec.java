@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment.Vertical: another name of h0.h_2.
+package app.layout;
+
+public interface AlignmentSpec extends app.modifier.VerticalAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion (the alignment constants): another name of ui.Alignments.
+package app.modifier;
+
+public class Alignment extends ui.Alignment {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.graphics.PathMeasure (an android.graphics.PathMeasure inside) (canonical; the other names extend it).
+package graphics;
+
+public class PathMeasure {
+    public final android.graphics.PathMeasure a = new android.graphics.PathMeasure();
+    public void setPath(Object path, boolean forceClosed) { a.setPath(path instanceof graphics.Path ? ((graphics.Path) path).platformPath : null, forceClosed); }
+    public void b(Object path, boolean forceClosed) { setPath(path, forceClosed); }
+    public float getLength() { return a.getLength(); }
+    public boolean getSegment(float start, float stop, Object dest, boolean moveTo) {
+        return dest instanceof graphics.Path && a.getSegment(start, stop, ((graphics.Path) dest).platformPath, moveTo);
+    }
+}

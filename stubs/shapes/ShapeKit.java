@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (rounded(dp)).
+package shapes;
+
+public class ShapeKit extends i1.BrushHolder {
+    public ShapeKit(long color) { super(color); }
+}

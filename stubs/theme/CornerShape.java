@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics Brush/SolidColor/ColorPainter and Shape/RoundedCornerShape: one chain, so a value of any of these names fits the others: another name of i1.BrushHolder.
+package theme;
+
+public class CornerShape extends layout.ChartBarSize {
+    public CornerShape(long color) { super(color); }
+    public CornerShape(float cornerDp) { super(cornerDp); }
+    public CornerShape(int kind, long color, float cornerDp, java.util.List<?> colors) { super(kind, color, cornerDp, colors); }
+}

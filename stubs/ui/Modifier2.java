@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier: another name of ui.Modifier.
+package ui;
+
+public class Modifier2 extends app.modifier.Modifier2 {
+    public Modifier2(Object[] elements) { super(elements); }
+}
