@@ -1,0 +1,33 @@
+// Stand-in for the Compose runtime's int snapshot state: a write that changes it schedules one recomposition.
+package androidx.compose.runtime;
+
+public class SnapshotIntStateImpl implements V.MutableIntState {
+    private volatile int value;
+
+    public SnapshotIntStateImpl(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getIntValue() {
+        return value;
+    }
+
+    @Override
+    public void setIntValue(int v) {
+        if (v != value) {
+            value = v;
+            Composition.scheduleRecompose();
+        }
+    }
+
+    @Override
+    public Integer getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Integer v) {
+        setIntValue(v);
+    }
+}

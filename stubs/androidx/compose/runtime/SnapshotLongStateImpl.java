@@ -1,0 +1,33 @@
+// Stand-in for the Compose runtime's long snapshot state: a write that changes it schedules one recomposition.
+package androidx.compose.runtime;
+
+public class SnapshotLongStateImpl implements V.b0_2 {
+    private volatile long value;
+
+    public SnapshotLongStateImpl(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public long getLongValue() {
+        return value;
+    }
+
+    @Override
+    public void setLongValue(long v) {
+        if (v != value) {
+            value = v;
+            Composition.scheduleRecompose();
+        }
+    }
+
+    @Override
+    public Long getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Long v) {
+        setLongValue(v);
+    }
+}

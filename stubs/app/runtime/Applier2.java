@@ -1,0 +1,5 @@
+// Stand-in: Applier under another name (Compose runtime stand-in, same object).
+package app.runtime;
+
+public interface Applier2 extends runtime.Applier2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the Composer.Empty marker under another name (Compose runtime stand-in, same object).
+package runtime;
+
+public class EmptyMarker extends runtime.ComposerDefaults {
+}
