@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.IconKt.Icon: a placeholder view of one solid colour that keeps the content description: another name of material.Icon.
+package R;
+
+public class A_2 extends material.Icon {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope (RowScopeInstance.weight): another name of layout.RowWeights.
+package app.layout;
+
+public class LayoutWeights extends app.layout.WeightScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (the node constructor and setters): another name of node.NodeSetters.
+package node;
+
+public class ComposeNodes extends G0.j_2 {
+}

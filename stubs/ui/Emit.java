@@ -1,0 +1,45 @@
+// Stand-in helper of the UI stand-in: emits a ViewNode into the composition the way ComposeNode does, so composables of the stand-in become views.
+package ui;
+
+import java.util.function.Consumer;
+
+public final class Emit {
+    private Emit() {}
+
+    public static final node.NodeFactory TEXT = new app.compose.nodes.NodeFactory(ViewNode.TEXT);
+    public static final node.NodeFactory FIELD = new app.compose.nodes.NodeFactory(ViewNode.FIELD);
+    public static final node.NodeFactory PLACEHOLDER = new app.compose.nodes.NodeFactory(ViewNode.PLACEHOLDER);
+    public static final node.NodeFactory LAYOUT = new app.compose.nodes.NodeFactory(ViewNode.LAYOUT);
+
+    /** A node without children: props sets what it shows. */
+    public static void leaf(Object composer, node.NodeFactory factory, Object modifier, Consumer<ViewNode> props) {
+        runtime.Composer c = (runtime.Composer) composer;
+        ViewNode n = begin(c, factory, modifier);
+        props.accept(n);
+        n.refresh();
+        c.endNode();
+    }
+
+    /** A layout node (Row, Column or Box by policy) whose children come from content(composer, 0) or from run. */
+    public static void layout(Object composer, Object policy, Object modifier, Runnable run) {
+        runtime.Composer c = (runtime.Composer) composer;
+        ViewNode n = begin(c, LAYOUT, modifier);
+        n.setPolicy(policy);
+        if (run != null) run.run();
+        c.endNode();
+    }
+
+    private static ViewNode begin(runtime.Composer c, node.NodeFactory factory, Object modifier) {
+        c.startReusableNode();
+        if (c.getInserting()) c.createNode(factory);
+        else c.useNode();
+        ViewNode n = (ViewNode) c.getApplier().getCurrent();
+        n.setModifier(modifier);
+        return n;
+    }
+
+    /** Text of a Text/label argument (String, AnnotatedString ...). */
+    public static CharSequence textOf(Object text) {
+        return text == null ? "" : text instanceof CharSequence ? (CharSequence) text : text.toString();
+    }
+}
