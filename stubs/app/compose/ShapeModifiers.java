@@ -1,0 +1,7 @@
+// Stand-in for Compose modifier helpers R8 gathered here (clip, border, rotate, scroll; drawn only, so no effect on views) and icon getters.
+package app.compose;
+
+public class ShapeModifiers {
+    public static app.compose.ui.ModifierCompanion clip(Object m, Object shape) { return ui.Mods.inert(m, "clip"); }
+    public static icons.MemoryIcon keyIcon() { return ui.Icons.named("vpn_key"); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier (no composed modifiers here: the modifier itself): another name of ui.BoxModifiers.
+package app.modifiers;
+
+public class BoxModifiers extends app.modifier.BoxModifiers {
+}

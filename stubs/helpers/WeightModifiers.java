@@ -1,0 +1,8 @@
+// Stand-in for Compose modifier helpers R8 gathered here (clip, border, rotate, scroll; drawn only, so no effect on views) and icon getters.
+package helpers;
+
+public class WeightModifiers {
+    public static app.compose.ui.ModifierCompanion border(float width, long color, Object m, Object shape) { return ui.Mods.inert(m, "border"); }
+    public static app.compose.ui.ModifierCompanion weighted(float width, long color, Object m, Object shape) { return ui.Mods.inert(m, "border"); }
+    public static int validate(int value) { return value; }
+}

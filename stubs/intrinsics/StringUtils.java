@@ -1,0 +1,6 @@
+// Stand-in for R8 outlines of inlined Compose layout, remember and string code (a mixed bag).
+package intrinsics;
+
+public class StringUtils {
+    public static void updateCompositeKeyHash(int hash, Object composer, int hash2, Object setter) { ui.Outlines.keyHash(hash, composer, hash2, setter); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for R8 outlines of inlined Compose layout, remember and string code (a mixed bag).
+package u;
+
+public class BitUtil {
+    public static int combineIntHash(int value, int hash, int mult) { return (hash + Integer.hashCode(value)) * mult; }
+    public static int hashInt(int value, int hash, int mult) { return (hash + Integer.hashCode(value)) * mult; }
+    public static int a(int value, int hash, int mult) { return (hash + Integer.hashCode(value)) * mult; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose modifier helpers R8 gathered here (clip, border, rotate, scroll; drawn only, so no effect on views) and icon getters.
+package uikit;
+
+public class Styles {
+    public static Object rememberScroll(Object composer) { return foundation.ScrollState.remember(composer); }
+    public static app.compose.ui.ModifierCompanion verticalScroll(Object m, Object state) { return ui.Mods.inert(m, "scroll"); }
+    public static text.FontWeight titleWeight() { return text.FontWeight.SEMIBOLD; }
+    public static text.FontWeight nameWeight() { return text.FontWeight.MEDIUM; }
+}

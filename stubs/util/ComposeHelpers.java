@@ -1,0 +1,7 @@
+// Stand-in for R8 outlines of inlined Compose layout, remember and string code (a mixed bag).
+package util;
+
+public class ComposeHelpers {
+    public static void updateKeyHash(int hash, Object composer, int hash2, Object setter) { ui.Outlines.keyHash(hash, composer, hash2, setter); }
+    public static String build(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
+}
