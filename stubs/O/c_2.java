@@ -11,4 +11,25 @@ public final class c_2 {
     public static void m(O1.A_2 builder, String route, List<O1.e_2> arguments, Object content, int mask) {
         builder.composable(route, (mask & 2) != 0 || arguments == null ? null : arguments, content);
     }
+
+    /**
+     * rememberSaveable(inputs, saver, init): the value init makes, kept while the inputs stay equal.
+     * Nothing is saved or restored across a new composition, so the saver is not used.
+     */
+    public static Object F(Object[] inputs, Object saver, Object init, runtime.Composer composer, int changed, int mask) {
+        composer.startReplaceGroup(1059366469);
+        boolean inputsChanged = false;
+        if (inputs != null) {
+            for (Object input : inputs) {
+                inputsChanged |= composer.changed(input);
+            }
+        }
+        Object value = composer.rememberedValue();
+        if (inputsChanged || value == runtime.Composer.Empty) {
+            value = androidx.compose.runtime.internal.Lambdas.invoke0(init);
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup();
+        return value;
+    }
 }

@@ -29,6 +29,24 @@ public class NavController {
     /** The whole back stack, start destination first. */
     public final MutableStateFlow<List<BackStackEntry>> currentBackStack = StateFlowKt.MutableStateFlow(new ArrayList<>());
     public final List<Navigator> navigators = new ArrayList<>();
+    private final List<OnDestinationChangedListener> listeners = new ArrayList<>();
+
+    /** Told after every change of the back stack, with the entry now on top. */
+    public interface OnDestinationChangedListener {
+        void onDestinationChanged(NavController controller, Destination destination, Bundle arguments);
+    }
+
+    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
+        listeners.add(listener);
+        BackStackEntry top = g_2.peekLast();
+        if (top != null) {
+            listener.onDestinationChanged(this, top.destination, top.d());
+        }
+    }
+
+    public void removeOnDestinationChangedListener(OnDestinationChangedListener listener) {
+        listeners.remove(listener);
+    }
 
     private LifecycleOwner lifecycleOwner;
     private final LifecycleEventObserver lifecycleObserver = (source, event) -> {
@@ -117,7 +135,7 @@ public class NavController {
                 popUpTo(graph.findById(options.d), options.f);
             }
             BackStackEntry top = g_2.peekLast();
-            if (options.b && top != null && top.destination == destination) {
+            if (options.b && top != null && top.destination.o == destination.o) {
                 top.setArguments(args);
                 publish();
                 return;
@@ -133,12 +151,12 @@ public class NavController {
         }
         boolean onStack = false;
         for (BackStackEntry entry : g_2) {
-            onStack |= entry.destination == target;
+            onStack |= entry.destination.o == target.o;
         }
         if (!onStack) {
             return;
         }
-        while (!g_2.isEmpty() && g_2.peekLast().destination != target) {
+        while (!g_2.isEmpty() && g_2.peekLast().destination.o != target.o) {
             destroy(g_2.removeLast());
         }
         if (inclusive && !g_2.isEmpty()) {
@@ -174,6 +192,12 @@ public class NavController {
         currentBackStack.setValue(new ArrayList<>(g_2));
         currentEntry.setValue(g_2.peekLast());
         onBackPressedCallback.setEnabled(g_2.size() > 1);
+        BackStackEntry current = g_2.peekLast();
+        if (current != null) {
+            for (OnDestinationChangedListener listener : new ArrayList<>(listeners)) {
+                listener.onDestinationChanged(this, current.destination, current.d());
+            }
+        }
     }
 
     /** Pops the top entry; false when nothing was popped or nothing is left. */

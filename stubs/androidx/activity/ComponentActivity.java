@@ -56,6 +56,11 @@ public class ComponentActivity extends Activity implements t_2 {
         super.onDestroy();
     }
 
+    /** The values this activity provides to a composition it hosts: LocalLifecycleOwner and LocalOnBackPressedDispatcherOwner. */
+    public Object[] providedLocals() {
+        return new Object[] {J1.b_2.a.provides(this), androidx.activity.compose.LocalOnBackPressedDispatcherOwner.a.provides(this)};
+    }
+
     @Override
     public void onBackPressed() {
         onBackPressedDispatcher.onBackPressed();
