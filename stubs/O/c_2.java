@@ -32,4 +32,9 @@ public final class c_2 {
         composer.endReplaceGroup();
         return value;
     }
+
+    /** RegexKt.findNext (kotlin part of this bag): the first match of the matcher from the index on, or null. */
+    public static a3.e_2 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return a3.e_2.find(matcher, from, input);
+    }
 }
