@@ -1,0 +1,610 @@
+// Stand-in for the maker's licence and billing service (plans, licences, purchases, devices, feedback, reviews, catalogue downloads) on 127.0.0.1.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A small HTTP server that answers the calls of app.billing.LicenseClient. It never grants a
+ * licence: every activation, redeemed key and claim is refused. A purchase it receives stays
+ * unpaid until a test calls {@link #markPaid}. Plans and catalogue items come from the data files
+ * next to this file (stubs/backend, or the folder in the system property "backend.data"); devices,
+ * reviews and feedback are kept in memory from what clients send.
+ */
+public final class BackendServer {
+    private static HttpServer server;
+    private static String baseUrl;
+    private static final Object lock = new Object();
+    private static final AtomicLong ids = new AtomicLong(1);
+    private static final SecureRandom random = new SecureRandom();
+
+    private static final Map<String, JSONObject> purchases = new LinkedHashMap<>();
+    private static final Map<String, String> currentPurchase = new HashMap<>();
+    private static final Map<String, JSONObject> devices = new LinkedHashMap<>();
+    private static final List<JSONObject> feedback = new ArrayList<>();
+    private static final Map<String, List<JSONObject>> reviews = new HashMap<>();
+    private static final Map<String, Map<String, Long>> owned = new HashMap<>();
+    private static final Map<String, byte[][]> deliveries = new HashMap<>();
+    private static long deviceVersion = 1;
+
+    private BackendServer() {
+    }
+
+    /** Starts the server on a free port of 127.0.0.1 (once) and returns its base URL. */
+    public static synchronized String start() throws IOException {
+        if (server != null) {
+            return baseUrl;
+        }
+        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        s.createContext("/v1/", BackendServer::handle);
+        s.start();
+        server = s;
+        baseUrl = "http://127.0.0.1:" + s.getAddress().getPort();
+        return baseUrl;
+    }
+
+    /** Stops the server and forgets what it was sent. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+            baseUrl = null;
+        }
+        synchronized (lock) {
+            purchases.clear();
+            currentPurchase.clear();
+            devices.clear();
+            feedback.clear();
+            reviews.clear();
+            owned.clear();
+            deliveries.clear();
+        }
+    }
+
+    /** Adds another handler (such as the app's policy endpoints) under a path of this server. */
+    public static synchronized void register(String path, HttpHandler handler) throws IOException {
+        start();
+        server.createContext(path, handler);
+    }
+
+    /** The test's own call: the purchase with this id is paid and matched. */
+    public static void markPaid(String purchaseId) {
+        synchronized (lock) {
+            JSONObject p = purchases.get(purchaseId);
+            if (p == null) {
+                throw new IllegalArgumentException("no purchase " + purchaseId);
+            }
+            put(p, "state", "APPROVED");
+            put(p, "paidSeen", true);
+            put(p, "claimable", true);
+            put(p, "handledAt", System.currentTimeMillis());
+            lock.notifyAll();
+        }
+    }
+
+    // ---- HTTP plumbing ----
+
+    private static void handle(HttpExchange ex) throws IOException {
+        int code;
+        JSONObject answer;
+        try {
+            String device = ex.getRequestHeaders().getFirst("X-Device-Id");
+            if (device == null || device.isEmpty()) {
+                device = "anonymous";
+            }
+            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            JSONObject in = body.trim().isEmpty() ? new JSONObject() : new JSONObject(body);
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+            if (path.startsWith("/v1/files/")) {
+                sendFile(ex, path.substring("/v1/files/".length()));
+                return;
+            }
+            Object[] r = route(ex.getRequestMethod(), path, query, in, device);
+            code = (Integer) r[0];
+            answer = (JSONObject) r[1];
+        } catch (JSONException e) {
+            code = 400;
+            answer = error("bad_request", e.getMessage());
+        } catch (RuntimeException e) {
+            code = 500;
+            answer = error("server_error", String.valueOf(e.getMessage()));
+        }
+        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Object[] route(String method, String path, Map<String, String> q, JSONObject in, String device) throws JSONException, IOException {
+        String[] p = path.substring(1).split("/");
+        boolean post = "POST".equals(method);
+        synchronized (lock) {
+            seen(device, in);
+        }
+        switch (p.length > 1 ? p[1] : "") {
+            case "me":
+                // No licence is ever granted here.
+                return ok(new JSONObject().put("state", "free").put("refreshToken", JSONObject.NULL));
+            case "plans":
+                return ok(readData("plans.json"));
+            case "config-version":
+                return ok(new JSONObject().put("version", readData("catalogue.json").optString("version")));
+            case "catalogue":
+                return catalogue(p, post, in, device);
+            case "licence":
+                return refuseLicence(p.length > 2 ? p[2] : "");
+            case "purchases":
+                return purchases(p, post, in, device);
+            case "devices":
+                return devices(p, post, q, in, device);
+            case "invites":
+                if (post && p.length == 2) {
+                    return answer(403, error("not_shareable", "This phone has no plan to share."));
+                }
+                return answer(404, error("not_found", "No such invite."));
+            case "join":
+                return join(p, post, q);
+            case "feedback":
+                return feedback(p, post, in, device);
+            default:
+                return answer(404, error("not_found", "No such call: " + path));
+        }
+    }
+
+    // ---- licence: always refused ----
+
+    private static Object[] refuseLicence(String what) throws JSONException {
+        switch (what) {
+            case "redeem":
+                return answer(404, error("key_not_recognised", "This licence key wasn't recognised."));
+            case "claim":
+                return answer(403, error("claim_refused", "This service grants no licence."));
+            default:
+                return answer(403, error("activation_refused", "This service grants no licence."));
+        }
+    }
+
+    private static Object[] join(String[] p, boolean post, Map<String, String> q) throws JSONException {
+        // A join token only comes from a redeemed key, which is always refused: none is known.
+        if (p.length > 3 && "claim".equals(p[3])) {
+            return answer(403, error("claim_refused", "This service grants no licence."));
+        }
+        if (post) {
+            return ok(new JSONObject().put("ok", false));
+        }
+        return ok(new JSONObject().put("status", "unknown"));
+    }
+
+    // ---- purchases: unpaid unless markPaid ----
+
+    private static Object[] purchases(String[] p, boolean post, JSONObject in, String device) throws JSONException, IOException {
+        synchronized (lock) {
+            if (p.length == 2 && post) {
+                String idem = in.optString("idemKey", "");
+                for (JSONObject old : purchases.values()) {
+                    if (!idem.isEmpty() && idem.equals(old.optString("idemKey")) && device.equals(old.optString("device"))) {
+                        return ok(new JSONObject().put("ticket", old).put("duplicate", true));
+                    }
+                }
+                JSONObject plan = findPlan(in.optString("planCode"));
+                if (plan == null) {
+                    return answer(400, error("unknown_plan", "That plan isn't offered."));
+                }
+                String id = "p" + ids.getAndIncrement();
+                long now = System.currentTimeMillis();
+                JSONObject t = new JSONObject()
+                        .put("id", id).put("state", "PENDING")
+                        .put("planCode", plan.getString("code")).put("planName", plan.getString("name"))
+                        .put("amountMinor", plan.optInt("amountMinor", plan.optInt("priceMinor")))
+                        .put("currency", plan.optString("payCurrency", plan.optString("currency", "USD")))
+                        .put("method", in.optString("method", "")).put("reference", in.optString("reference", ""))
+                        .put("createdAt", now).put("handledAt", 0).put("rejectReason", JSONObject.NULL)
+                        .put("claimable", false).put("claimedAt", 0).put("keyTail", JSONObject.NULL)
+                        .put("contactHint", in.optString("contact", "")).put("hasProof", false).put("proofAt", 0)
+                        .put("awaitingGateway", in.optBoolean("hosted", false)).put("checkoutOpenedAt", 0)
+                        .put("checkoutAbandonedAt", 0).put("paidSeen", false)
+                        .put("idemKey", idem).put("device", device);
+                purchases.put(id, t);
+                currentPurchase.put(device, id);
+                return answer(201, new JSONObject().put("ticket", t).put("duplicate", false));
+            }
+            JSONObject t = purchases.get(currentPurchase.get(device));
+            String action = p.length > 3 ? p[3] : "";
+            if (t == null) {
+                return answer(404, error("no_purchase", "There is no purchase for this phone."));
+            }
+            long now = System.currentTimeMillis();
+            switch (action) {
+                case "":
+                    return ok(new JSONObject().put("ticket", t));
+                case "cancel":
+                    if (!"PENDING".equals(t.optString("state"))) {
+                        return answer(409, error("already_decided", "This purchase is already decided."));
+                    }
+                    t.put("state", "CANCELLED").put("handledAt", now);
+                    return ok(new JSONObject().put("ok", true).put("ticket", t));
+                case "abandon":
+                    t.put("checkoutAbandonedAt", now);
+                    return ok(new JSONObject().put("ok", true));
+                case "checkout":
+                    t.put("checkoutOpenedAt", now).put("awaitingGateway", true);
+                    return ok(new JSONObject().put("url", baseUrl + "/v1/purchases/current/pay"));
+                case "pay":
+                    return ok(new JSONObject().put("message", "This stand-in takes no payment.").put("state", t.optString("state")));
+                case "receipt":
+                    if (!"PENDING".equals(t.optString("state"))) {
+                        return answer(409, error("already_decided", "This purchase is already decided."));
+                    }
+                    t.put("hasProof", true).put("proofAt", now);
+                    return ok(new JSONObject().put("ok", true));
+                case "claim":
+                    return refuseLicence("claim");
+                default:
+                    return answer(404, error("not_found", "No such call."));
+            }
+        }
+    }
+
+    // ---- devices ----
+
+    private static void seen(String device, JSONObject in) throws JSONException {
+        if (!devices.containsKey(device)) {
+            devices.put(device, new JSONObject().put("id", device).put("name", in.optString("deviceName", device))
+                    .put("label", "").put("code", "").put("pending", false).put("paused", false)
+                    .put("limits", new JSONObject()).put("accessEndsAt", 0));
+            deviceVersion++;
+            lock.notifyAll();
+        }
+    }
+
+    private static Object[] devices(String[] p, boolean post, Map<String, String> q, JSONObject in, String device) throws JSONException {
+        synchronized (lock) {
+            if (p.length == 2) {
+                JSONArray list = new JSONArray();
+                for (JSONObject d : devices.values()) {
+                    list.put(d);
+                }
+                return ok(new JSONObject().put("planName", "Free").put("expiresAt", 0).put("keyTail", "")
+                        .put("allowed", 1).put("used", devices.size()).put("devicesUsed", devices.size())
+                        .put("pendingCount", 0).put("invitesOpen", 0).put("shareable", false)
+                        .put("devices", list).put("invites", new JSONArray()).put("owner", false)
+                        .put("version", deviceVersion));
+            }
+            if ("changes".equals(p[2])) {
+                long since = parseLong(q.get("since"), 0);
+                long until = System.currentTimeMillis() + Math.min(parseLong(q.get("timeoutMs"), 0), 30000);
+                while (deviceVersion == since && System.currentTimeMillis() < until) {
+                    try {
+                        lock.wait(Math.max(1, until - System.currentTimeMillis()));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
+                }
+                return ok(new JSONObject().put("version", deviceVersion));
+            }
+            if ("approve".equals(p[2])) {
+                for (JSONObject d : devices.values()) {
+                    if (d.optBoolean("pending") && in.optString("code").equals(d.optString("code"))) {
+                        d.put("pending", false);
+                        deviceVersion++;
+                        lock.notifyAll();
+                        return ok(new JSONObject().put("ok", true));
+                    }
+                }
+                return answer(404, error("not_found", "No phone waits with that code."));
+            }
+            JSONObject d = devices.get(p[2]);
+            String action = p.length > 3 ? p[3] : "";
+            if (d == null || !post) {
+                return answer(404, error("not_found", "No such phone."));
+            }
+            if ("release".equals(action)) {
+                devices.remove(p[2]);
+            } else if ("pause".equals(action)) {
+                d.put("paused", in.optBoolean("paused"));
+            } else {
+                return answer(404, error("not_found", "No such call."));
+            }
+            deviceVersion++;
+            lock.notifyAll();
+            return ok(new JSONObject().put("ok", true));
+        }
+    }
+
+    // ---- feedback and reviews ----
+
+    private static Object[] feedback(String[] p, boolean post, JSONObject in, String device) throws JSONException {
+        synchronized (lock) {
+            if (post && p.length == 2) {
+                String kind = in.optString("kind", "");
+                if (!"REVIEW".equals(kind) && !"SUGGESTION".equals(kind)) {
+                    return answer(400, error("bad_kind", "Unknown feedback kind."));
+                }
+                String id = "f" + ids.getAndIncrement();
+                JSONObject f = new JSONObject().put("id", id).put("kind", kind)
+                        .put("rating", in.opt("rating") == null ? JSONObject.NULL : in.opt("rating"))
+                        .put("title", in.opt("title") == null ? JSONObject.NULL : in.opt("title"))
+                        .put("text", in.opt("text") == null ? JSONObject.NULL : in.opt("text"))
+                        .put("status", "received").put("reply", JSONObject.NULL).put("repliedAt", 0)
+                        .put("at", System.currentTimeMillis()).put("device", device);
+                feedback.add(f);
+                return answer(201, new JSONObject().put("id", id));
+            }
+            if (p.length == 3 && "mine".equals(p[2])) {
+                JSONArray items = new JSONArray();
+                for (JSONObject f : feedback) {
+                    if (device.equals(f.optString("device"))) {
+                        items.put(f);
+                    }
+                }
+                return ok(new JSONObject().put("items", items));
+            }
+            return answer(404, error("not_found", "No such call."));
+        }
+    }
+
+    private static Object[] catalogue(String[] p, boolean post, JSONObject in, String device) throws JSONException, IOException {
+        JSONObject data = readData("catalogue.json");
+        synchronized (lock) {
+            JSONArray items = data.getJSONArray("items");
+            if (p.length == 2) {
+                JSONArray out = new JSONArray();
+                for (int i = 0; i < items.length(); i++) {
+                    out.put(withStats(items.getJSONObject(i), device));
+                }
+                return ok(new JSONObject().put("version", data.optString("version")).put("items", out));
+            }
+            JSONObject item = null;
+            for (int i = 0; i < items.length(); i++) {
+                if (items.getJSONObject(i).optString("code").equals(p[2])) {
+                    item = items.getJSONObject(i);
+                }
+            }
+            if (item == null) {
+                return answer(404, error("not_found", "No such item."));
+            }
+            String action = p.length > 3 ? p[3] : "";
+            if ("download".equals(action) && post) {
+                if (!item.optBoolean("available")) {
+                    return answer(404, error("not_published", "This item isn't published yet."));
+                }
+                if (!item.optString("requiredFeature").isEmpty()) {
+                    // No device here holds a plan, so no plan feature is ever present.
+                    return answer(403, error("needs_feature", "Your plan doesn't include this.").put("feature", item.optString("requiredFeature")));
+                }
+                return ok(deliver(item.getString("code"), device));
+            }
+            if ("reviews".equals(action)) {
+                List<JSONObject> list = reviews.computeIfAbsent(item.getString("code"), k -> new ArrayList<>());
+                if (post) {
+                    if (!owned.getOrDefault(device, new HashMap<>()).containsKey(item.getString("code"))) {
+                        return answer(409, error("not_downloaded", "Download the item before rating it."));
+                    }
+                    int rating = in.optInt("rating", 0);
+                    if (rating < 1 || rating > 5) {
+                        return answer(400, error("bad_rating", "A rating runs from 1 to 5."));
+                    }
+                    list.removeIf(r -> device.equals(r.optString("device")));
+                    list.add(new JSONObject().put("by", device).put("rating", rating)
+                            .put("text", in.opt("text") == null ? JSONObject.NULL : in.opt("text"))
+                            .put("at", System.currentTimeMillis()).put("device", device).put("edited", false));
+                    JSONObject stats = withStats(item, device);
+                    return ok(new JSONObject().put("ratingAvg", stats.getDouble("ratingAvg")).put("ratingCount", stats.getInt("ratingCount")));
+                }
+                JSONObject stats = withStats(item, device);
+                JSONArray spread = new JSONArray();
+                for (int star = 1; star <= 5; star++) {
+                    int n = 0;
+                    for (JSONObject r : list) {
+                        n += r.getInt("rating") == star ? 1 : 0;
+                    }
+                    spread.put(n);
+                }
+                JSONArray out = new JSONArray();
+                for (JSONObject r : list) {
+                    out.put(new JSONObject(r.toString()).put("mine", device.equals(r.optString("device"))));
+                }
+                return ok(new JSONObject().put("ratingAvg", stats.getDouble("ratingAvg"))
+                        .put("ratingCount", stats.getInt("ratingCount")).put("spread", spread).put("reviews", out));
+            }
+            return answer(404, error("not_found", "No such call."));
+        }
+    }
+
+    private static JSONObject withStats(JSONObject item, String device) throws JSONException {
+        JSONObject out = new JSONObject(item.toString());
+        List<JSONObject> list = reviews.getOrDefault(item.getString("code"), new ArrayList<>());
+        double sum = 0;
+        int mine = 0;
+        for (JSONObject r : list) {
+            sum += r.getInt("rating");
+            if (device.equals(r.optString("device"))) {
+                mine = r.getInt("rating");
+            }
+        }
+        int downloads = 0;
+        for (Map<String, Long> m : owned.values()) {
+            downloads += m.containsKey(item.getString("code")) ? 1 : 0;
+        }
+        Long ownedAt = owned.getOrDefault(device, new HashMap<>()).get(item.getString("code"));
+        return out.put("ratingAvg", list.isEmpty() ? 0.0 : sum / list.size()).put("ratingCount", list.size())
+                .put("downloads", downloads).put("ownedAt", ownedAt == null ? 0 : ownedAt).put("myRating", mine)
+                .put("sizeBytes", out.optLong("sizeBytes", 0));
+    }
+
+    // ---- catalogue delivery in the app's frame format ----
+
+    /** Zips the item's folder, seals it in frames under a fresh key, and answers its manifest. */
+    private static JSONObject deliver(String code, String device) throws JSONException, IOException {
+        byte[] plain = zipFolder(new File(dataDir(), "items/" + code));
+        String ticketId = "t" + ids.getAndIncrement();
+        byte[] key = new byte[32];
+        random.nextBytes(key);
+        int frameSize = 64;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write("ANVIL1".getBytes(StandardCharsets.UTF_8));
+        int frames = 0;
+        try {
+            for (int off = 0; off < plain.length; off += frameSize, frames++) {
+                byte[] nonce = new byte[12];
+                random.nextBytes(nonce);
+                Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+                c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+                c.updateAAD((ticketId + "|" + frames).getBytes(StandardCharsets.UTF_8));
+                byte[] sealed = c.doFinal(plain, off, Math.min(frameSize, plain.length - off));
+                int len = sealed.length - 16;
+                out.write(nonce);
+                out.write(new byte[] {(byte) (len >>> 24), (byte) (len >>> 16), (byte) (len >>> 8), (byte) len});
+                out.write(sealed);
+            }
+            MessageDigest sha = MessageDigest.getInstance("SHA-256");
+            StringBuilder hex = new StringBuilder();
+            for (byte b : sha.digest(plain)) {
+                hex.append(String.format("%02x", b));
+            }
+            deliveries.put(ticketId, new byte[][] {out.toByteArray()});
+            owned.computeIfAbsent(device, k -> new HashMap<>()).put(code, System.currentTimeMillis());
+            return new JSONObject()
+                    .put("manifest", new JSONObject().put("code", code).put("sha256", hex.toString())
+                            .put("size", plain.length).put("frames", frames).put("ticketId", ticketId))
+                    .put("key", Base64.getEncoder().encodeToString(key))
+                    .put("url", baseUrl + "/v1/files/" + ticketId);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static byte[] zipFolder(File dir) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            File[] files = dir.listFiles();
+            if (files != null) {
+                java.util.Arrays.sort(files);
+                for (File f : files) {
+                    zip.putNextEntry(new ZipEntry(f.getName()));
+                    zip.write(Files.readAllBytes(f.toPath()));
+                    zip.closeEntry();
+                }
+            }
+        }
+        return bytes.toByteArray();
+    }
+
+    private static void sendFile(HttpExchange ex, String ticketId) throws IOException {
+        byte[][] d;
+        synchronized (lock) {
+            d = deliveries.get(ticketId);
+        }
+        byte[] body = d == null ? new byte[0] : d[0];
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.sendResponseHeaders(d == null ? 404 : 200, d == null ? -1 : body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    // ---- helpers ----
+
+    private static File dataDir() {
+        return new File(System.getProperty("backend.data", "stubs/backend"));
+    }
+
+    private static JSONObject readData(String name) throws IOException, JSONException {
+        return new JSONObject(new String(Files.readAllBytes(new File(dataDir(), name).toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static JSONObject findPlan(String code) throws IOException, JSONException {
+        JSONArray plans = readData("plans.json").getJSONArray("plans");
+        for (int i = 0; i < plans.length(); i++) {
+            if (plans.getJSONObject(i).optString("code").equals(code)) {
+                return plans.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private static Object[] ok(JSONObject body) {
+        return answer(200, body);
+    }
+
+    private static Object[] answer(int code, JSONObject body) {
+        return new Object[] {code, body};
+    }
+
+    private static JSONObject error(String error, String message) {
+        JSONObject o = new JSONObject();
+        put(o, "error", error);
+        put(o, "message", message);
+        return o;
+    }
+
+    private static void put(JSONObject o, String key, Object value) {
+        try {
+            o.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long parseLong(String s, long fallback) {
+        try {
+            return s == null ? fallback : Long.parseLong(s);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new HashMap<>();
+        if (raw != null) {
+            for (String part : raw.split("&")) {
+                int eq = part.indexOf('=');
+                if (eq > 0) {
+                    out.put(java.net.URLDecoder.decode(part.substring(0, eq), StandardCharsets.UTF_8),
+                            java.net.URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        return in.readAllBytes();
+    }
+}
