@@ -46,7 +46,6 @@ public final class BackendServer {
     private static final SecureRandom random = new SecureRandom();
 
     private static final Map<String, JSONObject> purchases = new LinkedHashMap<>();
-    private static final Map<String, String> currentPurchase = new HashMap<>();
     private static final Map<String, JSONObject> devices = new LinkedHashMap<>();
     private static final List<JSONObject> feedback = new ArrayList<>();
     private static final Map<String, List<JSONObject>> reviews = new HashMap<>();
@@ -84,7 +83,6 @@ public final class BackendServer {
         }
         synchronized (lock) {
             purchases.clear();
-            currentPurchase.clear();
             devices.clear();
             feedback.clear();
             reviews.clear();
@@ -240,12 +238,11 @@ public final class BackendServer {
                         .put("checkoutAbandonedAt", 0).put("paidSeen", false)
                         .put("idemKey", idem).put("device", device);
                 purchases.put(id, t);
-                currentPurchase.put(device, id);
                 return answer(201, new JSONObject().put("ticket", t).put("duplicate", false));
             }
-            JSONObject t = purchases.get(currentPurchase.get(device));
+            JSONObject t = p.length > 2 ? purchases.get(p[2]) : null;
             String action = p.length > 3 ? p[3] : "";
-            if (t == null) {
+            if (t == null || !device.equals(t.optString("device"))) {
                 return answer(404, error("no_purchase", "There is no purchase for this phone."));
             }
             long now = System.currentTimeMillis();
@@ -263,7 +260,7 @@ public final class BackendServer {
                     return ok(new JSONObject().put("ok", true));
                 case "checkout":
                     t.put("checkoutOpenedAt", now).put("awaitingGateway", true);
-                    return ok(new JSONObject().put("url", baseUrl + "/v1/purchases/current/pay"));
+                    return ok(new JSONObject().put("url", baseUrl + "/v1/purchases/" + t.getString("id") + "/pay"));
                 case "pay":
                     return ok(new JSONObject().put("message", "This stand-in takes no payment.").put("state", t.optString("state")));
                 case "receipt":

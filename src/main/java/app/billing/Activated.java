@@ -3,7 +3,7 @@ package app.billing;
 import S2.Intrinsics;
 
 /** Result of an activation. */
-public final class Activated implements PageItem {
+public final class Activated implements PageItem, license.ActivationResult.Activated {
   public final PlanInfo plan;
   public final long expiresAt;
   public final int creditDays;

@@ -7,7 +7,7 @@ import support.LicenseStateDefaults;
 /**
  * State after the plan ran out, keeping the plan and the time it expired.
  */
-public final class Expired implements LicenseState {
+public final class Expired implements LicenseState, PlanOutcome {
    public final PlanInfo planInfo;
    public final long expiredAt;
 

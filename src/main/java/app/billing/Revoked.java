@@ -7,7 +7,7 @@ import support.LicenseStateDefaults;
 /**
  * State for a revoked license, keeping the plan, the reason and the deviceOnly flag.
  */
-public final class Revoked implements LicenseState {
+public final class Revoked implements LicenseState, PlanOutcome {
    public final PlanInfo planInfo;
    public final String reason;
    public final boolean deviceOnly;

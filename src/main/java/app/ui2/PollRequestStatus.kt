@@ -2,15 +2,15 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.billing.Approved
-import app.billing.Cancelled
-import app.billing.Denied
-import app.billing.Expired
+import app.billing.Grant.Cancelled
+import app.billing.Grant.Denied
+import app.billing.Grant.Expired
 import app.billing.Joined
 import app.billing.LicenseClient
 import app.billing.PendingJoin2
-import app.billing.Pending
-import app.billing.Removed
-import app.billing.Waiting
+import app.billing.Grant.Pending
+import app.billing.Grant.Removed
+import app.billing.Grant.Waiting
 import kotlinx.coroutines.delay
 
 suspend fun PollRequestStatus(api: LicenseClient?, config: PendingJoin2, phoneState: MutableState<PendingJoin2?>, planState: MutableState<Joined>, errorText: MutableState<String>, lastChecked: MutableState<Long>) {

@@ -18,7 +18,7 @@ class RatingLoadJob (
     suspend fun run() {
         // A null store gives a null result. A blank compression value is sent as null instead of
         // an empty string.
-        val result: Any? = if (store == null) null else store.submitReview(item = item.name, revisions = revisionsState.value, compression = compressionState.value.takeIf { it.isNotBlank() })
+        val result: Any? = if (store == null) null else store.submitReview(item = item.code, revisions = revisionsState.value, compression = compressionState.value.takeIf { it.isNotBlank() })
         val text = when (result) {
             is RatingSummary -> "thanks \u2014 your rating is in"
             NotDownloaded -> "you can rate this once you've downloaded it"

@@ -31,13 +31,13 @@ suspend fun redeemKeyTask(
     delay(700L)
     when (val result = licenceClient.redeem(keyState.value)) {
         is PlanSuccess -> activationState.value = result
-        is PendingJoin -> redeemResult.value = PendingJoin2(result.requestId, result.label, result.detail)
+        is PendingJoin -> redeemResult.value = PendingJoin2(result.joinToken, result.planName, result.requestedAt)
         InvalidKeyFormat -> errorMessage.value = "That doesn't look like a BLUEFERN key \u2014 they're 32 characters."
         KeyNotRecognised -> errorMessage.value = "This licence key wasn't recognised. Check it and try again."
         AlreadyActiveHere -> errorMessage.value = "This key is already active on this device."
         LockedToOtherDevice -> errorMessage.value = "This key is locked to another device. Request a transfer and support can move it."
-        Revoked -> errorMessage.value = "This licence has been revoked. Contact support."
-        Expired -> errorMessage.value = "This licence has expired."
+        is Revoked -> errorMessage.value = "This licence has been revoked. Contact support."
+        is Expired -> errorMessage.value = "This licence has expired."
         NetworkError -> errorMessage.value = "Couldn't reach the server. Your key hasn't been used \u2014 try again in a moment."
         is WouldDowngrade -> errorMessage.value =
             "You're on ${result.currentPlan}. Redeeming a ${result.requestedPlan} key would downgrade you \u2014 contact support if that's intended."

@@ -50,7 +50,7 @@ class PurchaseWatchWorker(
         if (priorState == newState) return Result.success()  // no transition
 
         when (ticket.state) {
-            PurchaseState.Matched -> {
+            PurchaseState.APPROVED -> {
                 // Claim the activation when the ticket allows it; the matched
                 // notification is told whether the claim landed.
                 val activationLanded = if (ticket.claimable) {
@@ -65,13 +65,13 @@ class PurchaseWatchWorker(
                 prefs.edit().putString(KEY_LAST_SEEN_STATE, newState).apply()
                 syncPurchaseWatch(context)
             }
-            PurchaseState.Rejected -> {
+            PurchaseState.REJECTED -> {
                 postRejected(ticket)
                 prefs.edit().putString(KEY_LAST_SEEN_STATE, newState).apply()
                 syncPurchaseWatch(context)
             }
-            // Expired posts nothing; it is only recorded and the watch resynced.
-            PurchaseState.Expired -> {
+            // A cancelled ticket posts nothing; it is only recorded and the watch resynced.
+            PurchaseState.CANCELLED -> {
                 prefs.edit().putString(KEY_LAST_SEEN_STATE, newState).apply()
                 syncPurchaseWatch(context)
             }

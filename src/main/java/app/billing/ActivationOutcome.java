@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Marker for createDeviceInvite results: Created, AtLimit, NotShareable, Failed and Offline.
+ */
+public interface ActivationOutcome {
+}

@@ -1,0 +1,4 @@
+package app.billing
+
+/** redeem: the key is already active on this device. */
+object AlreadyActiveHere : PlanOutcome

@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Marker for attachReceipt results: ClearCart, AttachError and AttachUnavailable.
+ */
+public interface AttachResult {
+}

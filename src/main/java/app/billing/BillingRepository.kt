@@ -1,0 +1,23 @@
+package app.billing
+
+/**
+ * The backend calls the coroutine records Resume* re-enter. LicenseClient is the one
+ * implementation: a BillingRepository is always a LicenseClient.
+ */
+interface BillingRepository : SubscriptionRepo {
+    suspend fun refreshPurchaseStatus()
+
+    suspend fun refreshMe()
+
+    suspend fun refreshPlans()
+
+    suspend fun refreshCatalogue()
+
+    suspend fun releaseDevice(id: String): Boolean
+
+    suspend fun revokeInvite(id: String): Boolean
+
+    suspend fun sendFeedback(kind: FeedbackKind, rating: Int?, title: String?, text: String?): GroupStyle
+
+    suspend fun fetchReviews(code: String): BackupReviews?
+}

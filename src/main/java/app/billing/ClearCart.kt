@@ -1,0 +1,4 @@
+package app.billing
+
+/** attachReceipt: the server holds the receipt, so the saved one can be dropped. */
+object ClearCart : AttachResult

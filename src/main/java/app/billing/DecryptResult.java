@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Marker for a checked download: OkResult or CorruptResult.
+ */
+public interface DecryptResult {
+}

@@ -1,0 +1,4 @@
+package app.billing
+
+/** claimPurchase found no purchase to claim. */
+object Idle : PageItem

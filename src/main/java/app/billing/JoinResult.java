@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Marker for claimJoin results: Joined or Refused.
+ */
+public interface JoinResult {
+}

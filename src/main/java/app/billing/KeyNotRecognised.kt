@@ -1,0 +1,4 @@
+package app.billing
+
+/** redeem: the server does not know the key. */
+object KeyNotRecognised : PlanOutcome

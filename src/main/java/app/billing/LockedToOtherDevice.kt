@@ -1,0 +1,4 @@
+package app.billing
+
+/** redeem: the key is bound to another device. */
+object LockedToOtherDevice : PlanOutcome

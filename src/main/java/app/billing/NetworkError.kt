@@ -1,0 +1,4 @@
+package app.billing
+
+/** redeem could not reach the server; the key was not used. */
+object NetworkError : PlanOutcome

@@ -1,0 +1,4 @@
+package app.billing
+
+/** createDeviceInvite could not reach the server. */
+object Offline : ActivationOutcome

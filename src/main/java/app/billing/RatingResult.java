@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Marker for submitReview results: RatingSummary, app.session.NotDownloaded and FailedError.
+ */
+public interface RatingResult {
+}

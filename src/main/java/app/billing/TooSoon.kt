@@ -1,0 +1,4 @@
+package app.billing
+
+/** sendFeedback was refused because the last feedback is too recent. */
+object TooSoon : GroupStyle

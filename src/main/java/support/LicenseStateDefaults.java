@@ -1,0 +1,75 @@
+package support;
+
+import app.billing.ActivePlan;
+import app.billing.GraceOffline;
+import app.billing.LicenseState;
+import app.billing.PlanInfo;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The licence rules every LicenseState answers through: only an unexpired ActivePlan, or a
+ * GraceOffline still inside its 12-hour grace, puts a paid plan in force; every other state is the
+ * free plan.
+ */
+public final class LicenseStateDefaults {
+    public static final long GRACE_MILLIS = TimeUnit.HOURS.toMillis(12);
+
+    private LicenseStateDefaults() {
+    }
+
+    public static boolean isActive(LicenseState state) {
+        long now = System.currentTimeMillis();
+        if (state instanceof ActivePlan) {
+            return ((ActivePlan) state).expiresAt > now;
+        }
+        if (state instanceof GraceOffline) {
+            GraceOffline grace = (GraceOffline) state;
+            return grace.expiresAt > now && now < graceDeadline(state);
+        }
+        return false;
+    }
+
+    /** The plan in force: the paid plan while active, the free plan otherwise. */
+    public static PlanInfo plan(LicenseState state) {
+        if (isActive(state)) {
+            return state instanceof ActivePlan ? ((ActivePlan) state).planInfo : ((GraceOffline) state).planInfo;
+        }
+        return PlanInfo.FREE_PLAN;
+    }
+
+    public static boolean hasFeature(LicenseState state, String key) {
+        if (state instanceof ActivePlan) {
+            ActivePlan active = (ActivePlan) state;
+            if (active.restrictions != null && (active.restrictions.paused
+                    || (active.restrictions.featuresOff != null && active.restrictions.featuresOff.contains(key)))) {
+                return false;
+            }
+        }
+        PlanInfo plan = plan(state);
+        return plan.features != null && plan.features.contains(key);
+    }
+
+    /** The plan's limit for key: -1 is unlimited, 0 is none. */
+    public static int featureLimit(LicenseState state, String key) {
+        return plan(state).getLimit(key);
+    }
+
+    public static long remainingMillis(LicenseState state) {
+        if (!isActive(state)) {
+            return 0L;
+        }
+        long expiresAt = state instanceof ActivePlan ? ((ActivePlan) state).expiresAt : ((GraceOffline) state).expiresAt;
+        return Math.max(0L, expiresAt - System.currentTimeMillis());
+    }
+
+    /** When an unverified plan stops counting: 12 hours after the last check with the server. */
+    public static long graceDeadline(LicenseState state) {
+        if (state instanceof ActivePlan) {
+            return ((ActivePlan) state).lastVerifiedAt + GRACE_MILLIS;
+        }
+        if (state instanceof GraceOffline) {
+            return ((GraceOffline) state).lastVerifiedAt + GRACE_MILLIS;
+        }
+        return 0L;
+    }
+}
