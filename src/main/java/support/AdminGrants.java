@@ -10,6 +10,6 @@ public final class AdminGrants {
     }
 
     public static AdminGrant current() {
-        return AdminGrant.EMPTY;
+        return AdminGrant.DEFAULT;
     }
 }

@@ -2,7 +2,7 @@ package app.billing;
 
 public final class AdminGrant {
     public static final AdminGrant EMPTY = new AdminGrant();
-    public static final V.f0_2 DEFAULT = V.e_2.R(AdminGrant.EMPTY, V.S_2.n);
+    public static final AdminGrant DEFAULT = AdminGrant.EMPTY;
     public final String boundTo = null;
 
     @Override

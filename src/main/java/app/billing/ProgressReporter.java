@@ -2,7 +2,6 @@ package app.billing;
 
 import app.ui.functions.OneArgFunction;
 import results.Done;
-import runtime.ProgressHolder;
 import support.Ranges;
 
 // Turns a byte count into a 0..100 percentage and forwards it only when it changes.
