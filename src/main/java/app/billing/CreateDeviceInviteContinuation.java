@@ -19,7 +19,7 @@ public final class CreateDeviceInviteContinuation extends K2.c_2 {
      * which may throw JSONException.
      */
     @Override
-    public final Object p(Object _result) throws JSONException {
+    public final Object p(Object _result) {
         this.result = _result;
         this.resultState |= Integer.MIN_VALUE;
         return owner.createDeviceInvite(null, this);

@@ -24,6 +24,6 @@ public final class ReleaseContinuation extends BaseContinuation {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.releaseDevice(this);
+      return this.this$0.releaseDevice(null, this);
    }
 }

@@ -19,7 +19,7 @@ public final class ReviewContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the lower bits of label before re-entering startCheckout.
         this.label |= Integer.MIN_VALUE;
