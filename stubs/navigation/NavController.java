@@ -23,11 +23,11 @@ public class NavController {
     /** The graph, null until a NavHost sets it. */
     public O1.z_2 c;
     /** The back queue, start destination first. */
-    public final ArrayDeque<BackStackEntry> g_2 = new ArrayDeque<>();
+    public final ArrayDeque<O1.l_2> g_2 = new ArrayDeque<>();
     /** The entry on top of the back stack, or null. */
     public final MutableStateFlow<BackStackEntry> currentEntry = StateFlowKt.MutableStateFlow(null);
     /** The whole back stack, start destination first. */
-    public final MutableStateFlow<List<BackStackEntry>> currentBackStack = StateFlowKt.MutableStateFlow(new ArrayList<>());
+    public final MutableStateFlow<List<O1.l_2>> currentBackStack = StateFlowKt.MutableStateFlow(new ArrayList<>());
     public final List<Navigator> navigators = new ArrayList<>();
     private final List<OnDestinationChangedListener> listeners = new ArrayList<>();
 
@@ -166,7 +166,7 @@ public class NavController {
     }
 
     private void push(Destination destination, Bundle args) {
-        BackStackEntry entry = new O1.l_2(destination, args);
+        O1.l_2 entry = new O1.l_2(destination, args);
         entry.l = r;
         g_2.addLast(entry);
         publish();
@@ -180,7 +180,7 @@ public class NavController {
 
     // Updates the entries' lifecycles, the flows and the back callback after a change.
     private void publish() {
-        Iterator<BackStackEntry> it = g_2.descendingIterator();
+        Iterator<O1.l_2> it = g_2.descendingIterator();
         boolean top = true;
         while (it.hasNext()) {
             BackStackEntry entry = it.next();
@@ -244,7 +244,7 @@ public class NavController {
         if (g_2.size() < 2) {
             return null;
         }
-        Iterator<BackStackEntry> it = g_2.descendingIterator();
+        Iterator<O1.l_2> it = g_2.descendingIterator();
         it.next();
         return it.next();
     }
