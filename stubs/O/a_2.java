@@ -8,4 +8,13 @@ public final class a_2 {
     public static navigation.Destination j(O1.z_2 graph) {
         return graph.startDestination();
     }
+
+    // ---- UI stand-in members (ui branch) ----
+    public static text.FontWeight l() { return text.FontWeight.SEMIBOLD; }
+    public static text.FontWeight k() { return text.FontWeight.MEDIUM; }
+    public static foundation.ScrollState z(Object composer) { return foundation.ScrollState.remember(composer); }
+    public static app.compose.ui.ModifierCompanion E(Object m, Object state) { return ui.Mods.inert(m, "verticalScroll"); }
+    public static final icons.MemoryIcon c = ui.Icons.named("star");
+    public static icons.MemoryIcon m() { return ui.Icons.named("m"); }
+    public static icons.MemoryIcon o() { return ui.Icons.named("o"); }
 }

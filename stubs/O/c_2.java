@@ -32,4 +32,8 @@ public final class c_2 {
         composer.endReplaceGroup();
         return value;
     }
+
+    // ---- UI stand-in members (ui branch) ----
+    public static long a(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
+    public static icons.MemoryIcon A() { return ui.Icons.named("status"); }
 }

@@ -19,4 +19,19 @@ public abstract class g extends BiometricPrompt.AuthenticationCallback {
     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         G(result instanceof q.r_2 ? (q.r_2) result : new q.r_2(result.getCryptoObject(), result.getAuthenticationType()));
     }
+
+    // ---- UI stand-in members (ui branch) ----
+    public static app.compose.ui.ModifierCompanion I(float degrees, Object m) { return ui.Mods.inert(m, "rotate"); }
+    public static app.session.D_2 P(Object enter, Object exit) { return new app.session.D_2().a(enter).a(exit); }
+    public static icons.MemoryIcon w() { return ui.Icons.named("spinner"); }
+    public static final icons.MemoryIcon b = ui.Icons.named("star_outline");
+    /** AnimatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content): the content for the current target, keyed by it. */
+    public static void d(Object target, Object modifier, Object transitionSpec, Object alignment, String label, Object contentKey, Object content, Object composer, int changed, int mask) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.box(alignment), modifier, () -> {
+            runtime.Composer c = (runtime.Composer) composer;
+            c.startMovableGroup(-1, target);
+            ui.Lambdas.call(content, t.l_2.INSTANCE, target, composer, 0);
+            c.endMovableGroup();
+        });
+    }
 }

@@ -2,4 +2,7 @@
 package extras;
 
 public class UnitHelpers extends uikit.TextUnits {
+
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon terminalIcon() { return ui.Icons.named("terminalIcon"); }
 }

@@ -2,4 +2,7 @@
 package helpers;
 
 public class MathUtils extends util.MathUtils {
+
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon icon() { return ui.Icons.named("icon"); }
 }

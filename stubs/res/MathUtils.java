@@ -2,4 +2,7 @@
 package res;
 
 public class MathUtils extends foundation.MathUtils {
+
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon suBinaryIcon() { return ui.Icons.named("suBinaryIcon"); }
 }

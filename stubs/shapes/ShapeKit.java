@@ -3,4 +3,7 @@ package shapes;
 
 public class ShapeKit extends i1.BrushHolder {
     public ShapeKit(long color) { super(color); }
+
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon pausedIcon() { return ui.Icons.named("pausedIcon"); }
 }

@@ -2,4 +2,7 @@
 package widgets;
 
 public class MathUtils extends app.compose.MathUtils {
+
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon closeSearchIcon() { return ui.Icons.named("closeSearchIcon"); }
 }

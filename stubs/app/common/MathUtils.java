@@ -2,4 +2,7 @@
 package app.common;
 
 public class MathUtils extends res.MathUtils {
+
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon getEmptyIcon() { return ui.Icons.named("getEmptyIcon"); }
 }

@@ -1,0 +1,9 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package F2;
+
+public class H_2 {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon w() { return ui.Icons.named("w"); }
+    public static icons.MemoryIcon x() { return ui.Icons.named("x"); }
+    public static final icons.MemoryIcon i = ui.Icons.named("i");
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.geometry Size packing.
+package O;
+
+public class AnimatedDivider {
+    // ---- UI stand-in members (ui branch) ----
+    public static long size(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for R8 bag of Compose top-level functions (UI part).
+package O;
+
+public class d_2 {
+    // ---- UI stand-in members (ui branch) ----
+    public static app.compose.ui.ModifierCompanion g(float width, long color, Object m, Object shape) { return ui.Mods.inert(m, "border"); }
+    public static icons.MemoryIcon C() { return ui.Icons.named("plan"); }
+    public static icons.MemoryIcon w() { return ui.Icons.named("check"); }
+    public static final icons.MemoryIcon d = ui.Icons.named("tag");
+}

@@ -1,0 +1,12 @@
+// Stand-in for R8 bag of Compose top-level functions (UI part).
+package O;
+
+public class f_2 {
+    // ---- UI stand-in members (ui branch) ----
+    public static long f(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
+    public static app.compose.ui.ModifierCompanion m(Object m, Object shape) { return ui.Mods.inert(m, "clip"); }
+    /** A price in minor units with its currency code, as the app shows it. */
+    public static String z(int minor, String currency) { String sign = minor < 0 ? "-" : ""; int a = Math.abs(minor); return sign + String.format(java.util.Locale.US, "%d.%02d", a / 100, a % 100) + (currency == null || currency.isEmpty() ? "" : " " + currency); }
+    public static icons.MemoryIcon C() { return ui.Icons.named("C"); }
+    public static icons.MemoryIcon D() { return ui.Icons.named("D"); }
+}

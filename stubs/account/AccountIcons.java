@@ -1,0 +1,7 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package account;
+
+public class AccountIcons {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon accountIcon() { return ui.Icons.named("accountIcon"); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.core top-level functions (tween, infiniteRepeatable, keyframes, rememberInfiniteTransition, animateFloat, animate*AsState): every animation shows its target value: another name of animation.InfiniteAnimations.
+package animation;
+
+public class ColorAnimations extends animspec.Specs {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.core TransitionAnimationState / animate*AsState results: a State that holds the target value: another name of animation.ProgressSource.
+package app.animation;
+
+public class AnimatedValue extends u.AnimatedValue {
+    public AnimatedValue(Object value) { super(value); }
+}

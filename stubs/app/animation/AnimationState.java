@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.core TransitionAnimationState / animate*AsState results: a State that holds the target value: another name of animation.ProgressSource.
+package app.animation;
+
+public class AnimationState extends app.animation.AnimatedValue {
+    public AnimationState(Object value) { super(value); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package app.files;
+
+public class FileOperationsProvider {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon getDoneIcon() { return ui.Icons.named("getDoneIcon"); }
+    public static icons.MemoryIcon getErrorIcon() { return ui.Icons.named("getErrorIcon"); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package app.icons;
+
+public class FileOperationsProvider {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon idleIcon() { return ui.Icons.named("idleIcon"); }
+    public static icons.MemoryIcon getWarningIcon() { return ui.Icons.named("getWarningIcon"); }
+}

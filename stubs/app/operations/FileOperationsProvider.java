@@ -1,0 +1,7 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package app.operations;
+
+public class FileOperationsProvider {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon getIcon() { return ui.Icons.named("getIcon"); }
+}

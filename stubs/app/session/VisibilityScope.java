@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.AnimatedContentScope / AnimatedVisibilityScope / AnimatedContentTransitionScope (a receiver only): another name of t.i_2.
+package app.session;
+
+public class VisibilityScope extends t.i_2 {
+}

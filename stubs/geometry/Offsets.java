@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.geometry Offset packing.
+package geometry;
+
+public class Offsets {
+
+    // ---- UI stand-in members (ui branch) ----
+    public static float xOf(long packed) { return Float.intBitsToFloat((int) (packed >>> 32)); }
+    public static float yOf(long packed) { return Float.intBitsToFloat((int) packed); }
+}

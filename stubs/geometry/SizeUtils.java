@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.geometry.Size minDimension.
+package geometry;
+
+public class SizeUtils {
+    // ---- UI stand-in members (ui branch) ----
+    public static float minDimension(long packed) { return Math.min(Float.intBitsToFloat((int) (packed >>> 32)), Float.intBitsToFloat((int) packed)); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package glyphs;
+
+public class GlyphSet {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon fileIcon() { return ui.Icons.named("fileIcon"); }
+    public static icons.MemoryIcon activeIcon() { return ui.Icons.named("activeIcon"); }
+}

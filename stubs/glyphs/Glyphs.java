@@ -1,0 +1,8 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package glyphs;
+
+public class Glyphs {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon errorIcon() { return ui.Icons.named("errorIcon"); }
+    public static final icons.MemoryIcon forum = ui.Icons.named("forum");
+}

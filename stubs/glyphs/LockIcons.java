@@ -1,0 +1,7 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package glyphs;
+
+public class LockIcons {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon lock() { return ui.Icons.named("lock"); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package helpers;
+
+public class MoreIcons {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon settingsIcon() { return ui.Icons.named("settingsIcon"); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package helpers;
+
+public class SettingsIcons {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon systemSettingsIcon() { return ui.Icons.named("systemSettingsIcon"); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package home;
+
+public class HomeIcons {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon homeIcon() { return ui.Icons.named("homeIcon"); }
+}

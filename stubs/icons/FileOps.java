@@ -1,0 +1,7 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package icons;
+
+public class FileOps {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon getContentCopyIcon() { return ui.Icons.named("getContentCopyIcon"); }
+}

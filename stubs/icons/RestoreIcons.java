@@ -1,0 +1,7 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package icons;
+
+public class RestoreIcons {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon restore() { return ui.Icons.named("restore"); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package misc;
+
+public class Helpers {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon lockIcon() { return ui.Icons.named("lockIcon"); }
+}

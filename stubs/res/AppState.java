@@ -1,0 +1,7 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package res;
+
+public class AppState {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon postureIcon() { return ui.Icons.named("postureIcon"); }
+}

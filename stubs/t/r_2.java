@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.AnimatedContentScope / AnimatedVisibilityScope / AnimatedContentTransitionScope (a receiver only): another name of t.i_2.
+package t;
+
+public class r_2 extends app.session.VisibilityScope {
+}

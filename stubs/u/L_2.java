@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig: records (time, value) frames.
+package u;
+
+public class L_2 {
+    public final java.util.LinkedHashMap<Integer, Object> a = new java.util.LinkedHashMap<>();
+    public int durationMillis;
+    public Object a(Object value, int timeMillis) { a.put(timeMillis, value); return value; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package util;
+
+public class SortIcons {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon descending() { return ui.Icons.named("descending"); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+package widgets;
+
+public class BackupIcons {
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon backupIcon() { return ui.Icons.named("backupIcon"); }
+}
