@@ -57,4 +57,23 @@ public final class NavHostControllerKt {
         composer.endReplaceGroup();
         return entryState.state;
     }
+
+    /** A controller made once for the composition's context (LocalContext), with the given navigators. */
+    public static O1.C_2 rememberNavController(navigation.Navigator[] navigators, runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-312215566);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        boolean contextChanged = composer.changed(context);
+        Object remembered = composer.rememberedValue();
+        if (contextChanged || remembered == runtime.Composer.Empty) {
+            O1.C_2 controller = new O1.C_2(context);
+            controller.navigators.add(new P1.i_2());
+            if (navigators != null) {
+                java.util.Collections.addAll(controller.navigators, navigators);
+            }
+            remembered = controller;
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return (O1.C_2) remembered;
+    }
 }
