@@ -17,6 +17,9 @@ public class h_2<A, B> implements Serializable {
         this.second = second;
     }
 
+    /** A pair of the lowest alias, so that it is every Pair alias. */
+    public static <A, B> h_2<A, B> of(A first, B second) { return new lang.ResultPair<>(first, second); }
+
     public final A a() { return first; }
     public final B b() { return second; }
     public final A component1() { return first; }

@@ -1,8 +1,12 @@
-// Stand-in for an R8 bag holding kotlin.LazyKt.lazy (I); its Compose members are not written here.
+// Stand-in for an R8 bag: material icon getters and kotlin.LazyKt.lazy (I).
 package a;
 
 public class a_2 {
-    protected a_2() {}
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon A() { return ui.Icons.named("A"); }
+    public static icons.MemoryIcon y() { return ui.Icons.named("y"); }
+
+    // ---- Kotlin stand-in members (kstubs branch) ----
 
     /** LazyKt.lazy(initializer), handing on to the library's synchronized lazy. */
     public static <T> E2.m_2<T> I(kotlin.jvm.functions.Function0<? extends T> initializer) {
