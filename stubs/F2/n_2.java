@@ -137,6 +137,13 @@ public class n_2 {
         return result;
     }
 
+    /** MapsKt.toList: the entries as Pairs of the lowest alias. */
+    public static List toList(Map map) {
+        ArrayList list = new ArrayList(map.size());
+        for (Object entry : map.entrySet()) list.add(E2.h_2.of(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue()));
+        return list;
+    }
+
     /** SequencesKt.toList */
     public static List toList(Sequence sequence) { return SequencesKt.toList(sequence); }
     public static Sequence asSequence(Iterable items) { return CollectionsKt.asSequence(items); }

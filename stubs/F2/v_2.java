@@ -4,7 +4,7 @@ package F2;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class v_2 extends AbstractList<Object> implements RandomAccess {
+public class v_2 extends AbstractList implements RandomAccess {
     public static final v_2 i = new v_2();
 
     protected v_2() {}

@@ -17,7 +17,7 @@ public final class Cue {
 
     public final String name;
 
-    public final List categories;
+    public final List<String> categories;
 
     public final String collection;
 

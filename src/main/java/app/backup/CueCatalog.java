@@ -31,6 +31,7 @@ public final class CueCatalog {
         return (level < 1 || level >= table.length) ? 0 : table[level];
     }
     public static volatile List<Cue> cueList;
+    public static volatile List defaultCues;
     public static volatile List<Cue> pendingCues;
     public static volatile List<Cue> sessionCues = pendingCues = DefaultCues.EMPTY;
     // Read the whole cues.tsv asset into a list of Cue. Empty rows and rows with
@@ -169,12 +170,12 @@ public final class CueCatalog {
     // Number of levels: for collectible cues the stat headroom, otherwise the cue's own level count.
     public static int pageTotal(Cue c) {
         boolean upgradable = hasCategoryIn(c, cueCategories) && !exemptNames.contains(c.id);
-        if (!upgradable) return c.levels;
+        if (!upgradable) return c.maxLevelRaw;
         int power = c.powerMax - c.power;
         int aim = c.aimMax - c.aim;
         int spin = c.spinMax - c.spin;
         int time = c.timeMax - c.time;
-        if (power < 0 || aim < 0 || spin < 0 || time < 0) return c.levels;
+        if (power < 0 || aim < 0 || spin < 0 || time < 0) return c.maxLevelRaw;
         int total = Math.max(spin, time) + Math.max(power, aim) + 1;
         return total;
     }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Both modes iterate the source unchanged; only keyOf depends on index.
  */
-public final class IterableMapper {
+public final class IterableMapper implements kotlin.collections.Grouping {
     public final int index;
 
     public final Iterable source;
@@ -35,5 +35,10 @@ public final class IterableMapper {
             default:
                 return source.iterator();
         }
+    }
+
+    @Override
+    public final Iterator sourceIterator() {
+        return iterator();
     }
 }

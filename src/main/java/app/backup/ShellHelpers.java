@@ -28,4 +28,10 @@ public abstract class ShellHelpers {
     public static int hashString(int p, int v, String name) { return (name.hashCode() + p) * v; }
     public static int hashList(List cats, int p, int v) { return (cats.hashCode() + p) * v; }
     public static android.content.SharedPreferences.Editor c(Context ctx, String name, String v, int p) { return ctx.getSharedPreferences(v, p).edit(); }
+    // Data-class hash steps: the field's hash (0 for null) is added to the running hash, then multiplied.
+    public static int combineHash(int hash, int mult, Object value) { return (hash + (value == null ? 0 : value.hashCode())) * mult; }
+    public static int combineStringHash(int hash, int mult, Object value) { return combineHash(hash, mult, value); }
+    public static int hashWith(int hash, int mult, Object value) { return combineHash(hash, mult, value); }
+    public static int mixHash(int hash, int mult, Object value) { return combineHash(hash, mult, value); }
+    public static int combineListHash(List list, int hash, int mult) { return (list.hashCode() + hash) * mult; }
 }
