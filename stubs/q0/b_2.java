@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext / DrawTransform (no-op) (canonical; the other names extend it).
+package q0;
+
+public class b_2 {
+    public long size;
+    public b_2 b = this, delegate = this, drawContext = this;
+    public long getSize() { return size; }
+    public b_2 drawContext() { return this; }
+    public Object canvas() { return null; }
+    public void h(float left, float top) { }
+    public void scale(float sx, float sy, long pivot) { }
+}
