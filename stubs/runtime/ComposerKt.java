@@ -138,11 +138,11 @@ public class ComposerKt {
         return mutableStateOf(value);
     }
 
-    public static V.MutableIntState mutableIntStateOf(int value) {
+    public static app.util.Counter mutableIntStateOf(int value) {
         return new SnapshotIntStateImpl(value);
     }
 
-    public static V.MutableIntState O(int value) {
+    public static app.util.Counter O(int value) {
         return mutableIntStateOf(value);
     }
 
@@ -222,11 +222,11 @@ public class ComposerKt {
     }
 
     /** The coroutine scope rememberCoroutineScope hands out: Dispatchers.Main with its own job. */
-    public static kotlinx.coroutines.CoroutineScope C(runtime.Composer composer) {
-        return EffectRunner.newScope();
+    public static h3.e_2 C(runtime.Composer composer) {
+        return h3.e_2.of(EffectRunner.newScope().getCoroutineContext());
     }
 
-    public static kotlinx.coroutines.CoroutineScope emptyContext(runtime.Composer composer) {
+    public static h3.e_2 emptyContext(runtime.Composer composer) {
         return C(composer);
     }
 

@@ -1,5 +1,6 @@
-// Stand-in: MutableState under another name (Compose runtime stand-in, same object).
+// Stand-in for an int holder (Ref.IntRef form) the runtime family names: the last percent reported.
 package runtime;
 
-public interface ProgressHolder<T> extends V.MutableState<T> {
+public class ProgressHolder {
+    public int percent;
 }

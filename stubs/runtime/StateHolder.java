@@ -1,5 +1,5 @@
 // Stand-in: MutableState under another name (Compose runtime stand-in, same object).
 package runtime;
 
-public interface StateHolder<T> extends compose.MutableState<T> {
+public interface StateHolder<T> extends runtime.MutableState<T> {
 }

@@ -5,7 +5,6 @@ package androidx.compose.runtime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -42,15 +41,6 @@ class DisposableEffectImpl(private val effect: Any) : RememberObserver {
         if (r is V.G_2) {
             r.a()
         }
-    }
-}
-
-/** The scope of rememberCoroutineScope: cancelled when it leaves the composition. */
-class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScope) : RememberObserver {
-    override fun onRemembered() {}
-
-    override fun onForgotten() {
-        coroutineScope.cancel()
     }
 }
 

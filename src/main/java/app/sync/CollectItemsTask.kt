@@ -1,7 +1,7 @@
 package app.sync
 
 import app.ui.JoinRequestHandler
-import V.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun collectItemsTask(
     source: ItemSource,

@@ -1,7 +1,7 @@
 package app.ui;
 
-import V.Composer;
-import V.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import E2.Unit;
 import app.billing.LicenseState;
 import app.ui.functions.TwoArgFunction;

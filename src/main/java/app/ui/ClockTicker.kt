@@ -1,6 +1,6 @@
 package app.ui
 
-import V.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class ClockTicker(private val clockState: MutableState<Long>) {

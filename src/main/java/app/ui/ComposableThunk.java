@@ -1,8 +1,8 @@
 package app.ui;
 
 import E2.Unit;
-import V.Composer;
-import V.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.backup.Cue;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.TwoArgFunction;

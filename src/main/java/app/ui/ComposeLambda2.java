@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.core.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.ui.functions.TwoArgFunction;
 
 /**

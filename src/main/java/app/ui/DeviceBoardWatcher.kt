@@ -7,7 +7,7 @@ import app.notify.postNotificationIfAbsent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import V.MutableState
+import androidx.compose.runtime.MutableState
 
 class DeviceBoardWatcher(
     private val signedIn: MutableState<Boolean>,

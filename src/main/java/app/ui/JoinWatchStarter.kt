@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import app.billing.LicenseClient
-import V.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 

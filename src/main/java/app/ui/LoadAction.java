@@ -7,7 +7,7 @@ import lang.Unit;
 import progress.ProgressViewModel;
 import coroutines.CoroutineScope;
 import scopes.CoroutineScopeRef;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that starts the content load with the values captured at construction.

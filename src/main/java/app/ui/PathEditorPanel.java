@@ -40,7 +40,7 @@ import runtime.Applier;
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import style.TextStyle;
 import text.TextFields;

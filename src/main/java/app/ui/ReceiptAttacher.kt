@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.net.Uri
-import V.MutableState
+import androidx.compose.runtime.MutableState
 import app.billing.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import app.lang.Unit;
 import app.modifier.EmptyModifier;
 import app.modifier.Modifier2;
 import app.platform.PlatformHandle;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.UiComposer;
 import app.theme.AppColors;
 import app.ui.functions.OneArgFunction;

@@ -1,7 +1,7 @@
 package app.ui
 
-import V.MutableState
-import V.ProduceStateScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

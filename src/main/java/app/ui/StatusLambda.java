@@ -5,7 +5,7 @@ import app.lang.Unit;
 import app.material.MaterialColors;
 import app.material.MaterialTypography;
 import app.material.ThemeWrapper;
-import app.runtime.ComposerDefaults;
+import runtime.ComposerDefaults;
 import app.runtime.EmptyMarker;
 import app.runtime.UiComposer;
 import app.theme.ThemeFonts;

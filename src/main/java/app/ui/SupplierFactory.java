@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.ComposerKt;
+import runtime.ComposerKt;
 import androidx.compose.runtime.EmptyMarker;
 import app.theme.Shapes;
 import app.ui.functions.ZeroArgFunction;

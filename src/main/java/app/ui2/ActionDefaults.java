@@ -1,6 +1,6 @@
 package app.ui2;
 
-import composables.ComposableLambda;
+import lambdas.ComposableLambda;
 
 /**
  * Holds a constant composable lambda.

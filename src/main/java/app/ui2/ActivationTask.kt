@@ -3,7 +3,7 @@ package app.ui2
 import app.billing.LicenseClient
 import app.billing.PendingJoin2
 import kotlinx.coroutines.CoroutineScope
-import V.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun activationTask(
     scope: CoroutineScope,

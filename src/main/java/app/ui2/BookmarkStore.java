@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import app.checks.Checks;
-import app.collections.GrantSet;
+import snapshots.GrantSet;
 import app.files.ui.CollectionUtil;
 
 public abstract class BookmarkStore {

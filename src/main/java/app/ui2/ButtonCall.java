@@ -4,7 +4,7 @@ import app.files.ui.AppUtils;
 import app.icons.ActionIcon;
 import app.lang.Unit;
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import runtime.Composer;
 import app.ui.functions.TwoArgFunction;
 import app.ui.functions.ZeroArgFunction;
 

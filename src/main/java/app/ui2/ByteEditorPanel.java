@@ -46,7 +46,7 @@ import runtime.Applier2;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.ComposerDefaults;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import node.ComposeNodeSetter;
 import node.NodeSetters;
 import node.ComposeNodes;

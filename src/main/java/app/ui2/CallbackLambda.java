@@ -16,7 +16,7 @@ import base.Unit;
 import checks.Intrinsics;
 import geometry.PackedOffset;
 import util.MathUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.DisposableEffectScope;
 import runtime.Counter;
 

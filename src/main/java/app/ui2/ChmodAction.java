@@ -6,7 +6,7 @@ import app.backup.FsEntry;
 import app.files.ui.AppUtils;
 import app.ui.functions.ThreeArgFunction;
 import core.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.CoroutineScope;
 import support.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import E2.Unit;
 import R2.Function4;
 import S2.Intrinsics;
-import V.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.backup.FsEntry;
 import app.files.ui.AppUtils;
 import c3.CoroutineScope;

@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.lambdas.ComposableLambdaFactory;
 import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.MutableState;
+import runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.theme.Palette;
 import app.ui.ListState;
 import app.ui.functions.OneArgFunction;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import app.ui.functions.OneArgFunction;
 import core.Unit;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.files.ui.DefaultCues;
 import app.notify.NotificationStoreKt;
 import support.ResultKt;

@@ -7,7 +7,7 @@ import app.ui.functions.ZeroArgFunction;
 import core.Unit;
 import coroutines.CoroutineHelpers;
 import coroutines.CoroutineScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.CoroutineScopeRef;
 
 /**

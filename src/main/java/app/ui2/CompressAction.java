@@ -7,7 +7,7 @@ import app.files.ui.AppUtils;
 import app.files.ui.CollectionUtils;
 import app.ui.functions.TwoArgFunction;
 import core.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.CoroutineScope;
 import snapshots.GrantSet;
 import support.Intrinsics;

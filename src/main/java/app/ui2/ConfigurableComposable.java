@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.TwoArgFunction;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.functions.ZeroArgFunction;
 import core.Unit;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Converts the bytes to one of the formatted representations

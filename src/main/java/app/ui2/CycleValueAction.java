@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.functions.ZeroArgFunction;
 import core.Unit;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -17,8 +17,8 @@ import app.update.UpdatePolicy;
 import support.ResultKt;
 import archive.ArchiveIcons;
 import icons.ActionIcon;
-import compose.Composer;
-import compose.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import core.Unit;
 import screens.ScreenRenderer;
 

@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.lang.Unit;
 import app.result.ResultKt;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.ui.functions.TwoArgFunction;
 import app.ui.functions.ZeroArgFunction;
 

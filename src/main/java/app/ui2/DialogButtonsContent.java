@@ -3,8 +3,8 @@ package app.ui2;
 import app.backup.FsEntry;
 import app.files.ui.AppUtils;
 import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.ui.functions.TwoArgFunction;
 import app.ui.functions.ZeroArgFunction;
 

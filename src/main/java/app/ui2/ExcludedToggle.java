@@ -60,7 +60,7 @@ import runtime.ConfigKey;
 import runtime.Counter;
 import runtime.EmptyMarker;
 import runtime.EmptySentinel;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import shapes.LayerUtils;
 import snapshots.GrantSet;
 import text.FontWeight;

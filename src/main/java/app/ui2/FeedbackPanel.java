@@ -14,7 +14,7 @@ import lang.Unit;
 import material.Label;
 import runtime.Composer;
 import runtime.Counter;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberSlots;
 import runtime.Sentinel;
 import scope.CoroutineScopeRef;

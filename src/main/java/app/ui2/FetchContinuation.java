@@ -1,7 +1,7 @@
 package app.ui2;
 
 import continuations.Continuation;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import tasks.ContinuationImpl;
 
 /**

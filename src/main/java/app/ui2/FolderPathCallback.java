@@ -4,7 +4,7 @@ import android.content.Context;
 import app.backup.ShellHelpers;
 import app.core.Unit;
 import app.internal.Intrinsics;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.functions.OneArgFunction;
 import java.util.List;
 

@@ -5,7 +5,7 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerKt;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Applier2;
 import runtime.CompositionLocalMap;
 import lazy.ItemScope;

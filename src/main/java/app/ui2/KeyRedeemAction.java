@@ -4,7 +4,7 @@ import app.billing.LicenseClient;
 import app.checks.Checks;
 import app.coroutines.TaskScope;
 import app.lang.Unit;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.scopes.CoroutineScopeRef;
 import app.setup.AppIcons;
 import app.ui.functions.ZeroArgFunction;

@@ -24,7 +24,7 @@ import runtime.Applier2;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.CoroutineScope;
 import support.Intrinsics;
 import support.StringUtils;

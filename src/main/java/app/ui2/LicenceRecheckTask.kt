@@ -3,7 +3,7 @@ package app.ui2
 import app.billing.BackupItem
 import app.billing.LicenseClient
 import kotlinx.coroutines.delay
-import V.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun licenceRecheckTask(
     licenceClient: LicenseClient,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import V.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.billing.BackupItem;
 import app.billing.LicenseClient;
 import c3.CoroutineScope;

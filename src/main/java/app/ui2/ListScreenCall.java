@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.lang.Unit;
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import runtime.Composer;
 import app.ui.functions.TwoArgFunction;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.billing.LicenseClient;
-import app.permissions.GrantSet;
+import snapshots.GrantSet;
 import app.ui.SubscriptionRoutes;
 import app.ui.functions.ZeroArgFunction;
 import app.coroutines.CoroutineHelpers;

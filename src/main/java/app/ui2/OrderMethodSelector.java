@@ -5,7 +5,7 @@ import app.ui.functions.TwoArgFunction;
 import continuations.Continuation;
 import core.Unit;
 import results.ResultKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.CoroutineScope;
 import tasks.SuspendLambda;
 

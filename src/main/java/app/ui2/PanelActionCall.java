@@ -4,7 +4,7 @@ import app.files.ops.FileOperationsProvider;
 import app.lang.Unit;
 import app.results.ResultScreens;
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import runtime.Composer;
 import app.setup.AppIcons;
 import app.ui.functions.TwoArgFunction;
 import app.ui.functions.ZeroArgFunction;

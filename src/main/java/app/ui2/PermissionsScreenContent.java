@@ -12,7 +12,7 @@ import coroutines.CoroutineScope;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda with two modes. Both wrap the same DeviceDialogPanel in a ListState.Panel and

@@ -26,7 +26,7 @@ import modifier.ModifierCompanion;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.MathUtils;
 
 /**

@@ -5,7 +5,7 @@ import app.billing.PlanInfo;
 import app.lang.Unit;
 import app.layout.PanelScope;
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import runtime.Composer;
 import app.ui.functions.TwoArgFunction;
 
 /**

@@ -6,7 +6,7 @@ import E2.Unit;
 import R2.Function0;
 import R2.Function3;
 import S2.Intrinsics;
-import V.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.billing.ActivePlan;
 import app.billing.Expired;
 import app.billing.FreePlan;

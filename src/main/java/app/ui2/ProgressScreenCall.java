@@ -5,7 +5,7 @@ import java.util.List;
 import app.backup.Query;
 import app.lang.Unit;
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import runtime.Composer;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.TwoArgFunction;
 import app.ui.functions.ZeroArgFunction;

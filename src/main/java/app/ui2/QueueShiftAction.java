@@ -3,7 +3,7 @@ package app.ui2;
 import app.files.ui.Pane;
 import app.ui.functions.ZeroArgFunction;
 import core.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.FileSelection;
 
 /**

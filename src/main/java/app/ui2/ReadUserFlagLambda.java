@@ -8,7 +8,7 @@ import core.Unit;
 import async.Continuation;
 import lambdas.SuspendLambda;
 import checks.Intrinsics;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import support.ResultKt;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import app.billing.PlanSuccess
 import app.billing.Revoked
 import app.billing.WouldDowngrade
 import kotlinx.coroutines.delay
-import V.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Each result sets exactly one of activationState, redeemResult or errorMessage. Only the

@@ -4,7 +4,7 @@ import app.backup.FsEntry;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.ZeroArgFunction;
 import core.Unit;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.GrantSet;
 
 /**

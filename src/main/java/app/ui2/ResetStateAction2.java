@@ -5,7 +5,7 @@ import app.ui.functions.ZeroArgFunction;
 import support.StringUtils;
 import core.Unit;
 import checks.Intrinsics;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import app.backup.Backup
 import app.backup.OpResult
 import app.notify.MuteItem
 import app.notify.postNotification
-import app.state.GrantSet
+import snapshots.GrantSet
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import app.ui.functions.ZeroArgFunction;
 import core.Unit;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.GrantSet;
 
 /**

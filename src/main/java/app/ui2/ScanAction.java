@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.ui.functions.ZeroArgFunction;
 import core.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.GrantSet;
 
 /**

@@ -10,7 +10,7 @@ import app.backup.Backup;
 import app.billing.PayMethodInfo;
 import app.billing.PlanInfo;
 import app.billing.LicenseClient;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import textinput.FileSelection;
 import snapshots.GrantSet;
 import scopes.CoroutineScopeRef;

@@ -12,7 +12,7 @@ import app.lambdas.ComposableContent;
 import app.lang.Unit;
 import app.results.ResultScreens;
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import runtime.Composer;
 import app.setup.AppIcons;
 import app.ui.SubscriptionRoutes;
 import app.ui.functions.ThreeArgFunction;

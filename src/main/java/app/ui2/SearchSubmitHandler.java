@@ -6,7 +6,7 @@ import checks.Intrinsics;
 import concurrent.CoroutineHelpers;
 import concurrent.CoroutineScope;
 import lang.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Submit handler for a path: it resets the panel state, then starts FilePreviewLoader in scope.

@@ -9,7 +9,7 @@ import concurrency.TaskScope;
 import dispatch.CoroutineScopeRef;
 import app.ui.functions.TwoArgFunction;
 import app.ui.functions.ZeroArgFunction;
-import grants.GrantSet;
+import snapshots.GrantSet;
 import lambdas.LambdaFactory;
 import lang.UnitValue;
 import runtime.StateHolder;

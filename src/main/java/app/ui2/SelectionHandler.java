@@ -4,7 +4,7 @@ import app.backup.Cue;
 import app.ui.functions.OneArgFunction;
 import core.Unit;
 import checks.Intrinsics;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

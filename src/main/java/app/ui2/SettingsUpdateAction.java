@@ -1,7 +1,7 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.setup.AppIcons;
 import app.ui.functions.TwoArgFunction;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import checks.Intrinsics;
 import common.ResultKt;
 import lang.ResultUtils;
 import lang.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.GrantSet;
 
 /**

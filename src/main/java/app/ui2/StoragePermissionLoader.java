@@ -8,7 +8,7 @@ import core.Pair;
 import core.StatusBadge;
 import core.Unit;
 import coroutines.CoroutineScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import suspending.SuspendLambda;
 import util.AnimatedDivider;
 

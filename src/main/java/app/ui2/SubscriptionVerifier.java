@@ -4,7 +4,7 @@ import app.billing.LicenseClient;
 import app.setup.AppIcons;
 import app.ui.functions.ZeroArgFunction;
 import core.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableTimeState;
 import scopes.CoroutineScope;
 import support.FunctionReference;

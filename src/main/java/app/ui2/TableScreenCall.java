@@ -3,7 +3,7 @@ package app.ui2;
 import app.backup.Cue;
 import app.lang.Unit;
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import runtime.Composer;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.TwoArgFunction;
 import app.ui.functions.ZeroArgFunction;

@@ -29,7 +29,7 @@ import fonts.FontWeight;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.ComposerScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.EmptyMarker;
 import runtime.StateMarker;
 import runtime.ComposerKt;

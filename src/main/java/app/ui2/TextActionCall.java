@@ -3,7 +3,7 @@ package app.ui2;
 import app.archive.ArchiveIcons;
 import app.lang.Unit;
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import runtime.Composer;
 import app.ui.functions.TwoArgFunction;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import app.backup.CleanHit;
 import app.backup.RemoteFile;

@@ -4,7 +4,7 @@ import E2.Unit;
 import R2.Function1;
 import R2.Function2;
 import S2.Intrinsics;
-import V.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument callback chosen by kind: 0 takes a label/value pair, and any other kind turns a

@@ -5,7 +5,7 @@ import java.util.List;
 import E2.Unit;
 import R2.Function0;
 import R2.Function1;
-import V.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.backup.Backup;
 import app.backup.Cue;
 

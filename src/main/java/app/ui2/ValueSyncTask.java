@@ -5,7 +5,7 @@ import android.content.Context;
 import app.billing.LicenseClient;
 import concurrency.TaskScope;
 import app.ui.functions.ZeroArgFunction;
-import grants.GrantSet;
+import snapshots.GrantSet;
 import lang.UnitValue;
 import runtime.StateHolder;
 import app.ui.SubscriptionRoutes;

@@ -2,7 +2,7 @@ package app.update
 
 import app.ui2.StateUpdateAction2
 import android.content.Context
-import V.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun contextInitTask(
     context: Context,

@@ -1,7 +1,7 @@
 package app.update
 
 import kotlinx.coroutines.delay
-import V.MutableState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun offlinePollTask(
     monitor: () -> Unit,

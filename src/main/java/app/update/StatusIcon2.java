@@ -1,8 +1,8 @@
 package app.update;
 
 import base.Unit;
-import composer.Composer;
-import composer.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.ui.functions.TwoArgFunction;
 import ui.Modifier2;
 

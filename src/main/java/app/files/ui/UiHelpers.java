@@ -124,15 +124,15 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.DerivedState;
 import runtime.LocalsMap;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import runtime.PathBuilder;
 import runtime.RecomposeScope;
 import runtime.RuntimeHelpers;
 import runtime.RuntimeMarker;
 import runtime.ScopeHolder;
 import runtime.SnapshotHolder;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import reflect.KProperty0;
 

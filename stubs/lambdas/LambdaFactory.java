@@ -1,0 +1,5 @@
+// Stand-in: rememberComposableLambda under another name (inherited from lambdas.ComposableLambdaFactory).
+package lambdas;
+
+public class LambdaFactory extends composables.ComposableLambdas {
+}

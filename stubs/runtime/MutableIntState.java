@@ -1,5 +1,0 @@
-// Stand-in: MutableIntState under another name (Compose runtime stand-in, same object).
-package runtime;
-
-public interface MutableIntState extends runtime.Counter {
-}
