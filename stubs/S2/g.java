@@ -1,12 +1,20 @@
-// Stand-in for R8 outlines of the Compose runtime (ComposeNode's key-hash update, rememberCoroutineScope's holder).
+// Stand-in for R8 outlines of inlined Compose layout, remember and string code (a mixed bag).
 package S2;
 
 public class g {
-    /** ComposeNode's key-hash update: stores hash in the node group and writes hash2 into the node through setter. */
-    public static void r(int hash, runtime.Composer composer, int hash2, Object setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(hash2), setter);
-    }
+    public static void r(int hash, Object composer, int hash2, Object setter) { ui.Outlines.keyHash(hash, composer, hash2, setter); }
+    public static String h(String a, String b) { return a + b; }
+    public static String q(String a, String b) { return a + b; }
+    public static String v(String a, String b) { return a + b; }
+    public static String i(String a, String b, String c) { return a + b + c; }
+    public static String w(String a, String b, String c) { return a + b + c; }
+    public static String g(int value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String f(int value, String prefix) { return prefix + value; }
+    public static String n(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
+    public static String l(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
+    public static int d(int hash, long value, int mult) { return (hash + Long.hashCode(value)) * mult; }
+    public static int c(int hash, int mult, boolean value) { return (hash + Boolean.hashCode(value)) * mult; }
+    public static StringBuilder p(String value, String expression) { if (value == null) throw new NullPointerException(expression + " must not be null"); return new StringBuilder(value); }
 
     /** rememberCoroutineScope's holder of scope, remembered in the current slot. */
     public static V.y_2 e(h3.e_2 scope, runtime.Composer composer) {

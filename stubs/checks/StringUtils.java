@@ -1,21 +1,11 @@
-// Stand-in for R8 outlines (helper bag): the Compose runtime's key-hash update among them.
+// Stand-in for R8 outlines of inlined Compose layout, remember and string code (a mixed bag).
 package checks;
 
 public class StringUtils {
-    /** ComposeNode's key-hash update (outline): see S2.g.r. */
-    public static void applyKeyHash(int hash, runtime.Composer composer, int hash2, Object setter) {
-        S2.g.r(hash, composer, hash2, setter);
-    }
-
-    /** ComposeNode's key-hash update (outline): see S2.g.r. */
-    public static void updateCompositeKeyHash(int hash, runtime.Composer composer, int hash2, Object setter) {
-        S2.g.r(hash, composer, hash2, setter);
-    }
-
-    /** ComposeNode's key-hash update (outline): see S2.g.r. */
-    public static void updateKeyHash(int hash, runtime.Composer composer, int hash2, Object setter) {
-        S2.g.r(hash, composer, hash2, setter);
-    }
+    public static void updateKeyHash(int hash, Object composer, int hash2, Object setter) { ui.Outlines.keyHash(hash, composer, hash2, setter); }
+    public static void updateCompositeKeyHash(int hash, Object composer, int hash2, Object setter) { ui.Outlines.keyHash(hash, composer, hash2, setter); }
+    public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) { ui.Outlines.keyHash(hash, composer, hash2, setter); }
+    public static String prefixed(int value, String prefix) { return prefix + value; }
 
     /** rememberCoroutineScope's holder (outline): see S2.g.e. */
     public static runtime.ScopeHolder createScopeHolder(h3.e_2 scope, runtime.Composer composer) {

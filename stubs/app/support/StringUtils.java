@@ -1,9 +1,7 @@
-// Stand-in for R8 outlines (helper bag): the Compose runtime's key-hash update among them.
+// Stand-in for R8 outlines of inlined Compose layout, remember and string code (a mixed bag).
 package app.support;
 
 public class StringUtils {
-    /** ComposeNode's key-hash update (outline): see S2.g.r. */
-    public static void updateCompositeKeyHash(int hash, runtime.Composer composer, int hash2, Object setter) {
-        S2.g.r(hash, composer, hash2, setter);
-    }
+    public static void updateCompositeKeyHash(int hash, Object composer, int hash2, Object setter) { ui.Outlines.keyHash(hash, composer, hash2, setter); }
+    public static String concat(String a, String b) { return a + b; }
 }

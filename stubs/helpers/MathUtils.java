@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (sp/em as packed TextUnit longs): another name of unit.TextUnits.
+package helpers;
+
+public class MathUtils extends util.MathUtils {
+
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon icon() { return ui.Icons.named("icon"); }
+}

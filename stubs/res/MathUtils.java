@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (sp/em as packed TextUnit longs): another name of unit.TextUnits.
+package res;
+
+public class MathUtils extends foundation.MathUtils {
+
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon suBinaryIcon() { return ui.Icons.named("suBinaryIcon"); }
+}
