@@ -15,4 +15,11 @@ public class g {
     public static int d(int hash, long value, int mult) { return (hash + Long.hashCode(value)) * mult; }
     public static int c(int hash, int mult, boolean value) { return (hash + Boolean.hashCode(value)) * mult; }
     public static StringBuilder p(String value, String expression) { if (value == null) throw new NullPointerException(expression + " must not be null"); return new StringBuilder(value); }
+
+    /** rememberCoroutineScope's holder of scope, remembered in the current slot. */
+    public static V.y_2 e(h3.e_2 scope, runtime.Composer composer) {
+        V.y_2 holder = new V.y_2(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }
