@@ -279,6 +279,11 @@ public class Composer {
         end();
     }
 
+    /** end(isNode) under the name ShellHelpers' outlines call (kstubs branch). */
+    public void setEnabled(boolean isNode) {
+        end(isNode);
+    }
+
     public void startReplaceGroup(int key) {
         start(key, null, false);
     }
