@@ -109,9 +109,9 @@ public class n_2 {
 
     // ---- ListBuilder (buildList)
 
-    public static G2.b_2 createListBuilder() { return new G2.b_2(); }
-    public static G2.b_2 newList() { return new G2.b_2(); }
-    public static G2.b_2 build(G2.b_2 builder) { return builder; }
+    public static app.collections.builders.ListBuilder createListBuilder() { return new app.collections.builders.ListBuilder(); }
+    public static app.collections.builders.ListBuilder newList() { return new app.collections.builders.ListBuilder(); }
+    public static app.collections.builders.ListBuilder build(G2.b_2 builder) { return (app.collections.builders.ListBuilder) builder; }
 
     // ---- maps and sequences
 

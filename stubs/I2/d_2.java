@@ -11,6 +11,12 @@ public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
         return new Wrapper<>(continuation);
     }
 
+    /** of(value) for a value that may be a continuation; anything else is returned as it is. */
+    @SuppressWarnings("unchecked")
+    static Object asAlias(Object value) {
+        return value instanceof kotlin.coroutines.Continuation ? of((kotlin.coroutines.Continuation<Object>) value) : value;
+    }
+
     final class Wrapper<T> implements app.async.Continuation<T> {
         private final kotlin.coroutines.Continuation<T> delegate;
 

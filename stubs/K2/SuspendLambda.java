@@ -21,9 +21,14 @@ public abstract class SuspendLambda extends K2.j_2 {
         throw new UnsupportedOperationException("create not written for " + getClass().getName());
     }
 
-    @Override
+    /** invoke under its scrambled name. */
     public Object j(Object receiver, Object completion) {
         return combine(receiver, completion);
+    }
+
+    /** Function2.invoke for the subclasses that write combine: the library's scope and continuation become every alias. */
+    public Object invoke(Object receiver, Object completion) {
+        return combine(h3.e_2.asAlias(receiver), I2.d_2.asAlias(completion));
     }
 
     /** invoke under the name of the tree's TwoArgFunction; subclasses write combine or invoke. */

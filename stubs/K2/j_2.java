@@ -1,7 +1,7 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its scrambled name: extends the real class, m/p/j = create/invokeSuspend/invoke.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its scrambled name: extends the real class, m/p = create/invokeSuspend.
 package K2;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements R2.e_2, app.async.Continuation<Object> {
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.async.Continuation<Object> {
     @SuppressWarnings("unchecked")
     public j_2(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
@@ -26,13 +26,5 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @SuppressWarnings("unchecked")
     public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) m(I2.d_2.of((kotlin.coroutines.Continuation<Object>) completion), h3.e_2.asAlias(value));
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object receiver, Object completion) {
-        Object continuation = completion instanceof kotlin.coroutines.Continuation
-                ? I2.d_2.of((kotlin.coroutines.Continuation<Object>) completion) : completion;
-        return j(h3.e_2.asAlias(receiver), continuation);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function4 under its scrambled name: the real interface, h() bridged to invoke().
 package R2;
 
-public interface g extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, base.Function {
     Object h(Object p1, Object p2, Object p3, Object p4);
 
     @Override

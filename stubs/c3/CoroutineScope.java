@@ -1,4 +1,4 @@
-// Alias of kotlinx.coroutines.CoroutineScope (scrambled name), below c3.x_2.
+// Alias of kotlinx.coroutines.CoroutineScope (scrambled name), below scopes.CoroutineScope.
 package c3;
 
-public interface CoroutineScope extends c3.x_2 {}
+public interface CoroutineScope extends scopes.CoroutineScope {}

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under its scrambled name: the real interface.
+// Alias of kotlinx.coroutines.CoroutineScope (scrambled name), below app.coroutines.CoroutineScope.
 package c3;
 
-public interface x_2 extends kotlinx.coroutines.CoroutineScope {}
+public interface x_2 extends app.coroutines.CoroutineScope {}

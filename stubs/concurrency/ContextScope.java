@@ -1,10 +1,4 @@
-// Alias of kotlinx.coroutines.internal.ContextScope (scrambled name), below app.coroutines.CoroutineScopeRef.
+// Alias of kotlinx.coroutines.internal.ContextScope (scrambled name), below scope.CoroutineScopeRef.
 package concurrency;
 
-import kotlin.coroutines.CoroutineContext;
-
-public class ContextScope extends app.coroutines.CoroutineScopeRef {
-    public ContextScope(CoroutineContext context) {
-        super(context);
-    }
-}
+public interface ContextScope extends scope.CoroutineScopeRef {}

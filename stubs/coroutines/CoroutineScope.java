@@ -1,4 +1,4 @@
-// Alias of kotlinx.coroutines.CoroutineScope (scrambled name), below c3.CoroutineScope.
+// Stand-in for kotlinx.coroutines.CoroutineScope under its scrambled name: the real interface.
 package coroutines;
 
-public interface CoroutineScope extends c3.CoroutineScope {}
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {}

@@ -1,4 +1,4 @@
-// Alias of kotlinx.coroutines.CoroutineScope (scrambled name), below app.coroutines.CoroutineScope.
+// Alias of kotlinx.coroutines.CoroutineScope (scrambled name), below c3.x_2.
 package coroutines;
 
-public interface Scope extends app.coroutines.CoroutineScope {}
+public interface Scope extends c3.x_2 {}

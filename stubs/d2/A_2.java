@@ -13,13 +13,13 @@ public class A_2 {
     // ---- Kotlin stand-in members (kstubs branch) ----
 
     /** createListBuilder (buildList) */
-    public static G2.b_2 A() {
-        return new G2.b_2();
+    public static app.collections.builders.ListBuilder A() {
+        return new app.collections.builders.ListBuilder();
     }
 
     /** build of a buildList builder */
-    public static G2.b_2 x(G2.b_2 builder) {
-        return builder;
+    public static app.collections.builders.ListBuilder x(G2.b_2 builder) {
+        return (app.collections.builders.ListBuilder) builder;
     }
 
     /** listOf(element) */

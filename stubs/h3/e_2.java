@@ -3,33 +3,35 @@ package h3;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class e_2 implements app.concurrent.CoroutineScope {
-    private final CoroutineContext context;
-
-    public e_2(CoroutineContext context) {
-        this.context = context;
-    }
-
+public interface e_2 extends app.concurrent.CoroutineScope {
     /** A scope over the given context, of the lowest alias so that it is every alias. */
-    public static e_2 of(CoroutineContext context) {
-        return new app.scope.CoroutineScopeRef(context);
+    static e_2 of(CoroutineContext context) {
+        return new Scope(context);
     }
 
-    /** The given scope as every CoroutineScope alias: itself when it already is one, else a scope over its context. */
-    public static Object asAlias(Object scope) {
-        if (scope instanceof kotlinx.coroutines.CoroutineScope && !(scope instanceof app.concurrent.CoroutineScope)) {
+    /** The given value as every CoroutineScope alias when it is a library scope; anything else as it is. */
+    static Object asAlias(Object scope) {
+        if (scope instanceof kotlinx.coroutines.CoroutineScope && !(scope instanceof app.scope.CoroutineScopeRef)) {
             return of(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
         }
         return scope;
     }
 
-    @Override
-    public CoroutineContext getCoroutineContext() {
-        return context;
-    }
+    final class Scope implements app.scope.CoroutineScopeRef {
+        private final CoroutineContext context;
 
-    @Override
-    public String toString() {
-        return "CoroutineScope(coroutineContext=" + context + ")";
+        public Scope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public String toString() {
+            return "CoroutineScope(coroutineContext=" + context + ")";
+        }
     }
 }

@@ -1,10 +1,4 @@
-// Alias of kotlinx.coroutines.internal.ContextScope (scrambled name), below dispatch.CoroutineScopeRef.
+// Alias of kotlinx.coroutines.internal.ContextScope (scrambled name), below app.coroutines.CoroutineScopeRef.
 package scope;
 
-import kotlin.coroutines.CoroutineContext;
-
-public class CoroutineScopeRef extends dispatch.CoroutineScopeRef {
-    public CoroutineScopeRef(CoroutineContext context) {
-        super(context);
-    }
-}
+public interface CoroutineScopeRef extends app.coroutines.CoroutineScopeRef {}

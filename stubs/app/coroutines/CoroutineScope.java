@@ -1,4 +1,4 @@
-// Alias of kotlinx.coroutines.CoroutineScope (scrambled name), below scopes.CoroutineScope.
+// Alias of kotlinx.coroutines.CoroutineScope (scrambled name), below c3.CoroutineScope.
 package app.coroutines;
 
-public interface CoroutineScope extends scopes.CoroutineScope {}
+public interface CoroutineScope extends c3.CoroutineScope {}

@@ -1,10 +1,4 @@
-// Alias of kotlinx.coroutines.internal.ContextScope (scrambled name), below scope.CoroutineScopeRef.
+// Alias of kotlinx.coroutines.internal.ContextScope (scrambled name), below dispatch.CoroutineScopeRef.
 package app.scopes;
 
-import kotlin.coroutines.CoroutineContext;
-
-public class CoroutineScopeRef extends scope.CoroutineScopeRef {
-    public CoroutineScopeRef(CoroutineContext context) {
-        super(context);
-    }
-}
+public interface CoroutineScopeRef extends dispatch.CoroutineScopeRef {}

@@ -3,7 +3,7 @@ package app.ui.functions;
 /**
  * Function type with one untyped argument; implementations cast rawArg themselves.
  */
-public interface OneArgFunction extends E2.c_2, R2.c_2 {
+public interface OneArgFunction extends E2.c_2, functions.Callback1 {
    default Object apply(Object rawArg) {
       return apply2(rawArg);
    }
@@ -13,7 +13,7 @@ public interface OneArgFunction extends E2.c_2, R2.c_2 {
    }
 
    @Override
-   default Object l(Object p1) {
+   default Object invoke(Object p1) {
       return apply(p1);
    }
 }
