@@ -5,4 +5,9 @@ import java.util.ArrayList;
 
 public class b_2<E> extends ArrayList<E> {
     public b_2() {}
+
+    @Override
+    public java.util.Iterator<E> iterator() {
+        return new node.ItemIterator<>(super.listIterator());
+    }
 }

@@ -21,6 +21,8 @@ public class k_2 {
     public static String E0(String s, char... chars) { return StringsKt.trimStart(s, chars); }
     /** removePrefix */
     public static String m0(String s, CharSequence prefix) { return StringsKt.removePrefix(s, prefix); }
+    /** removeSuffix */
+    public static String n0(String s, CharSequence suffix) { return StringsKt.removeSuffix(s, suffix); }
     /** substringBefore(delimiter), the whole string when it is missing */
     public static String z0(String s, String delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
     /** substringBefore(char), the whole string when it is missing */

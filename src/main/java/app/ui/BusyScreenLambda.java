@@ -224,7 +224,7 @@ public final class BusyScreenLambda implements TwoArgFunction {
                     // closes it on both paths, so group nesting is the same whether or not the
                     // warning is drawn.
                     composer.startReplaceGroup(-1827297464);
-                    ZeroArgFunction onCancelCallback = task.onCancel;
+                    ZeroArgFunction onCancelCallback = (ZeroArgFunction) task.onCancel;
                     // tasks without a cancel callback get a warning row instead
                     if (onCancelCallback == null) {
                         Gap.add(composer, androidx.compose.foundation.layout.c_2.j(12, modifier));

@@ -36,7 +36,7 @@ import app.util.NodeUpdater;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.ContextScope;
+import concurrency.ContextScope;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -40,7 +40,7 @@ public final class FileActionButton implements Function2 {
                 int updatedFlags = V.e_2.f0(this.$$changed | 1);
                 // The callee takes flags, tint and onClick before composer, then label, subLabel,
                 // icon and enabled.
-                UiHelpers.categoryRow(updatedFlags, this.$tint, this.$onClick, composer, this.$label, this.$subLabel, this.$icon, this.$enabled);
+                UiHelpers.categoryRow(updatedFlags, this.$tint, (app.ui.functions.ZeroArgFunction) this.$onClick, composer, this.$label, this.$subLabel, this.$icon, this.$enabled);
                 return Unit.INSTANCE;
             default:
                 V.r_2 composer2 = (V.r_2) p1;

@@ -143,7 +143,7 @@ public abstract class HomeScreens {
         // recomposed alone with the same inputs.
         V.n0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ShellCommandRunner(modifier, engineLabel, onClick, $changed);
+            endRestartGroup.d = new ShellCommandRunner(modifier, engineLabel, (app.ui.functions.ZeroArgFunction) onClick, $changed);
         }
     }
 

@@ -39,7 +39,7 @@ public final class DropdownMenuPositionProvider implements f1.x_2 {
       this.contentOffset = contentOffset;
       this.density = density;
       this.verticalMargin = verticalMarginPx;
-      this.onPositionCalculated = onPositionCalculated;
+      this.onPositionCalculated = (TwoArgFunction) onPositionCalculated;
 
       // Example: (floatToIntBits(4f) << 32) | floatToIntBits(8f) yields 4f here and 8f for y, each
       // before density.l.
