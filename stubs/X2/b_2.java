@@ -2,8 +2,16 @@
 package X2;
 
 public class b_2 extends kotlin.ranges.IntProgression {
+    /** first, last and step as fields, the names the tree reads (private in the library class). */
+    public final int first;
+    public final int last;
+    public final int step;
+
     public b_2(int first, int last, int step) {
         super(first, last, step);
+        this.first = getFirst();
+        this.last = getLast();
+        this.step = getStep();
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Locale;
  * Each kind is an independent one-argument mapping. Kind 29 and any unlisted kind return the
  * FsEntry path.
  */
-public final class ValueMapper implements R2.c_2 {
+public final class ValueMapper implements app.ui.functions.OneArgFunction {
     public final int kind;
 
     @Override

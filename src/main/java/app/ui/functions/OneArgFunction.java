@@ -8,8 +8,9 @@ public interface OneArgFunction extends E2.c_2, functions.Callback1 {
       return apply2(rawArg);
    }
 
+   // apply, apply2, l and invoke call round to one another: an implementer writes any one of them.
    default Object apply2(Object rawArg) {
-      return apply(rawArg);
+      return l(rawArg);
    }
 
    @Override
