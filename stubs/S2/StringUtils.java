@@ -6,4 +6,5 @@ public class StringUtils {
     public static int c(int hash, int mult, boolean value) { return (hash + Boolean.hashCode(value)) * mult; }
     public static String n(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
     public static String formatWithLabel(int value, String prefix) { return prefix + value; }
+    public static x2.ActionResult runCommand(String a, String b) { return app.shell.Shell.run(a + b); }
 }

@@ -4,7 +4,7 @@ package S2;
 public class g {
     public static void r(int hash, Object composer, int hash2, Object setter) { ui.Outlines.keyHash(hash, composer, hash2, setter); }
     public static String h(String a, String b) { return a + b; }
-    public static String q(String a, String b) { return a + b; }
+    public static x2.ActionResult q(String a, String b) { return app.shell.Shell.run(a + b); }
     public static String v(String a, String b) { return a + b; }
     public static String i(String a, String b, String c) { return a + b + c; }
     public static String w(String a, String b, String c) { return a + b + c; }

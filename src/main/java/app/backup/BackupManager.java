@@ -661,7 +661,7 @@ public abstract class BackupManager {
      * Trailing slashes are dropped, e.g. "/sdcard/bk/" gives
      * "/sdcard/bk/garvetra-schedule.properties".
      */
-    public static String scheduleFilePath(String destRoot) {
+    public static String schedulePropertiesPath(String destRoot) {
         return app.util.StringUtils.join(
                 StringUtils.trimEnd(destRoot, '/'), "/garvetra-schedule.properties");
     }

@@ -28,4 +28,13 @@ public abstract class ShellHelpers {
     public static int hashString(int p, int v, String name) { return (name.hashCode() + p) * v; }
     public static int hashList(List cats, int p, int v) { return (cats.hashCode() + p) * v; }
     public static android.content.SharedPreferences.Editor c(Context ctx, String name, String v, int p) { return ctx.getSharedPreferences(v, p).edit(); }
+    public static int combineHash(int p, int v, String name) { return hashString(p, v, name); }
+    public static int combineStringHash(int p, int v, String name) { return hashString(p, v, name); }
+    public static int hashWith(int p, int v, String name) { return hashString(p, v, name); }
+    public static int mixHash(int p, int v, String name) { return hashString(p, v, name); }
+    public static int combineListHash(List cats, int p, int v) { return hashList(cats, p, v); }
+    public static SharedPreferences.Editor editPrefs(Context ctx, String name, String v, int p) { return c(ctx, name, v, p); }
+    public static SharedPreferences.Editor prefsEditor(Context ctx, String name, String v, int p) { return c(ctx, name, v, p); }
+    public static boolean isPrimaryAvailable() { return app.shell.Shell.hasSu(); }
+    public static boolean isFallbackAvailable() { return app.shell.Shell.hasSh(); }
 }

@@ -1,0 +1,28 @@
+package app.backup;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+/**
+ * Orders the backup lists. Mode 1: apps by label, ignoring case, then by package. Mode 2:
+ * backups newest first (their yyyyMMdd-HHmmss timestamps compare as text), then by package.
+ */
+public class SortComparator implements Comparator {
+    public final int mode;
+
+    public SortComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        if (mode == 1) {
+            AppEntry x = (AppEntry) a, y = (AppEntry) b;
+            int c = x.label.toLowerCase(Locale.ROOT).compareTo(y.label.toLowerCase(Locale.ROOT));
+            return c != 0 ? c : x.pkg.compareTo(y.pkg);
+        }
+        Backup x = (Backup) a, y = (Backup) b;
+        int c = y.timestamp.compareTo(x.timestamp);
+        return c != 0 ? c : x.pkg.compareTo(y.pkg);
+    }
+}
