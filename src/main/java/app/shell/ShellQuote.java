@@ -1,5 +1,7 @@
 package app.shell;
 
+import app.strings.TextPattern;
+
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -14,8 +16,12 @@ public class ShellQuote {
         public final Pattern packageName = Pattern.compile("[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+");
     }
 
-    /** s as one single-quoted shell argument, whatever it holds. */
+    /** A word the shell takes as it is: nothing in it needs quoting. */
+    public static final TextPattern pattern = new TextPattern("[A-Za-z0-9_@%+=:,./-]+");
+
+    /** s as one shell argument, whatever it holds: bare when pattern matches it, else single-quoted. */
     public static String quote(String s) {
+        if (pattern.matches(s)) return s;
         return "'" + s.replace("'", "'\\''") + "'";
     }
 
