@@ -34,4 +34,8 @@ public abstract class ShellHelpers {
     public static int hashWith(int hash, int mult, Object value) { return combineHash(hash, mult, value); }
     public static int mixHash(int hash, int mult, Object value) { return combineHash(hash, mult, value); }
     public static int combineListHash(List list, int hash, int mult) { return (list.hashCode() + hash) * mult; }
+    public static SharedPreferences.Editor editPrefs(Context ctx, String name, String v, int p) { return c(ctx, name, v, p); }
+    public static SharedPreferences.Editor prefsEditor(Context ctx, String name, String v, int p) { return c(ctx, name, v, p); }
+    public static boolean isPrimaryAvailable() { return app.shell.Shell.hasSu(); }
+    public static boolean isFallbackAvailable() { return app.shell.Shell.hasSh(); }
 }
