@@ -1,11 +1,34 @@
-// Stand-in for material icon getters R8 gathered here (Icons.Filled.X ...).
+// Stand-in for an R8 bag: material icon getters (Icons.Filled.X ...) and kotlin.collections functions (A/x = buildList, P = listOf, X = to).
 package d2;
+
+import java.util.List;
 
 public class A_2 {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon A() { return ui.Icons.named("A"); }
     public static icons.MemoryIcon E() { return ui.Icons.named("E"); }
     public static icons.MemoryIcon H() { return ui.Icons.named("H"); }
     public static icons.MemoryIcon K() { return ui.Icons.named("K"); }
     public static final icons.MemoryIcon c = ui.Icons.named("c");
+
+    // ---- Kotlin stand-in members (kstubs branch) ----
+
+    /** createListBuilder (buildList) */
+    public static G2.b_2 A() {
+        return new G2.b_2();
+    }
+
+    /** build of a buildList builder */
+    public static G2.b_2 x(G2.b_2 builder) {
+        return builder;
+    }
+
+    /** listOf(element) */
+    public static List P(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** TuplesKt.to */
+    public static E2.h_2 X(Object first, Object second) {
+        return E2.h_2.of(first, second);
+    }
 }
