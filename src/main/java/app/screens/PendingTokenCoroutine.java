@@ -24,11 +24,11 @@ import notify.PendingRoute;
  */
 public final class PendingTokenCoroutine extends j_2 implements e_2 {
     public final boolean $enabled;
-    public final C_2 $navigator;
+    public final navigation.NavController $navigator;
     public final String $routeName;
     public final ViewState $viewModel;
 
-    public PendingTokenCoroutine(boolean z, C_2 callback, String str, ViewState viewState, d_2 continuation) {
+    public PendingTokenCoroutine(boolean z, navigation.NavController callback, String str, ViewState viewState, d_2 continuation) {
         super(2, continuation);
         this.$enabled = z;
         this.$navigator = callback;
@@ -46,7 +46,7 @@ public final class PendingTokenCoroutine extends j_2 implements e_2 {
     @Override
     public final d_2 m(d_2 continuation, Object obj) {
         boolean z = this.$enabled;
-        C_2 callback = this.$navigator;
+        navigation.NavController callback = this.$navigator;
         String str = this.$routeName;
         ViewState viewState = this.$viewModel;
         // Copies all four captured values into a new instance bound to the given continuation; j

@@ -47,7 +47,7 @@ public final class ComposableContent implements R2.e_2 {
                     boolean changedLabel = c1.g(label);
                     ViewState state = (ViewState) second;
                     boolean changedInstance = changedLabel | c1.g(state);
-                    Callback callback = (Callback) third;
+                    O1.C_2 callback = (O1.C_2) third;
                     boolean changedInstance2 = changedInstance | c1.i(callback);
                     Object nextSlot = c1.P();
                     // A new DrawerRouteAction is built only if label, state or callback changed or
