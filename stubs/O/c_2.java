@@ -36,4 +36,10 @@ public final class c_2 {
     // ---- UI stand-in members (ui branch) ----
     public static long a(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
     public static icons.MemoryIcon A() { return ui.Icons.named("status"); }
+
+    // ---- Kotlin stand-in members (kstubs branch) ----
+    /** RegexKt.findNext (kotlin part of this bag): the first match of the matcher from the index on, or null. */
+    public static a3.e_2 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return a3.e_2.find(matcher, from, input);
+    }
 }
