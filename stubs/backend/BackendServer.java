@@ -69,6 +69,7 @@ public final class BackendServer {
             return t;
         }));
         s.createContext("/v1/", BackendServer::handle);
+        s.createContext("/v1/app/", new PolicyEndpoints());
         s.start();
         server = s;
         baseUrl = "http://127.0.0.1:" + s.getAddress().getPort();

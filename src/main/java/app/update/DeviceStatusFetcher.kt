@@ -13,7 +13,7 @@ internal object DeviceStatusFetcher {
     // Best-effort: a transport error, a non-2xx response, malformed JSON or a body
     // without "banned" all yield [NoDeviceStatus].
     suspend fun fetch(client: DeviceApiClient): Any = withContext(Dispatchers.IO) {
-        val fallback = NoDeviceStatus
+        val fallback = AbsentState.instance
         var conn: HttpURLConnection? = null
         try {
             conn = (URL("${client.baseUrl}/v1/app/device-status").openConnection() as HttpURLConnection).apply {
@@ -23,7 +23,7 @@ internal object DeviceStatusFetcher {
                 setRequestProperty("X-App-Platform", "android")
                 setRequestProperty("X-App-Version-Code", 44.toString())
                 setRequestProperty("X-App-Version-Name", "0.1.43")
-                setRequestProperty("X-App-Install-Id", InstallId.get(client.context))
+                setRequestProperty("X-App-Install-Id", InstallId.INSTANCE.getInstallId(client.context))
                 setRequestProperty("X-App-Channel", "sideload")
             }
             val deviceId = "${Build.MANUFACTURER}-${Build.MODEL}-${Build.ID}"
@@ -37,10 +37,10 @@ internal object DeviceStatusFetcher {
                 SupportContacts(it.optString("email"), it.optString("phone"), it.optString("url"), it.optString("chat"))
             }
             KnownBanned(
-                banned = root.optBoolean("banned", false),
-                reason = root.optString("reason").takeIf { it.isNotBlank() && it != "null" },
-                support = support,
-                ref = root.optString("ref").takeIf { it.isNotBlank() && it != "null" },
+                root.optBoolean("banned", false),
+                root.optString("reason").takeIf { it.isNotBlank() && it != "null" },
+                support,
+                root.optString("ref").takeIf { it.isNotBlank() && it != "null" },
             )
         } catch (e: Exception) {
             fallback

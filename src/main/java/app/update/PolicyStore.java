@@ -3,8 +3,8 @@ package app.update;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
-import app.setup.AppIcons;
-import app.files.ui.UiHelpers;
+import app.config.ConfigParser;
+import app.security.SignatureVerifier;
 
 /**
  * Stores the last policy, a sticky blocked record and the ban record in one preferences file
@@ -24,13 +24,13 @@ public final class PolicyStore {
         if (raw == null) {
             return null;
         }
-        UpdatePolicy policy = AppIcons.parsePolicy(raw);
+        UpdatePolicy policy = ConfigParser.parseConfig(raw);
         if (policy == null) {
             return null;
         }
         // A null or empty key skips the check, and the entry loads unverified. With a key, a
         // failed check wipes every stored policy field and returns null.
-        boolean verified = key != null && key.length() != 0 ? UiHelpers.verifySignature(raw, key) : false;
+        boolean verified = key != null && key.length() != 0 ? SignatureVerifier.verify(raw, key) : false;
         if (!verified && key != null && key.length() != 0) {
             prefs.edit().remove("policyRaw").remove("policyWallMs").remove("policyElapsedMs").remove("policyBootToken")
                     .remove("policyVerified").remove("policyEtag").apply();

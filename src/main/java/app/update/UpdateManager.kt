@@ -20,7 +20,7 @@ object UpdateManager {
     private var serverTimeBase: Long = 0
     @Volatile
     private var elapsedTimeBase: Long = 0
-    private val mutableState = MutableStateFlow<UpdateState>(AllowedState)
+    private val mutableState = MutableStateFlow<UpdateState>(AllowedState.instance)
     val state = mutableState.asStateFlow()
     private val isChecking = MutableStateFlow(false)
     val isCheckingState = isChecking.asStateFlow()
@@ -50,11 +50,11 @@ object UpdateManager {
             val h = t.prefs.getInt("stickyFloor", -1).takeIf { it >= 0 }
             val sm = t.prefs.getBoolean("stickyMaintenance", false)
             val s = withContext(Dispatchers.IO) {
-                DeviceStatusFetcher(ctx, u).fetch()
+                DeviceStatusFetcher.fetch(app.api.DeviceApiClient(ctx))
             }
 
             when (s) {
-                is KnownBanned -> t.saveDeviceBan(s.banned, s.reason, s.support?.let { sup -> arrayOf(sup.email, sup.phone, sup.url, sup.chat) }, s.ref)
+                is KnownBanned -> t.saveBanState(s.banned, s.reason, s.support?.let { sup -> arrayOf(sup.email, sup.phone, sup.url, sup.chat) }, s.ref)
                 is AbsentState -> {}
             }
 
@@ -78,7 +78,7 @@ object UpdateManager {
             val cached = t.loadPolicy(p)
             val etag = t.prefs.getString("policyEtag", null)
             val satty = withContext(Dispatchers.IO) {
-                VersionPolicyFetcher(ctx, u).fetch(etag)
+                VersionPolicyFetcher.fetch(app.api.ApiClient(ctx), etag)
             }
 
             val r = satty
@@ -104,7 +104,7 @@ object UpdateManager {
                 r3
             } else if (t.prefs.getBoolean("everActivated", false)) {
                 config = null
-                AllowedState
+                AllowedState.instance
             } else {
                 val actPolicy = defaultConfig()
                 val r4 = BlockedPolicy(actPolicy, BlockReason.NEEDS_ACTIVATION)

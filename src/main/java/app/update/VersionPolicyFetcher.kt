@@ -9,7 +9,7 @@ import java.net.URL
 internal object VersionPolicyFetcher {
     suspend fun fetch(client: ApiClient, etag: String?): FetchResult {
         var result = attempt(client, etag)
-        if (result is FetchResult.FallbackHandler) {
+        if (result is FallbackHandler) {
             // Single retry after a short randomized delay.
             kotlinx.coroutines.delay(400 + kotlin.random.Random.nextLong(0, 200))
             result = attempt(client, etag)
@@ -27,22 +27,22 @@ internal object VersionPolicyFetcher {
                 setRequestProperty("X-App-Platform", "android")
                 setRequestProperty("X-App-Version-Code", 44.toString())
                 setRequestProperty("X-App-Version-Name", "0.1.43")
-                setRequestProperty("X-App-Install-Id", InstallId.get(client.context))
+                setRequestProperty("X-App-Install-Id", InstallId.INSTANCE.getInstallId(client.context))
                 setRequestProperty("X-App-Channel", "sideload")
                 if (etag != null) setRequestProperty("If-None-Match", etag)
             }
             when (val code = conn.responseCode) {
-                HttpURLConnection.HTTP_NOT_MODIFIED -> FetchResult.DefaultHandler
+                HttpURLConnection.HTTP_NOT_MODIFIED -> DefaultHandler.instance
                 in 200..299 -> {
                     val body = conn.inputStream.bufferedReader().use { it.readText() }
                     val config = ConfigParser.parseConfig(body)
-                        ?: return FetchResult.ServerError(code)
-                    FetchResult.OkResult(body, config, conn.getHeaderField("ETag"))
+                        ?: return ServerError(code)
+                    OkResult(body, config, conn.getHeaderField("ETag"))
                 }
-                else -> FetchResult.ServerError(code)
+                else -> ServerError(code)
             }
         } catch (e: Exception) {
-            FetchResult.FallbackHandler  // any connect or read failure counts as no response
+            FallbackHandler.instance  // any connect or read failure counts as no response
         } finally {
             conn?.disconnect()
         }
