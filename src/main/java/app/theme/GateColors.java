@@ -1,0 +1,11 @@
+package app.theme;
+
+/**
+ * The app's colour scheme under another name (app.theme.ColorScheme holds the colours).
+ */
+public class GateColors extends theme.Palette {
+    public GateColors(String name, int background, int surface, int accent, int secondary, int text, int muted, int outline,
+            int warning, int danger, int success) {
+        super(name, background, surface, accent, secondary, text, muted, outline, warning, danger, success);
+    }
+}
