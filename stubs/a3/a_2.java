@@ -1,8 +1,12 @@
-// Stand-in for an R8 bag of kotlin.ResultKt functions (f0 = throwOnFailure, K = createFailure); its Compose members are not written here.
+// Stand-in for an R8 bag: material icon getters and kotlin.ResultKt functions (f0 = throwOnFailure, K = createFailure).
 package a3;
 
 public class a_2 {
-    protected a_2() {}
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon R() { return ui.Icons.named("R"); }
+    public static final icons.MemoryIcon i = ui.Icons.named("i");
+
+    // ---- Kotlin stand-in members (kstubs branch) ----
 
     /** ResultKt.throwOnFailure */
     public static void f0(Object result) {
