@@ -1,10 +1,6 @@
-// Stand-in for an R8 string-template outline under its scrambled name: k(a, b, x, y) = x + a + y + b.
+// Alias of the R8 string-template outline A2.p_2 (scrambled name); k is inherited.
 package A2;
 
-public class Formats {
+public class Formats extends A2.p_2 {
     protected Formats() {}
-
-    public static String k(int first, int second, String before, String between) {
-        return before + first + between + second;
-    }
 }

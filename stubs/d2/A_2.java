@@ -1,10 +1,16 @@
-// Stand-in for an R8 bag of kotlin.collections functions (A/x = buildList, P = listOf, X = to); its Compose members are not written here.
+// Stand-in for an R8 bag: material icon getters (Icons.Filled.X ...) and kotlin.collections functions (A/x = buildList, P = listOf, X = to).
 package d2;
 
 import java.util.List;
 
 public class A_2 {
-    protected A_2() {}
+    // ---- UI stand-in members (ui branch) ----
+    public static icons.MemoryIcon E() { return ui.Icons.named("E"); }
+    public static icons.MemoryIcon H() { return ui.Icons.named("H"); }
+    public static icons.MemoryIcon K() { return ui.Icons.named("K"); }
+    public static final icons.MemoryIcon c = ui.Icons.named("c");
+
+    // ---- Kotlin stand-in members (kstubs branch) ----
 
     /** createListBuilder (buildList) */
     public static G2.b_2 A() {
@@ -23,6 +29,6 @@ public class A_2 {
 
     /** TuplesKt.to */
     public static E2.h_2 X(Object first, Object second) {
-        return new E2.h_2(first, second);
+        return E2.h_2.of(first, second);
     }
 }
