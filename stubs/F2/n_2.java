@@ -109,9 +109,9 @@ public class n_2 {
 
     // ---- ListBuilder (buildList)
 
-    public static G2.b_2 createListBuilder() { return new G2.b_2(); }
-    public static G2.b_2 newList() { return new G2.b_2(); }
-    public static G2.b_2 build(G2.b_2 builder) { return builder; }
+    public static app.collections.builders.ListBuilder createListBuilder() { return new app.collections.builders.ListBuilder(); }
+    public static app.collections.builders.ListBuilder newList() { return new app.collections.builders.ListBuilder(); }
+    public static app.collections.builders.ListBuilder build(G2.b_2 builder) { return (app.collections.builders.ListBuilder) builder; }
 
     // ---- maps and sequences
 
@@ -135,6 +135,13 @@ public class n_2 {
         LinkedHashMap result = new LinkedHashMap(map);
         putPair(result, pair);
         return result;
+    }
+
+    /** MapsKt.toList: the entries as Pairs of the lowest alias. */
+    public static List toList(Map map) {
+        ArrayList list = new ArrayList(map.size());
+        for (Object entry : map.entrySet()) list.add(E2.h_2.of(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue()));
+        return list;
     }
 
     /** SequencesKt.toList */
