@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * Runs shell commands as root through su, the way the app's engine setting says (prefs
- * "garvetra", key "engine"; SU_STANDARD when unset), and captures their output and exit code.
+ * "garvetra", key "engine"; SU_STANDARD when unset), and captures their output and exit code:
+ * the output lines are what the command wrote to stdout, followed by its stderr when it failed.
  */
 public class Shell {
     /** The commands run so far, oldest first, at most HISTORY_SIZE of them. */
@@ -29,11 +30,15 @@ public class Shell {
             if (history.size() > HISTORY_SIZE) history.remove(0);
         }
         try {
-            Process p = new ProcessBuilder(command(engine(), cmd)).redirectErrorStream(true).start();
+            Process p = new ProcessBuilder(command(engine(), cmd)).start();
             p.getOutputStream().close();
-            String text = readAll(p.getInputStream());
+            java.util.concurrent.FutureTask<String> err = new java.util.concurrent.FutureTask<>(() -> readAll(p.getErrorStream()));
+            new Thread(err, "shell-stderr").start();
+            List<String> out = lines(readAll(p.getInputStream()));
             int code = p.waitFor();
-            return new x2.ActionResult(code == 0, lines(text), code);
+            // Error text joins the output only when the command failed, so a success parses clean.
+            if (code != 0) out.addAll(lines(err.get()));
+            return new x2.ActionResult(code == 0, out, code);
         } catch (Exception e) {
             if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return new x2.ActionResult(false, new ArrayList<>(Collections.singletonList(String.valueOf(e.getMessage()))), -1);

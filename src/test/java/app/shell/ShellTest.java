@@ -24,6 +24,10 @@ public class ShellTest {
         assertFalse(r.success);
         assertEquals(3, r.exitCode);
         assertEquals(Arrays.asList("partial", "no such thing"), r.output);
+
+        ActionResult quiet = Shell.run("echo '12	/x'; echo 'du: warning' >&2");
+        assertTrue(quiet.ok);
+        assertEquals(Collections.singletonList("12	/x"), quiet.output);
     }
 
     @Test
