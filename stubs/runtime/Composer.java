@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public class Composer {
     /** The Composer.Empty marker: what rememberedValue gives where nothing is stored yet. */
-    public static final Object Empty = ComposerDefaults.Empty;
+    public static final V.S_2 Empty = ComposerDefaults.Empty;
 
     /** True while the current group is met for the first time. */
     public boolean inserting;
@@ -22,7 +22,7 @@ public class Composer {
     /** Other names of inserting, compoundKeyHash and applier. */
     public boolean O_3;
     public int P;
-    public runtime.Applier a;
+    public V.f_2 a;
 
     /** One group of the slot table: its key, its remembered values, its child groups and its node. */
     static final class Group {
@@ -92,7 +92,7 @@ public class Composer {
     protected void syncFields() {
         O_3 = inserting;
         P = compoundKeyHash;
-        a = applier;
+        a = applier instanceof V.f_2 ? (V.f_2) applier : null;
         compositeKeyHash = compoundKeyHash;
         keyHash = compoundKeyHash;
         groupId = compoundKeyHash;
@@ -277,6 +277,15 @@ public class Composer {
 
     public void endGroup(boolean isNode) {
         end();
+    }
+
+    /** The same as end(isNode), under the name an outline calls it. */
+    public void setEnabled(boolean isNode) {
+        end();
+    }
+
+    public int currentCompositeKeyHash() {
+        return compoundKeyHash;
     }
 
     public void startReplaceGroup(int key) {

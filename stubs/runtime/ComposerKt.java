@@ -122,19 +122,19 @@ public class ComposerKt {
 
     // ---- states ----
 
-    public static V.f0_2 mutableStateOf(Object value, Object policy) {
-        return new SnapshotMutableStateImpl<>(value, policy);
+    public static androidx.compose.runtime.ParcelableSnapshotMutableState mutableStateOf(Object value, Object policy) {
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value, policy);
     }
 
-    public static V.f0_2 mutableStateOf(Object value) {
-        return new SnapshotMutableStateImpl<>(value);
+    public static androidx.compose.runtime.ParcelableSnapshotMutableState mutableStateOf(Object value) {
+        return mutableStateOf(value, null);
     }
 
-    public static V.f0_2 R(Object value, Object policy) {
+    public static androidx.compose.runtime.ParcelableSnapshotMutableState R(Object value, Object policy) {
         return mutableStateOf(value, policy);
     }
 
-    public static V.f0_2 S(Object value) {
+    public static androidx.compose.runtime.ParcelableSnapshotMutableState S(Object value) {
         return mutableStateOf(value);
     }
 

@@ -24,6 +24,11 @@ public abstract class ShellHelpers {
     public static void appendColor(long f, StringBuilder sb, String preamble) { sb.append((Object) Color.format(f)); sb.append(preamble); }
     public static String concatLong(long f, String u) { return f + u; }
     public static Object startAndRemember(int p, Composer composer, boolean preamble) { composer.setEnabled(preamble); composer.startGroup(p); return composer.rememberedValue(); }
+    public static Object switchGroup(int p, Composer composer, boolean preamble) { return startAndRemember(p, composer, preamble); }
+    public static Object nextGroupValue(int p, Composer composer, boolean preamble) { return startAndRemember(p, composer, preamble); }
+    public static Object rememberedInGroup(int p, Composer composer, boolean preamble) { return startAndRemember(p, composer, preamble); }
+    public static Object restartGroup(int p, Composer composer, boolean preamble) { return startAndRemember(p, composer, preamble); }
+    public static Object configureAndBuild(int p, Composer composer, boolean preamble) { return startAndRemember(p, composer, preamble); }
     public static boolean startAndCheck(Composer composer, boolean preamble, int p, Callback onClick) { composer.setEnabled(preamble); composer.startGroup(p); return composer.changed(onClick); }
     public static int hashString(int p, int v, String name) { return (name.hashCode() + p) * v; }
     public static int hashList(List cats, int p, int v) { return (cats.hashCode() + p) * v; }

@@ -32,13 +32,13 @@ public final class ComposeLambda implements TwoArgFunction {
 
    @Override
    public final Object combine(Object arg0, Object arg1) {
-      Composer composer;
+      V.r_2 composer;
       int changedFlags;
       // Every arity branch makes the identical call with identical arguments, so the arity value
       // does not change what is drawn.
       switch(this.arity) {
       case 0:
-         composer = (Composer)arg0;
+         composer = (V.r_2)arg0;
          ((Integer)arg1).intValue();
          // Setting bit 1 forces the restarted call to recompose instead of skipping.
          // updateChangedFlags then adapts the stored flags for the restart.
@@ -48,19 +48,19 @@ public final class ComposeLambda implements TwoArgFunction {
          LicenceScreenKt.LicenceScreen(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, composer, changedFlags, this.changed);
          return Unit.INSTANCE;
       case 1:
-         composer = (Composer)arg0;
+         composer = (V.r_2)arg0;
          ((Integer)arg1).intValue();
          changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          LicenceScreenKt.LicenceScreen(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, composer, changedFlags, this.changed);
          return Unit.INSTANCE;
       case 2:
-         composer = (Composer)arg0;
+         composer = (V.r_2)arg0;
          ((Integer)arg1).intValue();
          changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          LicenceScreenKt.LicenceScreen(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, composer, changedFlags, this.changed);
          return Unit.INSTANCE;
       default:
-         composer = (Composer)arg0;
+         composer = (V.r_2)arg0;
          ((Integer)arg1).intValue();
          changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          LicenceScreenKt.LicenceScreen(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, composer, changedFlags, this.changed);

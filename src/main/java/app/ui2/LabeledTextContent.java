@@ -32,7 +32,7 @@ public final class LabeledTextContent implements TwoArgFunction {
 
     @Override
     public final Object combine(Object composerArg, Object changedArg) {
-        Composer composer = (Composer)composerArg;
+        V.r_2 composer = (V.r_2)composerArg;
         ((Integer)changedArg).intValue();
         // changedArg is ignored. The captured flags are passed on with the lowest bit set, so for
         // example 4 becomes updateChangedFlags(5).
