@@ -296,6 +296,18 @@ public class Composer {
         end();
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        end();
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end();
+    }
+
+    public void endNode(boolean isNode) {
+        end();
+    }
+
     public void startReplaceableGroup(int key) {
         start(key, null, false);
     }

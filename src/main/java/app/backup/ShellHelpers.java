@@ -29,6 +29,7 @@ public abstract class ShellHelpers {
     public static Object rememberedInGroup(int p, Composer composer, boolean preamble) { return startAndRemember(p, composer, preamble); }
     public static Object restartGroup(int p, Composer composer, boolean preamble) { return startAndRemember(p, composer, preamble); }
     public static Object configureAndBuild(int p, Composer composer, boolean preamble) { return startAndRemember(p, composer, preamble); }
+    public static boolean setAndCheck(Composer composer, boolean preamble, int p, Object value) { composer.setEnabled(preamble); composer.startGroup(p); return composer.changed(value); }
     public static boolean startAndCheck(Composer composer, boolean preamble, int p, Callback onClick) { composer.setEnabled(preamble); composer.startGroup(p); return composer.changed(onClick); }
     public static int hashString(int p, int v, String name) { return (name.hashCode() + p) * v; }
     public static int hashList(List cats, int p, int v) { return (cats.hashCode() + p) * v; }
