@@ -9,4 +9,7 @@ public class b_2 {
     public Object canvas() { return null; }
     public void h(float left, float top) { }
     public void scale(float sx, float sy, long pivot) { }
+    public b_2 cursor() { return this; }
+    public void reset() { }
+    public void seek(long position) { }
 }
