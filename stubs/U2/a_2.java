@@ -2,6 +2,10 @@
 package U2;
 
 public class a_2 {
+
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon l0() { return ui.Icons.named("l0"); }
+    /** RoundedCornerShape(dp). */
+    public static theme.CornerShape v0(float dp) { return new theme.CornerShape(dp); }
+    public static int M(Object state) { return ((Number) ((androidx.compose.runtime.State<?>) state).getValue()).intValue(); }
+    public static void j(int key, Object composer) { }
 }

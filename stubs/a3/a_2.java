@@ -2,19 +2,8 @@
 package a3;
 
 public class a_2 {
+
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon R() { return ui.Icons.named("R"); }
-    public static final icons.MemoryIcon i = ui.Icons.named("i");
-
-    // ---- Kotlin stand-in members (kstubs branch) ----
-
-    /** ResultKt.throwOnFailure */
-    public static void f0(Object result) {
-        a3.ResultKt.throwOnFailure(result);
-    }
-
-    /** ResultKt.createFailure */
-    public static Object K(Throwable exception) {
-        return a3.ResultKt.createFailure(exception);
-    }
+    /** A label / value row. */
+    public static void i(String label, String value, Object composer, int changed) { ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.ModifierElements.EMPTY, () -> { ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = label); ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = value); }); }
 }

@@ -4,9 +4,5 @@ package helpers;
 public class MathUtils extends util.MathUtils {
 
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon icon() { return ui.Icons.named("icon"); }
-
-    // ---- Kotlin stand-in members (kstubs branch) ----
-    /** RangesKt.coerceIn */
-    public static int coerceIn(int value, int minimum, int maximum) { return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum); }
+    public static int coerceIn(int v, int min, int max) { return Math.max(min, Math.min(max, v)); }
 }

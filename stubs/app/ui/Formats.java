@@ -38,4 +38,8 @@ public class Formats {
     public static ui.LayoutPolicy rowPolicy(float gap, Object alignment, Object composer, int changed) { return spacedRow(gap, alignment, composer, changed); }
     /** value.intValue() + delta written back to state. */
     public static void step(Number value, int delta, Object state) { ((runtime.MutableState) state).setValue(Integer.valueOf(value.intValue() + delta)); }
+
+    // ---- UI stand-in members (ui branch) ----
+    public static app.compose.ui.ModifierCompanion paddedWeight(Object m, float gap, Object composer, float weight) { return ui.Outlines.spacerThenWeight(m, gap, composer, weight); }
+    public static app.compose.ui.ModifierCompanion weight(Object m, float gap, Object composer, float weight) { return ui.Outlines.spacerThenWeight(m, gap, composer, weight); }
 }

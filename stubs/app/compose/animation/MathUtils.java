@@ -2,4 +2,7 @@
 package app.compose.animation;
 
 public class MathUtils extends app.units.MathUtils {
+
+    // ---- UI stand-in members (ui branch) ----
+    public static boolean readFlag(Object state) { return Boolean.TRUE.equals(((androidx.compose.runtime.State<?>) state).getValue()); }
 }
