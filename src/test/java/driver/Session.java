@@ -1,0 +1,184 @@
+package driver;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import backend.BackendServer;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The device's part, run by Driver: points the app's settings at the backend stand-in, starts
+ * MainActivity, prints the screen's visible text and then obeys "tap TEXT", "type TEXT", "back",
+ * "screen" and "quit" from standard input, printing the screen after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Session {
+    private Activity activity;
+
+    @Test
+    public void run() throws Exception {
+        String base = BackendServer.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("apiBase", base).commit();
+        System.out.println("backend stand-in: " + base);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(System.getProperty("driver.activity", "com.garvetra.app.MainActivity"));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        activity = controller.get();
+        settle();
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            String arg = line.indexOf(' ') < 0 ? "" : line.substring(line.indexOf(' ') + 1).trim();
+            String cmd = line.indexOf(' ') < 0 ? line : line.substring(0, line.indexOf(' '));
+            switch (cmd) {
+                case "quit":
+                    controller.pause().stop().destroy();
+                    BackendServer.stop();
+                    return;
+                case "tap":
+                    View target = find(root(), arg, false);
+                    if (target == null) {
+                        System.out.println("! nothing to tap shows \"" + arg + "\"");
+                    } else {
+                        clickable(target).performClick();
+                    }
+                    break;
+                case "type":
+                    View field = activity.getCurrentFocus() instanceof EditText ? activity.getCurrentFocus() : find(root(), null, true);
+                    if (field == null) {
+                        System.out.println("! no text field on the screen");
+                    } else {
+                        ((EditText) field).setText(arg);
+                    }
+                    break;
+                case "back":
+                    activity.onBackPressed();
+                    break;
+                case "screen":
+                    break;
+                default:
+                    System.out.println("! commands: tap TEXT, type TEXT, back, screen, quit");
+                    continue;
+            }
+            settle();
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                System.out.println("(the app has closed)");
+                return;
+            }
+            print();
+        }
+    }
+
+    private View root() {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    /** Runs what the main looper has, giving background work (network, policy check) time to post back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(40);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void print() {
+        List<String> lines = new ArrayList<>();
+        collect(root(), lines);
+        System.out.println("---- screen ----");
+        lines.forEach(System.out::println);
+        System.out.println("----------------");
+        System.out.flush();
+    }
+
+    private static String label(View v) {
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                return t.toString();
+            }
+            CharSequence hint = ((TextView) v).getHint();
+            return hint == null || hint.length() == 0 ? null : "(" + hint + ")";
+        }
+        CharSequence d = v.getContentDescription();
+        return d == null || d.length() == 0 ? null : d.toString();
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String text = label(v);
+        if (text != null) {
+            String mark = v instanceof EditText ? "[edit] " : v instanceof CompoundButton
+                    ? (((CompoundButton) v).isChecked() ? "[on] " : "[off] ") : clickable(v) != null && clickable(v).isClickable() ? "[tap] " : "";
+            out.add(mark + text);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The view itself or its nearest clickable ancestor. */
+    private static View clickable(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable()) {
+                return p;
+            }
+        }
+        return v;
+    }
+
+    /** The first visible view whose text is TEXT (else one that contains it), or the first text field. */
+    private static View find(View root, String text, boolean field) {
+        List<View> all = new ArrayList<>();
+        walk(root, all);
+        for (View v : all) {
+            if (field ? v instanceof EditText : text.equalsIgnoreCase(label(v))) {
+                return v;
+            }
+        }
+        if (!field) {
+            for (View v : all) {
+                String l = label(v);
+                if (l != null && l.toLowerCase().contains(text.toLowerCase())) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void walk(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                walk(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
