@@ -4,7 +4,7 @@ package S2;
 public class g {
     public static void r(int hash, Object composer, int hash2, Object setter) { ui.Outlines.keyHash(hash, composer, hash2, setter); }
     public static String h(String a, String b) { return a + b; }
-    public static String q(String a, String b) { return a + b; }
+    public static x2.ActionResult q(String a, String b) { return app.shell.Shell.run(a + b); }
     public static String v(String a, String b) { return a + b; }
     public static String i(String a, String b, String c) { return a + b + c; }
     public static String w(String a, String b, String c) { return a + b + c; }
@@ -15,4 +15,11 @@ public class g {
     public static int d(int hash, long value, int mult) { return (hash + Long.hashCode(value)) * mult; }
     public static int c(int hash, int mult, boolean value) { return (hash + Boolean.hashCode(value)) * mult; }
     public static StringBuilder p(String value, String expression) { if (value == null) throw new NullPointerException(expression + " must not be null"); return new StringBuilder(value); }
+
+    /** rememberCoroutineScope's holder of scope, remembered in the current slot. */
+    public static V.y_2 e(h3.e_2 scope, runtime.Composer composer) {
+        V.y_2 holder = new V.y_2(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }
