@@ -5,5 +5,5 @@ public class H_2 {
     // ---- UI stand-in members (ui branch) ----
     public static icons.MemoryIcon w() { return ui.Icons.named("w"); }
     public static icons.MemoryIcon x() { return ui.Icons.named("x"); }
-    public static final icons.MemoryIcon i = ui.Icons.named("i");
+    public static u0.f_2 i;
 }

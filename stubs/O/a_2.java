@@ -14,7 +14,7 @@ public final class a_2 {
     public static text.FontWeight k() { return text.FontWeight.MEDIUM; }
     public static foundation.ScrollState z(Object composer) { return foundation.ScrollState.remember(composer); }
     public static app.compose.ui.ModifierCompanion E(Object m, Object state) { return ui.Mods.inert(m, "verticalScroll"); }
-    public static final icons.MemoryIcon c = ui.Icons.named("star");
+    public static u0.f_2 c;
     public static icons.MemoryIcon m() { return ui.Icons.named("m"); }
     public static icons.MemoryIcon o() { return ui.Icons.named("o"); }
 }

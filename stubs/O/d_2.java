@@ -6,5 +6,5 @@ public class d_2 {
     public static app.compose.ui.ModifierCompanion g(float width, long color, Object m, Object shape) { return ui.Mods.inert(m, "border"); }
     public static icons.MemoryIcon C() { return ui.Icons.named("plan"); }
     public static icons.MemoryIcon w() { return ui.Icons.named("check"); }
-    public static final icons.MemoryIcon d = ui.Icons.named("tag");
+    public static u0.f_2 d;
 }

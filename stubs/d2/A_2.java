@@ -8,7 +8,7 @@ public class A_2 {
     public static icons.MemoryIcon E() { return ui.Icons.named("E"); }
     public static icons.MemoryIcon H() { return ui.Icons.named("H"); }
     public static icons.MemoryIcon K() { return ui.Icons.named("K"); }
-    public static final icons.MemoryIcon c = ui.Icons.named("c");
+    public static u0.f_2 c;
 
     // ---- Kotlin stand-in members (kstubs branch) ----
 

@@ -5,5 +5,5 @@ public class u_2 {
     // ---- UI stand-in members (ui branch) ----
     public static icons.MemoryIcon W() { return ui.Icons.named("W"); }
     public static icons.MemoryIcon b0() { return ui.Icons.named("b0"); }
-    public static final icons.MemoryIcon h = ui.Icons.named("h");
+    public static u0.f_2 h;
 }

@@ -4,5 +4,5 @@ package glyphs;
 public class Glyphs {
     // ---- UI stand-in members (ui branch) ----
     public static icons.MemoryIcon errorIcon() { return ui.Icons.named("errorIcon"); }
-    public static final icons.MemoryIcon forum = ui.Icons.named("forum");
+    public static u0.f_2 forum;
 }

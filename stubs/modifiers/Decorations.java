@@ -3,4 +3,5 @@ package modifiers;
 
 public class Decorations {
     public static app.compose.ui.ModifierCompanion decorate(float width, long color, Object m, Object shape) { return ui.Mods.inert(m, "border"); }
+    public static app.compose.ui.ModifierCompanion decorate(float dp, Object m) { return ui.Mods.inert(m, "clip"); }
 }
