@@ -31,4 +31,5 @@ public class A_2 {
     public static E2.h_2 X(Object first, Object second) {
         return E2.h_2.of(first, second);
     }
+    public static u0.f_2 g_2;
 }
