@@ -4,7 +4,7 @@ package material;
 public class Icon {
     public static void render(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed) {
         ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, modifier, n -> {
-            n.description = contentDescription;
+            n.description = contentDescription != null ? contentDescription : icon instanceof vector.ImageVector ? ui.Icons.word(((vector.ImageVector) icon).name) : null;
             n.color = tint;
         });
     }

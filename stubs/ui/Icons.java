@@ -7,6 +7,13 @@ public final class Icons {
     private Icons() {}
     private static final ConcurrentHashMap<String, icons.MemoryIcon> made = new ConcurrentHashMap<>();
 
+    /** A word for an icon with no description: the last part of its name ("Outlined.Forum" gives "forum"). */
+    public static String word(String name) {
+        if (name == null || name.isEmpty()) return null;
+        String w = name.substring(name.lastIndexOf('.') + 1);
+        return w.isEmpty() ? null : w.toLowerCase(java.util.Locale.ROOT);
+    }
+
     public static icons.MemoryIcon named(String name) {
         return made.computeIfAbsent(name, n -> new icons.MemoryIcon(n, 24f, 24f, new java.util.ArrayList<>()));
     }
