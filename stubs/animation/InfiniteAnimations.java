@@ -7,6 +7,7 @@ public class InfiniteAnimations {
     public static u.A0_2 infiniteRepeatable(Object spec, int repeatMode, int mask) { return spec instanceof u.A0_2 ? (u.A0_2) spec : new u.A0_2(0, 0, null); }
     public static u.A0_2 l(Object spec, int repeatMode, int mask) { return infiniteRepeatable(spec, repeatMode, mask); }
     public static u.A0_2 repeatForever(Object spec, int repeatMode, int mask) { return infiniteRepeatable(spec, repeatMode, mask); }
+    public static u.A0_2 m(Object builder) { return keyframes(builder); }
     public static u.A0_2 keyframes(Object builder) { u.L_2 k = new u.L_2(); ui.Lambdas.call(builder, k); return new u.A0_2(k.durationMillis, 0, null); }
     public static u.J_2 rememberInfiniteTransition(String label, Object composer, int changed) {
         runtime.Composer c = (runtime.Composer) composer;
