@@ -1,0 +1,182 @@
+package app.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import app.ui.functions.OneArgFunction;
+import backend.BackendServer;
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LicenseClientTest {
+    private static final String KEY = "ABCD1234EFGH5678IJKL9012MNOP3456";
+
+    private Context context;
+    private LicenseClient client;
+
+    interface Call {
+        Object run(Continuation<Object> continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Call call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.run((Continuation<Object>) cont));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        client = new LicenseClient(context, BackendServer.start());
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private PlanInfo plan(String code) throws InterruptedException {
+        await(client::refreshPlans);
+        for (Object p : ((Catalog) client.plansFlow.getValue()).plans) {
+            if (((PlanInfo) p).code.equals(code)) {
+                return (PlanInfo) p;
+            }
+        }
+        throw new AssertionError("no plan " + code);
+    }
+
+    @Test
+    public void redeemedKeyIsRefusedAndTheDeviceStaysUnlicensed() throws Exception {
+        Object result = await(c -> client.redeem(KEY, c));
+        assertSame(KeyNotRecognised.INSTANCE, result);
+        await(client::refreshMe);
+        LicenseState state = client.getEntitlement().getState().getValue();
+        assertSame(FreePlan.INSTANCE, state);
+        assertFalse(state.isActive());
+        assertFalse(state.hasFeature("DOWNLOADS"));
+    }
+
+    @Test
+    public void malformedKeyIsRefusedBeforeAnythingIsSent() throws Exception {
+        assertSame(InvalidKeyFormat.INSTANCE, await(c -> client.redeem("ABCD-1234", c)));
+        assertSame(InvalidKeyFormat.INSTANCE, await(c -> client.redeem(KEY.substring(1) + "!", c)));
+    }
+
+    @Test
+    public void purchaseStaysUnpaidUntilTheTestMarksItPaid() throws Exception {
+        PlanInfo pro = plan("PRO");
+        Accepted accepted = await(c -> client.submitPurchase(pro, "card", "ref-1", null, null, c));
+        assertEquals(PurchaseState.PENDING, accepted.ticket.state);
+        assertFalse(accepted.ticket.paidSeen);
+
+        await(client::refreshPurchaseStatus);
+        PurchaseTicket ticket = client.getPurchaseStatus().getValue();
+        assertEquals(PurchaseState.PENDING, ticket.state);
+        assertFalse(ticket.paidSeen);
+
+        BackendServer.markPaid(ticket.id);
+        await(client::refreshPurchaseStatus);
+        ticket = client.getPurchaseStatus().getValue();
+        assertEquals(PurchaseState.APPROVED, ticket.state);
+        assertTrue(ticket.paidSeen);
+
+        // Paid or not, the licence server grants nothing.
+        assertTrue(await(client::claimPurchase) instanceof FailedStatus);
+        await(client::refreshMe);
+        assertFalse(client.getEntitlement().getState().getValue().isActive());
+    }
+
+    @Test
+    public void cancelledPurchaseIsClosedAndCannotBeCancelledTwice() throws Exception {
+        PlanInfo basic = plan("BASIC");
+        await(c -> client.submitPurchase(basic, "transfer", "ref-2", null, null, c));
+        assertTrue((Boolean) await(client::cancelPurchase));
+        assertTrue(client.getPurchaseStatus().getValue().isClosed());
+        assertFalse((Boolean) await(client::cancelPurchase));
+    }
+
+    @Test
+    public void sentFeedbackIsListedBack() throws Exception {
+        OkId ok = await(c -> client.sendFeedback(FeedbackKind.SUGGESTION, null, "Dark theme", "Please add one.", c));
+        List<MyFeedback> mine = await(client::fetchMyFeedback);
+        assertEquals(1, mine.size());
+        assertEquals(ok.id, mine.get(0).id);
+        assertEquals(FeedbackKind.SUGGESTION, mine.get(0).kind);
+        assertEquals("Please add one.", mine.get(0).text);
+        assertNull(mine.get(0).rating);
+    }
+
+    @Test
+    public void networkFailureMapsToTheOfflineResults() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        PlanInfo pro = plan("PRO");
+        LicenseClient offline = new LicenseClient(context, "http://127.0.0.1:" + port);
+        assertSame(NetworkError.INSTANCE, await(c -> offline.redeem(KEY, c)));
+        assertSame(Offline.INSTANCE, await(c -> offline.createDeviceInvite(7, c)));
+        assertTrue(await(c -> offline.sendFeedback(FeedbackKind.REVIEW, 5, null, "ok", c)) instanceof FailedCode);
+        assertNull(await(offline::fetchMyFeedback));
+
+        // A purchase made offline is queued, and sent under the same key once the server answers.
+        Queued queued = await(c -> offline.submitPurchase(pro, "card", "ref-3", null, null, c));
+        assertEquals("PRO", queued.queued.planCode);
+        LicenseClient online = new LicenseClient(context, BackendServer.start());
+        assertNotNull(online.getQueuedPurchase().getValue());
+        Accepted accepted = await(online::submitQueuedPurchase);
+        assertEquals("ref-3", accepted.ticket.reference);
+        assertNull(online.getQueuedPurchase().getValue());
+    }
+
+    private BackupItem item(String code) throws InterruptedException {
+        await(client::refreshCatalogue);
+        for (BackupItem item : client.getCatalogue().getValue()) {
+            if (item.code.equals(code)) {
+                return item;
+            }
+        }
+        throw new AssertionError("no item " + code);
+    }
+
+    @Test
+    public void catalogueItemIsDecryptedAndUnpackedOnlyWhenThePlanAllowsIt() throws Exception {
+        List<Object> percents = new ArrayList<>();
+        OneArgFunction progress = new OneArgFunction() {
+            @Override
+            public Object apply(Object value) {
+                percents.add(value);
+                return null;
+            }
+        };
+        BackupItem starter = item("starter-pack");
+        PathSuccess done = await(c -> client.downloadItem(starter, progress, c));
+        assertTrue(done.isDirectory);
+        String readme = new String(Files.readAllBytes(new File(done.path, "readme.txt").toPath()), "UTF-8");
+        assertEquals(new String(Files.readAllBytes(new File("stubs/backend/items/starter-pack/readme.txt").toPath()), "UTF-8"), readme);
+        assertEquals(100, percents.get(percents.size() - 1));
+
+        BackupItem pro = item("pro-pack");
+        NeedsFeature needs = await(c -> client.downloadItem(pro, progress, c));
+        assertEquals("DOWNLOADS", needs.feature);
+        BackupItem soon = item("coming-soon");
+        assertSame(NotFoundResult.INSTANCE, await(c -> client.downloadItem(soon, progress, c)));
+    }
+}
