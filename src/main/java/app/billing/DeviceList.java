@@ -25,7 +25,7 @@ public final class DeviceList {
      * Raw list. activeDevices and pendingDevices cast every element to PhoneInfo, so any other
      * element type throws ClassCastException there.
      */
-    public final List devices;
+    public final List<PhoneInfo> devices;
     public final List invites;
     public final boolean owner;
     public final long version;

@@ -24,7 +24,7 @@ suspend fun joinApprovedClaim(
 
     postNotification(
         ctx,
-        title = "${joined.plan.planName} is active on this phone",
+        title = "${joined.plan.name} is active on this phone",
         body = "Your device key was approved. Everything the plan " +
             "includes is unlocked here now.",
         tone = "account",

@@ -17,7 +17,7 @@ suspend fun activationTask(
     licenceClient?.let {
         // Failures from withdrawJoin are swallowed so busyFlag still resets. With a null client
         // only the flags change.
-        runCatching { it.withdrawJoin(keyRecord.requestId) }
+        runCatching { it.withdrawJoin(keyRecord.joinToken) }
     }
     busyFlag.value = false
 }

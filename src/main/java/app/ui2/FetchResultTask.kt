@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import app.billing.*
 
 class FetchResultTask(
     private val api: LicenseClient?,

@@ -40,7 +40,7 @@ suspend fun redeemKeyTask(
         is Expired -> errorMessage.value = "This licence has expired."
         NetworkError -> errorMessage.value = "Couldn't reach the server. Your key hasn't been used \u2014 try again in a moment."
         is WouldDowngrade -> errorMessage.value =
-            "You're on ${result.currentPlan}. Redeeming a ${result.requestedPlan} key would downgrade you \u2014 contact support if that's intended."
+            "You're on ${result.current}. Redeeming a ${result.offered} key would downgrade you \u2014 contact support if that's intended."
     }
     // Reached after every result branch, but an exception from redeem skips this reset of
     // busyFlag.

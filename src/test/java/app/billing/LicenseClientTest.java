@@ -8,6 +8,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import app.ui2.LoadListAction;
+import app.ui2.RedeemKeyTaskKt;
+import app.ui2.SubmitFeedbackAction;
 import app.ui.functions.OneArgFunction;
 import backend.BackendServer;
 import java.io.File;
@@ -17,7 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import runtime.ComposerKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,10 +69,23 @@ public class LicenseClientTest {
         throw new AssertionError("no plan " + code);
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T> MutableState<T> state(T value) {
+        return (MutableState<T>) ComposerKt.mutableStateOf(value);
+    }
+
     @Test
     public void redeemedKeyIsRefusedAndTheDeviceStaysUnlicensed() throws Exception {
-        Object result = await(c -> client.redeem(KEY, c));
-        assertSame(KeyNotRecognised.INSTANCE, result);
+        MutableState<Object> activation = state(null);
+        MutableState<Object> joinRequest = state(null);
+        MutableState<String> error = state(null);
+        MutableState<Boolean> busy = state(true);
+        await(c -> RedeemKeyTaskKt.redeemKeyTask(client, state(KEY), activation, joinRequest, error, busy, c));
+        assertEquals("This licence key wasn't recognised. Check it and try again.", error.getValue());
+        assertNull(activation.getValue());
+        assertNull(joinRequest.getValue());
+        assertFalse(busy.getValue());
+
         await(client::refreshMe);
         LicenseState state = client.getEntitlement().getState().getValue();
         assertSame(FreePlan.INSTANCE, state);
@@ -114,13 +134,27 @@ public class LicenseClientTest {
 
     @Test
     public void sentFeedbackIsListedBack() throws Exception {
-        OkId ok = await(c -> client.sendFeedback(FeedbackKind.SUGGESTION, null, "Dark theme", "Please add one.", c));
-        List<MyFeedback> mine = await(client::fetchMyFeedback);
-        assertEquals(1, mine.size());
-        assertEquals(ok.id, mine.get(0).id);
-        assertEquals(FeedbackKind.SUGGESTION, mine.get(0).kind);
-        assertEquals("Please add one.", mine.get(0).text);
-        assertNull(mine.get(0).rating);
+        MutableState<String> title = state("Dark theme");
+        MutableState<String> detail = state("Please add one.");
+        MutableState<String> status = state(null);
+        MutableState<String> error = state(null);
+        SubmitFeedbackAction submit = new SubmitFeedbackAction(client, FeedbackKind.SUGGESTION, () -> Unit.INSTANCE,
+                state(true), error, (V.c0_2) ComposerKt.mutableIntStateOf(0), state(""), title, detail, status);
+        await(c -> CoroutineScopeKt.coroutineScope((scope, inner) -> submit.invoke(scope, inner), c));
+        assertNull(error.getValue());
+        assertEquals("Sent. You will see it below, with an answer when there is one.", status.getValue());
+        assertEquals("", detail.getValue());
+
+        MutableState<Boolean> loading = state(true);
+        MutableState<List<?>> items = state(null);
+        LoadListAction load = new LoadListAction(loading, items, client);
+        await(c -> CoroutineScopeKt.coroutineScope((scope, inner) -> load.invoke(scope, inner), c));
+        assertFalse(loading.getValue());
+        assertEquals(1, items.getValue().size());
+        MyFeedback mine = (MyFeedback) items.getValue().get(0);
+        assertEquals(FeedbackKind.SUGGESTION, mine.kind);
+        assertEquals("Dark theme", mine.title);
+        assertEquals("Please add one.", mine.text);
     }
 
     @Test
