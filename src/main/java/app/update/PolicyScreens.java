@@ -257,7 +257,7 @@ public abstract class PolicyScreens {
      * rechecked and showContacts, which all start false, and refreshCounter, which is created from
      * 0.
      */
-    public static final void DeviceBannedScreen(Policy policy, String fromPolicy, V.r_2 composer, int $changed) {
+    public static final void DeviceBannedScreen(UpdatePolicy policy, String fromPolicy, V.r_2 composer, int $changed) {
         try {
             composer.c0(698402001);
             int $dirty;
@@ -950,7 +950,7 @@ public abstract class PolicyScreens {
      * then a generic screen for any other reason. activity is null when the local context is not
      * an Activity.
      */
-    public static final void RootGate(Policy policy, BlockReason reason, String fromPolicy, V.r_2 composer,
+    public static final void RootGate(UpdatePolicy policy, BlockReason reason, String fromPolicy, V.r_2 composer,
             int $changed) {
         composer.c0(1809843626);
         int $dirty;
@@ -1048,10 +1048,10 @@ public abstract class PolicyScreens {
 
     /**
      * Overlay for a pending update or a soft deadline. It draws nothing when
-     * UpdateManager.latestPolicy is null, or when the pending version equals the stored
+     * UpdateManager.config is null, or when the pending version equals the stored
      * skippedVersionCode.
      */
-    public static final void UpdateCheck(FailureReason reason, String fromPolicy, V.r_2 composer, int $changed) {
+    public static final void UpdateCheck(UpdateState reason, String fromPolicy, V.r_2 composer, int $changed) {
         composer.c0(-398245161);
         int $dirty0;
         if (($changed & 6) == 0) {
@@ -1069,7 +1069,7 @@ public abstract class PolicyScreens {
         } else {
             Context ctx = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             UpdateManager manager = UpdateManager.INSTANCE;
-            Policy policy = UpdateManager.latestPolicy;
+            UpdatePolicy policy = UpdateManager.config;
             if (policy == null) {
                 V.n0_2 restartScope = composer.v();
                 if (restartScope != null) {
@@ -1146,7 +1146,7 @@ public abstract class PolicyScreens {
                 R2.a_2 onClose = (R2.a_2) closeHolder;
                 composer.r(false);
                 composer.a0(1067022277);
-                Policy shownPolicy;
+                UpdatePolicy shownPolicy;
                 // onSkip stays null outside PendingState, so a soft deadline never offers a skip
                 // action.
                 if (isPending) {
@@ -1207,7 +1207,7 @@ public abstract class PolicyScreens {
         }
     }
 
-    public static final void UpdateDialog(FailureReason reason, R2.a_2 onDetails, R2.a_2 onDismiss, V.r_2 composer,
+    public static final void UpdateDialog(UpdateState reason, R2.a_2 onDetails, R2.a_2 onDismiss, V.r_2 composer,
             int $changed) {
         composer.c0(1231565904);
         int $dirty;
@@ -1422,7 +1422,7 @@ public abstract class PolicyScreens {
             }
             boolean everActivated = (Boolean) activatedHolder;
             composer.r(false);
-            FailureReason value = (FailureReason) state.getValue();
+            UpdateState value = (UpdateState) state.getValue();
             if (value instanceof BlockedPolicy) {
                 composer.a0(1024922033);
                 BlockedPolicy blockedPolicy = (BlockedPolicy) value;

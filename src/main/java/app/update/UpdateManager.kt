@@ -15,14 +15,17 @@ import org.json.JSONObject
 
 object UpdateManager {
     @Volatile
-    private var config: UpdatePolicy? = null
+    @JvmField
+    var config: UpdatePolicy? = null
     @Volatile
     private var serverTimeBase: Long = 0
     @Volatile
     private var elapsedTimeBase: Long = 0
     private val mutableState = MutableStateFlow<UpdateState>(AllowedState.instance)
+    @JvmField
     val state = mutableState.asStateFlow()
     private val isChecking = MutableStateFlow(false)
+    @JvmField
     val isCheckingState = isChecking.asStateFlow()
     private val mutex = Mutex()
     val listeners = CopyOnWriteArrayList<() -> Unit>()
