@@ -17,7 +17,7 @@ public class RestartLambda implements R2.e_2 {
 
     @Override
     public Object j(Object composer, Object flags) {
-        androidx.compose.runtime.Composition.scheduleRecompose();
+        ((runtime.Composer) composer).getComposition().invalidate();
         return E2.x_2.a;
     }
 }

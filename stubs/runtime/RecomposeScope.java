@@ -20,6 +20,8 @@ public class RecomposeScope {
 
     /** Asks for a recomposition. */
     public void invalidate() {
-        androidx.compose.runtime.Composition.scheduleRecompose();
+        if (composer != null && composer.getComposition() != null) {
+            composer.getComposition().invalidate();
+        }
     }
 }

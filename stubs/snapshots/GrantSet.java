@@ -8,6 +8,8 @@ import java.util.RandomAccess;
 
 public class GrantSet extends AbstractList<Object> implements RandomAccess {
     private final ArrayList<Object> items = new ArrayList<>();
+    private final java.util.Set<androidx.compose.runtime.Composition> readers =
+            androidx.compose.runtime.Composition.newReaders();
 
     public GrantSet() {
     }
@@ -16,17 +18,19 @@ public class GrantSet extends AbstractList<Object> implements RandomAccess {
         items.addAll(initial);
     }
 
-    private static void changed() {
-        androidx.compose.runtime.Composition.scheduleRecompose();
+    private void changed() {
+        androidx.compose.runtime.Composition.notifyWrite(readers);
     }
 
     @Override
     public Object get(int index) {
+        androidx.compose.runtime.Composition.recordRead(readers);
         return items.get(index);
     }
 
     @Override
     public int size() {
+        androidx.compose.runtime.Composition.recordRead(readers);
         return items.size();
     }
 
@@ -63,6 +67,7 @@ public class GrantSet extends AbstractList<Object> implements RandomAccess {
 
     /** A copy of the current items. */
     public java.util.List<Object> toList() {
+        androidx.compose.runtime.Composition.recordRead(readers);
         return new ArrayList<>(items);
     }
 }

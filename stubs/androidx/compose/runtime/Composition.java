@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's Composition and Recomposer: composes a root content lambda through an
-// applier, and recomposes the whole tree from the root on the main looper after a state write.
+// applier, and recomposes the whole tree from the root on the main looper after a write to a state it read.
 package androidx.compose.runtime;
 
 import android.os.Handler;
@@ -7,17 +7,16 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 public class Composition {
-    private static final ArrayList<Composition> active = new ArrayList<>();
-    private static boolean scheduled;
+    private static final java.util.LinkedHashSet<Composition> pending = new java.util.LinkedHashSet<>();
+    private static final ThreadLocal<Composition> composing = new ThreadLocal<>();
+    private static final Runnable RECOMPOSE = Composition::recomposeAll;
     private static Handler handler;
 
     private final V.r_2 composer;
     private Object content;
     private Object rootLocals;
     private boolean disposed;
-    private boolean invalid;
     private int passes;
-    private final Looper looper = Looper.getMainLooper();
 
     public Composition(runtime.Applier applier, Object content) {
         this.composer = new V.r_2(applier);
@@ -44,14 +43,17 @@ public class Composition {
         if (disposed) {
             return;
         }
-        synchronized (active) {
-            if (!active.contains(this)) {
-                active.add(this);
-            }
+        synchronized (pending) {
+            pending.remove(this);
         }
-        invalid = false;
         passes++;
-        composer.composeRoot(content, rootLocals);
+        Composition outer = composing.get();
+        composing.set(this);
+        try {
+            composer.composeRoot(content, rootLocals);
+        } finally {
+            composing.set(outer);
+        }
     }
 
     public void recompose() {
@@ -68,46 +70,77 @@ public class Composition {
     }
 
     public boolean hasInvalidations() {
-        return invalid;
+        synchronized (pending) {
+            return pending.contains(this);
+        }
     }
 
     public void dispose() {
         disposed = true;
-        synchronized (active) {
-            active.remove(this);
+        synchronized (pending) {
+            pending.remove(this);
         }
         composer.disposeAll();
     }
 
-    /** A state changed: every live composition recomposes once, on the main looper. */
-    public static void scheduleRecompose() {
-        synchronized (active) {
-            active.removeIf(c -> c.looper != Looper.getMainLooper());
-            for (Composition c : active) {
-                c.invalid = true;
-            }
-            if (scheduled || active.isEmpty()) {
-                return;
-            }
-            scheduled = true;
+    /** This composition recomposes once, from the root, on the main looper. */
+    public void invalidate() {
+        if (disposed) {
+            return;
+        }
+        synchronized (pending) {
+            pending.add(this);
             if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
                 handler = new Handler(Looper.getMainLooper());
             }
+            if (!handler.hasCallbacks(RECOMPOSE)) {
+                handler.post(RECOMPOSE);
+            }
         }
-        handler.post(Composition::recomposeAll);
     }
 
-    /** Recomposes every live composition that a state write invalidated. */
-    public static void recomposeAll() {
+    /** A state was read: the composition being composed on this thread now depends on it. */
+    public static void recordRead(java.util.Set<Composition> readers) {
+        Composition c = composing.get();
+        if (c != null) {
+            synchronized (readers) {
+                readers.add(c);
+            }
+        }
+    }
+
+    /** A state changed: every composition that read it recomposes. */
+    public static void notifyWrite(java.util.Set<Composition> readers) {
         ArrayList<Composition> list;
-        synchronized (active) {
-            scheduled = false;
-            list = new ArrayList<>(active);
+        synchronized (readers) {
+            list = new ArrayList<>(readers);
         }
         for (Composition c : list) {
-            if (c.invalid && !c.disposed) {
-                c.compose();
-            }
+            c.invalidate();
+        }
+    }
+
+    /** A new set of the compositions that read a state (held weakly). */
+    public static java.util.Set<Composition> newReaders() {
+        return java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+    }
+
+    /** Recomposes the composition being composed on this thread, or nothing outside composition. */
+    public static void scheduleRecompose() {
+        Composition c = composing.get();
+        if (c != null) {
+            c.invalidate();
+        }
+    }
+
+    /** Recomposes every composition that a state write invalidated. */
+    public static void recomposeAll() {
+        ArrayList<Composition> list;
+        synchronized (pending) {
+            list = new ArrayList<>(pending);
+        }
+        for (Composition c : list) {
+            c.compose();
         }
     }
 }

@@ -3,6 +3,7 @@ package androidx.compose.runtime;
 
 public class SnapshotIntStateImpl implements app.util.Counter {
     private volatile int value;
+    private final java.util.Set<Composition> readers = Composition.newReaders();
 
     public SnapshotIntStateImpl(int value) {
         this.value = value;
@@ -10,6 +11,7 @@ public class SnapshotIntStateImpl implements app.util.Counter {
 
     @Override
     public int getIntValue() {
+        Composition.recordRead(readers);
         return value;
     }
 
@@ -17,13 +19,13 @@ public class SnapshotIntStateImpl implements app.util.Counter {
     public void setIntValue(int v) {
         if (v != value) {
             value = v;
-            Composition.scheduleRecompose();
+            Composition.notifyWrite(readers);
         }
     }
 
     @Override
     public Integer getValue() {
-        return value;
+        return getIntValue();
     }
 
     @Override

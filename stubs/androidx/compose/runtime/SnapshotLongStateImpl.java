@@ -3,6 +3,7 @@ package androidx.compose.runtime;
 
 public class SnapshotLongStateImpl implements V.b0_2 {
     private volatile long value;
+    private final java.util.Set<Composition> readers = Composition.newReaders();
 
     public SnapshotLongStateImpl(long value) {
         this.value = value;
@@ -10,6 +11,7 @@ public class SnapshotLongStateImpl implements V.b0_2 {
 
     @Override
     public long getLongValue() {
+        Composition.recordRead(readers);
         return value;
     }
 
@@ -17,13 +19,13 @@ public class SnapshotLongStateImpl implements V.b0_2 {
     public void setLongValue(long v) {
         if (v != value) {
             value = v;
-            Composition.scheduleRecompose();
+            Composition.notifyWrite(readers);
         }
     }
 
     @Override
     public Long getValue() {
-        return value;
+        return getLongValue();
     }
 
     @Override

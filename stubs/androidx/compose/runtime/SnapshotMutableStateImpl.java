@@ -5,6 +5,7 @@ package androidx.compose.runtime;
 public class SnapshotMutableStateImpl<T> implements V.f0_2<T> {
     private volatile T value;
     private final Object policy;
+    private final java.util.Set<Composition> readers = Composition.newReaders();
 
     public SnapshotMutableStateImpl(T value, Object policy) {
         this.value = value;
@@ -17,6 +18,7 @@ public class SnapshotMutableStateImpl<T> implements V.f0_2<T> {
 
     @Override
     public T getValue() {
+        Composition.recordRead(readers);
         return value;
     }
 
@@ -27,7 +29,7 @@ public class SnapshotMutableStateImpl<T> implements V.f0_2<T> {
             return;
         }
         value = v;
-        Composition.scheduleRecompose();
+        Composition.notifyWrite(readers);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class RestartBlock implements R2.e_2 {
 
     @Override
     public Object j(Object composer, Object changed) {
-        androidx.compose.runtime.Composition.scheduleRecompose();
+        ((runtime.Composer) composer).getComposition().invalidate();
         return E2.x_2.a;
     }
 }
