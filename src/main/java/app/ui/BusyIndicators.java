@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.Update.ButtonRow;
+import app.update.ButtonRow;
 import app.theme.ColorScheme;
 import app.theme.LocalColors;
 
