@@ -2,4 +2,7 @@
 package D;
 
 public class c_2 extends app.layout.Spacer {
+
+    // ---- UI stand-in members (ui branch) ----
+    public static app.compose.ui.ModifierCompanion f(Object m) { return ui.Mods.inert(m, "windowInsetsPadding"); }
 }

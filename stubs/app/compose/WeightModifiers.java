@@ -2,4 +2,7 @@
 package app.compose;
 
 public class WeightModifiers extends app.layout.WeightModifiers {
+
+    // ---- UI stand-in members (ui branch) ----
+    public static app.compose.ui.ModifierCompanion border(float width, long color, Object m, Object shape) { return ui.Mods.inert(m, "border"); }
 }
