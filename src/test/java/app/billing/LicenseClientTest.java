@@ -165,7 +165,9 @@ public class LicenseClientTest {
         }
         PlanInfo pro = plan("PRO");
         LicenseClient offline = new LicenseClient(context, "http://127.0.0.1:" + port);
-        assertSame(NetworkError.INSTANCE, await(c -> offline.redeem(KEY, c)));
+        MutableState<String> error = state(null);
+        await(c -> RedeemKeyTaskKt.redeemKeyTask(offline, state(KEY), state(null), state(null), error, state(true), c));
+        assertEquals("Couldn't reach the server. Your key hasn't been used \u2014 try again in a moment.", error.getValue());
         assertSame(Offline.INSTANCE, await(c -> offline.createDeviceInvite(7, c)));
         assertTrue(await(c -> offline.sendFeedback(FeedbackKind.REVIEW, 5, null, "ok", c)) instanceof FailedCode);
         assertNull(await(offline::fetchMyFeedback));
