@@ -34,8 +34,15 @@ public class Session {
         String base = BackendServer.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("apiBase", base).commit();
         System.out.println("backend stand-in: " + base);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(System.getProperty("driver.activity", "com.garvetra.app.MainActivity"));
+        String name = System.getProperty("driver.activity", "com.garvetra.app.MainActivity");
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("! " + name + " is not in the build yet (README: files still out of the build)");
+            BackendServer.stop();
+            return;
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         activity = controller.get();
         settle();

@@ -1,9 +1,10 @@
 package app.update;
 
 /**
- * Whether the gate is contacting the policy server or found it offline.
+ * The activation gate's phase: offline (activation required) or contacting the policy server.
+ * GateFrameContent shows the first as "Activation Required", the second as the activation log.
  */
 public enum ConnectionStatus {
-    CONTACTING,
-    OFFLINE
+    OFFLINE,
+    CONTACTING
 }
