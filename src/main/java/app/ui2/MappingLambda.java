@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.backup.CueCatalog;
 import app.shell.ShellQuote;
+import app.shell.ShellQuote;
 import app.ui.functions.OneArgFunction;
 
 import java.io.File;
@@ -26,6 +27,9 @@ public class MappingLambda implements OneArgFunction {
             case 14:
             case 28:
                 return String.format("%02x", ((Byte) value) & 255);
+            case 17:
+            case 26:
+                return ShellQuote.quote((String) value);
             case 24: {
                 String word = (String) value;
                 return word.isEmpty() ? word : Character.toUpperCase(word.charAt(0)) + word.substring(1);
