@@ -10,4 +10,26 @@ public class a_2 {
     public static void e(String text, Object composer, int changed) { ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = text); }
     public static icons.MemoryIcon A() { return ui.Icons.named("A"); }
     public static icons.MemoryIcon y() { return ui.Icons.named("y"); }
+
+    // ---- Kotlin stand-in members (kstubs branch) ----
+    /** LazyKt.lazy(initializer), handing on to the library's synchronized lazy. */
+    public static <T> E2.m_2<T> I(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
+        return new E2.m_2<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+
+            @Override
+            public String toString() {
+                return lazy.toString();
+            }
+        };
+    }
 }

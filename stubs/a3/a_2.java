@@ -8,4 +8,15 @@ public class a_2 {
     public static void i(String label, String value, Object composer, int changed) { ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.ModifierElements.EMPTY, () -> { ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = label); ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = value); }); }
     public static icons.MemoryIcon R() { return ui.Icons.named("R"); }
     public static u0.f_2 i;
+
+    // ---- Kotlin stand-in members (kstubs branch) ----
+    /** ResultKt.throwOnFailure */
+    public static void f0(Object result) {
+        a3.ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure */
+    public static Object K(Throwable exception) {
+        return a3.ResultKt.createFailure(exception);
+    }
 }

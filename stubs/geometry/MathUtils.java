@@ -4,7 +4,6 @@ package geometry;
 public class MathUtils {
 
     // ---- UI stand-in members (ui branch) ----
-    public static kotlin.ranges.IntProgression everyOther(kotlin.ranges.IntRange range) { return kotlin.ranges.RangesKt.step(range, 2); }
     public static float clamp(float v, float min, float max) { return Math.max(min, Math.min(max, v)); }
     public static kotlin.ranges.IntRange rangeOf(int from, int to) { return new kotlin.ranges.IntRange(from, to - 1); }
     /** Canvas(modifier, onDraw): a placeholder view; drawing is a no-op. */

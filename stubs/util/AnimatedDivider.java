@@ -5,5 +5,5 @@ public class AnimatedDivider {
 
     // ---- UI stand-in members (ui branch) ----
     /** Splits a path into its parent folder and name. */
-    public static E2.Pair splitPath(String path) { String p = path == null ? "" : path; int i = p.lastIndexOf('/'); return new E2.Pair(i < 0 ? "" : p.substring(0, i), i < 0 ? p : p.substring(i + 1)); }
+    public static lang.ResultPair splitPath(String path) { String p = path == null ? "" : path; int i = p.lastIndexOf('/'); return new lang.ResultPair(i < 0 ? "" : p.substring(0, i), i < 0 ? p : p.substring(i + 1)); }
 }

@@ -68,7 +68,7 @@ public final class ContentComposable implements TwoArgFunction {
          MutableState footer = this.footer;
          // The panel content is rebuilt on each pass from the captured values, so it always sees
          // the current state objects.
-         DevicePanelContent content = new DevicePanelContent(session, theme, title, scope, item, id, pageState, pageA, pageB, header, footer, body);
+         DevicePanelContent content = new DevicePanelContent(session, theme, title, (app.coroutines.CoroutineScope) scope, item, id, pageState, pageA, pageB, header, footer, body);
          ListState.Surface(modifier, 0.0F, d0.f_2.b(1339863396, content, composer), composer, 390, 2);
       } else {
          // When skipping, the group must still be closed so the composer's slot positions stay
