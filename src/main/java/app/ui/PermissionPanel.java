@@ -34,7 +34,7 @@ import app.util.BoxModifiers;
 import app.util.MathUtils;
 import app.util.NodeUpdater;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import concurrency.ContextScope;
 

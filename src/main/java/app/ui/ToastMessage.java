@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.backup.ShellHelpers;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 /**
  * Value holder whose equality and hash both cover title, detail and enabled.

@@ -3,7 +3,7 @@ package app.ui2;
 import app.backup.ShellHelpers;
 import app.ui.ActionIcon;
 import app.util.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode both use icon, label and key. Two rows differing in any

@@ -8,7 +8,7 @@ import app.billing.BackupItem;
 import app.paywall.PaywallScreensKt;
 import java.util.Comparator;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 /**
  * Secondary-key comparator. The mode picks the element type that both arguments are cast to, so

@@ -8,7 +8,7 @@ import app.ui.functions.OneArgFunction;
 import app.text.StringUtils;
 import app.update.DownloadState;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 

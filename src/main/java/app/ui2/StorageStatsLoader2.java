@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StorageStatsLoader2 extends SuspendLambda implements TwoArgFunction {

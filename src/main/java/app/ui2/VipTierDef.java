@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.backup.ShellHelpers;
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 public final class VipTierDef {
 
