@@ -1,13 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Ref.FloatRef (final in the library) under its scrambled name.
+// Stand-in for kotlin.jvm.internal.Ref.FloatRef (final in the library) under its scrambled name; element is declared in internal.Point.
 package S2;
 
-public class FloatRef implements java.io.Serializable {
-    public float element;
-
+public class FloatRef extends internal.Point {
     public FloatRef() {}
-
-    @Override
-    public String toString() {
-        return String.valueOf(element);
-    }
 }

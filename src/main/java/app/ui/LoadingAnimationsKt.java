@@ -439,7 +439,7 @@ public abstract class LoadingAnimationsKt {
     public static final void drawDot(DrawScope drawScope, long color, Point point, float y, float dx, float dy, float width, float height) {
         // x comes from point, while y comes from the separate y argument; both are then shifted by
         // dx and dy.
-        DrawScope.drawRect(drawScope, color, Offsets.offset(point.x + dx, y + dy), Sizes.size(width, height), 0.0f, 120);
+        DrawScope.drawRect(drawScope, color, Offsets.offset(point.element + dx, y + dy), Sizes.size(width, height), 0.0f, 120);
     }
 
     // Lit seven-segment display segments for each digit.
