@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.backup.CueCatalog;
 import app.shell.ShellQuote;
-import app.shell.ShellQuote;
 import app.ui.functions.OneArgFunction;
 
 import java.io.File;
@@ -10,8 +9,8 @@ import java.io.File;
 /**
  * One-argument lambdas of several callers, told apart by kind: 14 and 28 print a byte as two
  * lower-case hex digits (install id, checksum), 24 capitalises a word of a cleaned label, 25 cleans
- * a cue category for display; for the backups, 16 gives an APK path's file name, 17 quotes a path
- * for the shell, 18 keeps backup manifests, 19 gives a file's absolute path and 20 keeps files.
+ * a cue category for display, 17 and 26 quote a path for the shell; for the backups, 16 gives an
+ * APK path's file name, 18 keeps backup manifests, 19 gives a file's absolute path and 20 keeps files.
  * The other kinds are not written yet.
  */
 public class MappingLambda implements OneArgFunction {
@@ -40,8 +39,6 @@ public class MappingLambda implements OneArgFunction {
                 String path = (String) value;
                 return path.substring(path.lastIndexOf('/') + 1);
             }
-            case 17:
-                return ShellQuote.quote((String) value);
             case 18:
                 return ((File) value).isFile() && ((File) value).getName().equals("manifest.properties");
             case 19:
