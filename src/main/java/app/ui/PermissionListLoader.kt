@@ -26,7 +26,7 @@ internal class PermissionListLoader(private val context: Context) {
         // Either a granted or an available su counts as root being up.
         val rootUp = Shell.isRootGranted() || Shell.isRootAvailable()
         // The marker is only set here, never cleared, so a later failing check leaves it in place.
-        if (rootUp) ArchiveShell.markRootGranted(context)
+        if (rootUp) ArchiveShell.markRootEverGranted(context)
 
         // 1. Root
         val rootPerm = PermRow(

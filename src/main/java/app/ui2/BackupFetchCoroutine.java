@@ -37,7 +37,7 @@ public final class BackupFetchCoroutine extends SuspendLambda implements TwoArgF
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure result, that failure is rethrown here before listing.
         ResultKt.throwOnFailure(obj);
-        int flags = BackupManager.flags;
+        int flags = BackupManager.backupRetention;
         return BackupManager.listBackups(this.$existing);
     }
 }

@@ -38,7 +38,7 @@ public final class SearchTask extends K2.j_2 implements R2.e_2 {
     @Override
     public final Object p(Object result) {
         a3.a_2.f0(result);
-        int stable = BackupManager.$stable;
+        int stable = BackupManager.backupRetention;
         return BackupManager.createBackup(this.$entries, this.$keys, this.$name, this.$recursive, new ListAppender(this.$uriPermissions$delegate, 1));
     }
 }

@@ -109,7 +109,7 @@ public final class StorageStatsLoader extends SuspendLambda implements TwoArgFun
             zBooleanValue = true;
         }
         if (zBooleanValue) {
-            ArchiveShell.isEnabled(ctx);
+            ArchiveShell.markRootEverGranted(ctx);
         }
         try {
             // StatFs on shared storage gives used as total minus available. If it throws, the

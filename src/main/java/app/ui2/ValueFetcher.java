@@ -28,6 +28,6 @@ public final class ValueFetcher extends K2.j_2 implements R2.e_2 {
     @Override
     public final Object p(Object obj) {
         a3.a_2.f0(obj);
-        return ArchiveShell.readFileBytes(this.text);
+        return ArchiveShell.readHead(this.text);
     }
 }
