@@ -45,7 +45,7 @@ public final class StatusLambda implements TwoArgFunction {
     public final Object combine(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p0;
+                V.r_2 composer = (V.r_2) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
