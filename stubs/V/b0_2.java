@@ -1,5 +1,5 @@
 // Stand-in: MutableLongState under another name (Compose runtime stand-in, same object).
 package V;
 
-public interface b0_2 extends runtime.MutableTimeState {
+public interface b0_2 extends app.runtime.MutableTimeState {
 }

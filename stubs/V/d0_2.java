@@ -1,5 +1,5 @@
 // Stand-in: MutableLongState under another name (Compose runtime stand-in, same object).
 package V;
 
-public interface d0_2 extends androidx.compose.runtime.MutableLongState {
+public interface d0_2 extends runtime.MutableTimeState {
 }

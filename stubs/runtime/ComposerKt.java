@@ -138,11 +138,11 @@ public class ComposerKt {
         return mutableStateOf(value);
     }
 
-    public static app.util.Counter mutableIntStateOf(int value) {
+    public static runtime.Counter mutableIntStateOf(int value) {
         return new SnapshotIntStateImpl(value);
     }
 
-    public static app.util.Counter O(int value) {
+    public static runtime.Counter O(int value) {
         return mutableIntStateOf(value);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in: MutableIntState under another name (Compose runtime stand-in, same object).
 package runtime;
 
-public interface Counter extends V.c0_2 {
+public interface Counter extends app.runtime.Counter {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's derivedStateOf: a state whose value is its calculation, run at each read.
 package runtime;
 
-public class DerivedState implements app.runtime.AnimatedFloatState<Object> {
+public class DerivedState implements runtime.ValueState<Object> {
     private final Object calculation;
 
     public DerivedState(Object calculation, Object policy) {

@@ -1,5 +1,5 @@
 // Stand-in: MutableState under another name (Compose runtime stand-in, same object).
 package runtime;
 
-public interface ValueState<T> extends runtime.StateHolder<T> {
+public interface ValueState<T> extends app.runtime.AnimatedFloatState<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in: MutableIntState under another name (Compose runtime stand-in, same object).
 package app.util;
 
-public interface Counter extends app.runtime.Counter {
+public interface Counter extends V.c0_2 {
 }

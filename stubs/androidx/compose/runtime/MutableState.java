@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's MutableState: a value whose writes recompose the tree.
 package androidx.compose.runtime;
 
-public interface MutableState<T> extends app.runtime.AnimatedFloatState<T> {
+public interface MutableState<T> extends runtime.ValueState<T> {
     void setValue(T value);
 
     default T component1() {

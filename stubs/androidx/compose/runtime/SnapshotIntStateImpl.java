@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's int snapshot state: a write that changes it schedules one recomposition.
 package androidx.compose.runtime;
 
-public class SnapshotIntStateImpl implements app.util.Counter {
+public class SnapshotIntStateImpl implements runtime.Counter {
     private volatile int value;
     private final java.util.Set<Composition> readers = Composition.newReaders();
 

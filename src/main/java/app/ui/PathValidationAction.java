@@ -16,10 +16,10 @@ public final class PathValidationAction implements R2.a_2 {
     public final R2.a_2 fallback;
     public final V.X_2 state;
 
-    public PathValidationAction(R2.a_2 fallback, V.X_2 state, int mode) {
+    public PathValidationAction(R2.a_2 fallback, androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.fallback = fallback;
-        this.state = state;
+        this.state = (V.X_2) state;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class SetStateAction implements ZeroArgFunction {
     public final FsEntry source;
     public final runtime.MutableState state;
 
-    public SetStateAction(FsEntry fsEntry, runtime.MutableState mutableState, int i) {
+    public SetStateAction(FsEntry fsEntry, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.source = fsEntry;
-        this.state = mutableState;
+        this.state = (runtime.MutableState) mutableState;
     }
 
     @Override // app.ui.functions.ZeroArgFunction

@@ -14,10 +14,10 @@ public final class StateUpdateAction implements R2.a_2 {
     public final R2.c_2 callback;
     public final V.X_2 holder;
 
-    public StateUpdateAction(int mode, R2.c_2 callback, V.X_2 holder) {
+    public StateUpdateAction(int mode, R2.c_2 callback, androidx.compose.runtime.MutableState holder) {
         this.mode = mode;
         this.callback = callback;
-        this.holder = holder;
+        this.holder = (V.X_2) holder;
     }
 
     @Override

@@ -160,8 +160,8 @@ public final class ValueSetter implements R2.a_2 {
     /**
      * The kind picks the branch in c(). Every branch dereferences state, so it must not be null.
      */
-    public ValueSetter(V.X_2 state, int kind) {
+    public ValueSetter(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.state = (V.X_2) state;
     }
 }

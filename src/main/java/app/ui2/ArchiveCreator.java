@@ -13,11 +13,11 @@ public final class ArchiveCreator implements R2.a_2 {
     public final boolean zipFormat;
     public final V.X_2 parentDirState;
 
-    public ArchiveCreator(ArrayList names, String archiveName, boolean zipFormat, V.X_2 parentDirState) {
+    public ArchiveCreator(ArrayList names, String archiveName, boolean zipFormat, androidx.compose.runtime.MutableState parentDirState) {
         this.names = names;
         this.archiveName = archiveName;
         this.zipFormat = zipFormat;
-        this.parentDirState = parentDirState;
+        this.parentDirState = (V.X_2) parentDirState;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ShellCommandRunner implements TwoArgFunction {
                 break;
             default:
                 ((Integer) obj2).intValue();
-                HomeScreens.engineCard(ComposerKt.updatedFlags(this.flags | 1), this.onClick, (Composer) obj, this.modifier, this.name);
+                HomeScreens.engineCard(ComposerKt.updatedFlags(this.flags | 1), this.onClick, (V.r_2) obj, this.modifier, this.name);
                 break;
         }
         return Unit.INSTANCE;

@@ -10,9 +10,9 @@ public final class StateUpdater3 implements R2.a_2 {
     public final int kind;
     public final V.X_2 state;
 
-    public StateUpdater3(V.X_2 state, int kind) {
+    public StateUpdater3(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.state = (V.X_2) state;
     }
 
     @Override
