@@ -3,7 +3,7 @@ package F2;
 
 public class H_2 {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon w() { return ui.Icons.named("w"); }
-    public static icons.MemoryIcon x() { return ui.Icons.named("x"); }
+    public static vector.ActionIcon w() { return ui.Icons.named("w"); }
+    public static vector.ActionIcon x() { return ui.Icons.named("x"); }
     public static u0.f_2 i;
 }

@@ -10,11 +10,11 @@ public final class a_2 {
     }
 
     // ---- UI stand-in members (ui branch) ----
-    public static text.FontWeight l() { return text.FontWeight.SEMIBOLD; }
-    public static text.FontWeight k() { return text.FontWeight.MEDIUM; }
+    public static androidx.compose.ui.text.font.FontWeight l() { return text.FontWeight.SEMIBOLD; }
+    public static androidx.compose.ui.text.font.FontWeight k() { return text.FontWeight.MEDIUM; }
     public static foundation.ScrollState z(Object composer) { return foundation.ScrollState.remember(composer); }
     public static app.compose.ui.ModifierCompanion E(Object m, Object state) { return ui.Mods.inert(m, "verticalScroll"); }
     public static u0.f_2 c;
-    public static icons.MemoryIcon m() { return ui.Icons.named("m"); }
-    public static icons.MemoryIcon o() { return ui.Icons.named("o"); }
+    public static vector.ActionIcon m() { return ui.Icons.named("m"); }
+    public static vector.ActionIcon o() { return ui.Icons.named("o"); }
 }

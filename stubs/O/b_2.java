@@ -63,7 +63,7 @@ public final class b_2 {
     /** Dialog(onDismiss, properties, content): the content composed inline while shown. */
     public static void b(Object onDismiss, Object properties, Object content, Object composer, int changed, int mask) { ui.Emit.layout(composer, ui.LayoutPolicy.box(null), ui.ModifierElements.EMPTY, () -> ui.Lambdas.call(content, composer, 0)); }
     public static long d(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
-    public static icons.MemoryIcon s() { return ui.Icons.named("restore"); }
-    public static icons.MemoryIcon t() { return ui.Icons.named("plans"); }
-    public static icons.MemoryIcon u() { return ui.Icons.named("star"); }
+    public static vector.ActionIcon s() { return ui.Icons.named("restore"); }
+    public static vector.ActionIcon t() { return ui.Icons.named("plans"); }
+    public static vector.ActionIcon u() { return ui.Icons.named("star"); }
 }

@@ -35,7 +35,7 @@ public final class c_2 {
 
     // ---- UI stand-in members (ui branch) ----
     public static long a(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
-    public static icons.MemoryIcon A() { return ui.Icons.named("status"); }
+    public static vector.ActionIcon A() { return ui.Icons.named("status"); }
 
     // ---- Kotlin stand-in members (kstubs branch) ----
     /** RegexKt.findNext (kotlin part of this bag): the first match of the matcher from the index on, or null. */

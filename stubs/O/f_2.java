@@ -7,6 +7,6 @@ public class f_2 {
     public static app.compose.ui.ModifierCompanion m(Object m, Object shape) { return ui.Mods.inert(m, "clip"); }
     /** A price in minor units with its currency code, as the app shows it. */
     public static String z(int minor, String currency) { String sign = minor < 0 ? "-" : ""; int a = Math.abs(minor); return sign + String.format(java.util.Locale.US, "%d.%02d", a / 100, a % 100) + (currency == null || currency.isEmpty() ? "" : " " + currency); }
-    public static icons.MemoryIcon C() { return ui.Icons.named("C"); }
-    public static icons.MemoryIcon D() { return ui.Icons.named("D"); }
+    public static vector.ActionIcon C() { return ui.Icons.named("C"); }
+    public static vector.ActionIcon D() { return ui.Icons.named("D"); }
 }

@@ -23,7 +23,7 @@ public abstract class g extends BiometricPrompt.AuthenticationCallback {
     // ---- UI stand-in members (ui branch) ----
     public static app.compose.ui.ModifierCompanion I(float degrees, Object m) { return ui.Mods.inert(m, "rotate"); }
     public static app.session.D_2 P(Object enter, Object exit) { return new app.session.D_2().a(enter).a(exit); }
-    public static icons.MemoryIcon w() { return ui.Icons.named("spinner"); }
+    public static vector.ActionIcon w() { return ui.Icons.named("spinner"); }
     public static u0.f_2 b;
     /** AnimatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content): the content for the current target, keyed by it. */
     public static void d(Object target, Object modifier, Object transitionSpec, Object alignment, String label, Object contentKey, Object content, Object composer, int changed, int mask) {

@@ -8,5 +8,5 @@ public class a_2 {
     public static theme.CornerShape v0(float dp) { return new theme.CornerShape(dp); }
     public static int M(Object state) { return ((Number) ((androidx.compose.runtime.State<?>) state).getValue()).intValue(); }
     public static void j(int key, Object composer) { }
-    public static icons.MemoryIcon l0() { return ui.Icons.named("l0"); }
+    public static vector.ActionIcon l0() { return ui.Icons.named("l0"); }
 }

@@ -8,6 +8,6 @@ public class a_2 {
     public static String K(int id, Object composer) { return ((android.content.Context) ((runtime.Composer) composer).consume((runtime.CompositionLocalKey) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id); }
     /** A note line of text. */
     public static void e(String text, Object composer, int changed) { ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = text); }
-    public static icons.MemoryIcon A() { return ui.Icons.named("A"); }
-    public static icons.MemoryIcon y() { return ui.Icons.named("y"); }
+    public static vector.ActionIcon A() { return ui.Icons.named("A"); }
+    public static vector.ActionIcon y() { return ui.Icons.named("y"); }
 }

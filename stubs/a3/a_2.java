@@ -6,6 +6,6 @@ public class a_2 {
     // ---- UI stand-in members (ui branch) ----
     /** A label / value row. */
     public static void i(String label, String value, Object composer, int changed) { ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.ModifierElements.EMPTY, () -> { ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = label); ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = value); }); }
-    public static icons.MemoryIcon R() { return ui.Icons.named("R"); }
+    public static vector.ActionIcon R() { return ui.Icons.named("R"); }
     public static u0.f_2 i;
 }

@@ -3,5 +3,5 @@ package account;
 
 public class AccountIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon accountIcon() { return ui.Icons.named("accountIcon"); }
+    public static vector.ActionIcon accountIcon() { return ui.Icons.named("accountIcon"); }
 }

@@ -9,15 +9,15 @@ public class InfiniteAnimations {
     public static u.A0_2 repeatForever(Object spec, int repeatMode, int mask) { return infiniteRepeatable(spec, repeatMode, mask); }
     public static u.A0_2 m(Object builder) { return keyframes(builder); }
     public static u.A0_2 keyframes(Object builder) { u.L_2 k = new u.L_2(); ui.Lambdas.call(builder, k); return new u.A0_2(k.durationMillis, 0, null); }
-    public static u.J_2 rememberInfiniteTransition(String label, Object composer, int changed) {
+    public static animation.Transition rememberInfiniteTransition(String label, Object composer, int changed) {
         runtime.Composer c = (runtime.Composer) composer;
         Object v = c.rememberedValue();
-        if (!(v instanceof u.J_2)) { v = new u.J_2(label); c.updateRememberedValue(v); }
-        return (u.J_2) v;
+        if (!(v instanceof animation.Transition)) { v = new animation.Transition(label); c.updateRememberedValue(v); }
+        return (animation.Transition) v;
     }
-    public static u.J_2 n(String label, Object composer, int changed) { return rememberInfiniteTransition(label, composer, changed); }
-    public static u.J_2 rememberTransition(String label, Object composer, int changed) { return rememberInfiniteTransition(label, composer, changed); }
-    public static u.J_2 rememberInfinite(String label, Object composer, int changed) { return rememberInfiniteTransition(label, composer, changed); }
+    public static animation.Transition n(String label, Object composer, int changed) { return rememberInfiniteTransition(label, composer, changed); }
+    public static animation.Transition rememberTransition(String label, Object composer, int changed) { return rememberInfiniteTransition(label, composer, changed); }
+    public static animation.Transition rememberInfinite(String label, Object composer, int changed) { return rememberInfiniteTransition(label, composer, changed); }
     /** animateFloat(transition, initial, target, spec, label): the target value. */
     public static animation.Transition animateFloat(Object transition, float initial, float target, Object spec, String label, Object composer, int changed, int mask) {
         return ui.Anim.state(composer, Float.valueOf(target));

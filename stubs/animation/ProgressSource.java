@@ -1,10 +1,14 @@
-// Stand-in for androidx.compose.animation.core TransitionAnimationState / animate*AsState results: a State that holds the target value (canonical; the other names extend it).
+// Stand-in for androidx.compose.animation.core TransitionAnimationState / InfiniteTransition / animate*AsState results: a state that holds the target value (canonical; the other names extend it).
 package animation;
 
-public class ProgressSource implements app.runtime.AnimatedFloatState<Object> {
+public class ProgressSource implements V.f0_2<Object> {
     public Object value;
     /** The value state (this object). */
     public final ProgressSource l = this, valueState = this, startState = this;
+    /** An infinite transition's animations. */
+    public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
     public ProgressSource(Object value) { this.value = value; }
     public Object getValue() { return value; }
+    /** Set during composition to the target, so no recomposition is asked for. */
+    public void setValue(Object v) { value = v; }
 }

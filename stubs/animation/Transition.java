@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.animation.core TransitionAnimationState / animate*AsState results: a State that holds the target value: another name of animation.ProgressSource.
+// Stand-in for androidx.compose.animation.core TransitionAnimationState / InfiniteTransition / animate*AsState results: a state that holds the target value: another name of animation.ProgressSource.
 package animation;
 
-public class Transition extends app.animation.AnimationState {
+public class Transition extends u.J_2 {
     public Transition(Object value) { super(value); }
 }

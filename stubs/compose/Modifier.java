@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier: another name of ui.Modifier.
 package compose;
 
-public class Modifier extends h0.Modifier {
+public class Modifier extends modifier.Modifier {
     public Modifier(Object[] elements) { super(elements); }
 }

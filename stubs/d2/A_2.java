@@ -5,9 +5,9 @@ import java.util.List;
 
 public class A_2 {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon E() { return ui.Icons.named("E"); }
-    public static icons.MemoryIcon H() { return ui.Icons.named("H"); }
-    public static icons.MemoryIcon K() { return ui.Icons.named("K"); }
+    public static vector.ActionIcon E() { return ui.Icons.named("E"); }
+    public static vector.ActionIcon H() { return ui.Icons.named("H"); }
+    public static vector.ActionIcon K() { return ui.Icons.named("K"); }
     public static u0.f_2 c;
 
     // ---- Kotlin stand-in members (kstubs branch) ----

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (drawing is a no-op: the draw calls do nothing): another name of q0.DrawScope.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (drawing is a no-op: the draw calls do nothing): another name of drawing.DrawScope.
 package draw;
 
 public class DrawScope extends q0.d_2 {

@@ -4,7 +4,7 @@ package extras;
 public class ComposeExtras {
     public static Object rememberScroll(Object composer) { return foundation.ScrollState.remember(composer); }
     public static app.compose.ui.ModifierCompanion verticalScroll(Object m, Object state) { return ui.Mods.inert(m, "scroll"); }
-    public static app.compose.ui.ModifierCompanion bannerWeight() { return ui.Mods.weight(ui.ModifierElements.EMPTY, 1f); }
-    public static icons.MemoryIcon backupIcon() { return ui.Icons.named("backup"); }
-    public static icons.MemoryIcon integrityIcon() { return ui.Icons.named("verified_user"); }
+    public static androidx.compose.ui.text.font.FontWeight bannerWeight() { return text.FontWeight.SEMIBOLD; }
+    public static vector.ActionIcon backupIcon() { return ui.Icons.named("backup"); }
+    public static vector.ActionIcon integrityIcon() { return ui.Icons.named("verified_user"); }
 }

@@ -3,6 +3,6 @@ package extras;
 
 public class ShapeExtras {
     public static app.compose.ui.ModifierCompanion clip(Object m, Object shape) { return ui.Mods.inert(m, "clip"); }
-    public static icons.MemoryIcon gamingIcon() { return ui.Icons.named("sports_esports"); }
-    public static icons.MemoryIcon settingsIcon() { return ui.Icons.named("settings"); }
+    public static vector.ActionIcon gamingIcon() { return ui.Icons.named("sports_esports"); }
+    public static vector.ActionIcon settingsIcon() { return ui.Icons.named("settings"); }
 }

@@ -4,5 +4,5 @@ package extras;
 public class UnitHelpers extends uikit.TextUnits {
 
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon terminalIcon() { return ui.Icons.named("terminalIcon"); }
+    public static vector.ActionIcon terminalIcon() { return ui.Icons.named("terminalIcon"); }
 }

@@ -3,6 +3,6 @@ package glyphs;
 
 public class GlyphSet {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon fileIcon() { return ui.Icons.named("fileIcon"); }
-    public static icons.MemoryIcon activeIcon() { return ui.Icons.named("activeIcon"); }
+    public static vector.ActionIcon fileIcon() { return ui.Icons.named("fileIcon"); }
+    public static vector.ActionIcon activeIcon() { return ui.Icons.named("activeIcon"); }
 }

@@ -3,6 +3,6 @@ package glyphs;
 
 public class Glyphs {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon errorIcon() { return ui.Icons.named("errorIcon"); }
+    public static vector.ActionIcon errorIcon() { return ui.Icons.named("errorIcon"); }
     public static u0.f_2 forum;
 }

@@ -3,6 +3,6 @@ package glyphs;
 
 public class IconSet {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon getContentPasteIcon() { return ui.Icons.named("getContentPasteIcon"); }
-    public static icons.MemoryIcon getCloseIcon() { return ui.Icons.named("getCloseIcon"); }
+    public static vector.ActionIcon getContentPasteIcon() { return ui.Icons.named("getContentPasteIcon"); }
+    public static vector.ActionIcon getCloseIcon() { return ui.Icons.named("getCloseIcon"); }
 }

@@ -3,5 +3,5 @@ package glyphs;
 
 public class LockIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon lock() { return ui.Icons.named("lock"); }
+    public static vector.ActionIcon lock() { return ui.Icons.named("lock"); }
 }

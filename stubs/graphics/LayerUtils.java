@@ -4,9 +4,9 @@ package graphics;
 public class LayerUtils {
     public static final theme.CornerShape RECTANGLE = theme.CornerShape.RECTANGLE_SHAPE, RectangleShape = RECTANGLE, rectangle = RECTANGLE, rectangleShape = RECTANGLE, defaultShape = RECTANGLE, a = RECTANGLE;
     public static final theme.CornerShape brush = new theme.CornerShape(graphics.Color.BLACK);
-    public static o0.i_2 createPath() { return new o0.i_2(); }
-    public static o0.i_2 newPath() { return createPath(); }
-    public static o0.i_2 h() { return createPath(); }
+    public static graphics.Path createPath() { return new graphics.Path(); }
+    public static graphics.Path newPath() { return createPath(); }
+    public static graphics.Path h() { return createPath(); }
     public static o0.PathMeasure createPathMeasure() { return new o0.PathMeasure(); }
     public static o0.PathMeasure i() { return createPathMeasure(); }
     /** Color(argb as a long). */

@@ -5,5 +5,5 @@ public class MathUtils extends util.MathUtils {
 
     // ---- UI stand-in members (ui branch) ----
     public static int coerceIn(int v, int min, int max) { return Math.max(min, Math.min(max, v)); }
-    public static icons.MemoryIcon icon() { return ui.Icons.named("icon"); }
+    public static vector.ActionIcon icon() { return ui.Icons.named("icon"); }
 }

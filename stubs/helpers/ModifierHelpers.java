@@ -3,5 +3,5 @@ package helpers;
 
 public class ModifierHelpers {
     public static app.compose.ui.ModifierCompanion scrollingContainer(Object m, Object state) { return ui.Mods.inert(m, "scroll"); }
-    public static icons.MemoryIcon licenceIcon() { return ui.Icons.named("key"); }
+    public static vector.ActionIcon licenceIcon() { return ui.Icons.named("key"); }
 }

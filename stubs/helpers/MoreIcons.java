@@ -3,5 +3,5 @@ package helpers;
 
 public class MoreIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon settingsIcon() { return ui.Icons.named("settingsIcon"); }
+    public static vector.ActionIcon settingsIcon() { return ui.Icons.named("settingsIcon"); }
 }

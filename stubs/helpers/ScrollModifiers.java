@@ -5,5 +5,5 @@ public class ScrollModifiers {
     public static Object rememberScrollState(Object composer) { return foundation.ScrollState.remember(composer); }
     public static app.compose.ui.ModifierCompanion verticalScroll(Object m, Object state) { return ui.Mods.inert(m, "scroll"); }
     public static app.compose.ui.ModifierCompanion horizontalScroll(Object m, Object state) { return ui.Mods.inert(m, "scroll"); }
-    public static icons.MemoryIcon backupsIcon() { return ui.Icons.named("backup"); }
+    public static vector.ActionIcon backupsIcon() { return ui.Icons.named("backup"); }
 }

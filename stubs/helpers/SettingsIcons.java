@@ -3,5 +3,5 @@ package helpers;
 
 public class SettingsIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon systemSettingsIcon() { return ui.Icons.named("systemSettingsIcon"); }
+    public static vector.ActionIcon systemSettingsIcon() { return ui.Icons.named("systemSettingsIcon"); }
 }

@@ -3,5 +3,5 @@ package home;
 
 public class HomeIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon homeIcon() { return ui.Icons.named("homeIcon"); }
+    public static vector.ActionIcon homeIcon() { return ui.Icons.named("homeIcon"); }
 }

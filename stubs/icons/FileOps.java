@@ -3,5 +3,5 @@ package icons;
 
 public class FileOps {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon getContentCopyIcon() { return ui.Icons.named("getContentCopyIcon"); }
+    public static vector.ActionIcon getContentCopyIcon() { return ui.Icons.named("getContentCopyIcon"); }
 }

@@ -3,5 +3,5 @@ package icons;
 
 public class FolderIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon folder() { return ui.Icons.named("folder"); }
+    public static vector.ActionIcon folder() { return ui.Icons.named("folder"); }
 }

@@ -3,6 +3,6 @@ package icons;
 
 public class ItemIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon cueIcon() { return ui.Icons.named("cueIcon"); }
-    public static icons.MemoryIcon appIcon() { return ui.Icons.named("appIcon"); }
+    public static vector.ActionIcon cueIcon() { return ui.Icons.named("cueIcon"); }
+    public static vector.ActionIcon appIcon() { return ui.Icons.named("appIcon"); }
 }

@@ -3,5 +3,5 @@ package icons;
 
 public class MoreIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon moreIcon() { return ui.Icons.named("moreIcon"); }
+    public static vector.ActionIcon moreIcon() { return ui.Icons.named("moreIcon"); }
 }

@@ -3,5 +3,5 @@ package icons;
 
 public class RestoreIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon restore() { return ui.Icons.named("restore"); }
+    public static vector.ActionIcon restore() { return ui.Icons.named("restore"); }
 }

@@ -5,5 +5,5 @@ public class Helpers {
 
     // ---- UI stand-in members (ui branch) ----
     public static E2.Pair pairOf(Object a, Object b) { return new E2.Pair(a, b); }
-    public static icons.MemoryIcon lockIcon() { return ui.Icons.named("lockIcon"); }
+    public static vector.ActionIcon lockIcon() { return ui.Icons.named("lockIcon"); }
 }

@@ -3,5 +3,5 @@ package res;
 
 public class AppState {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon postureIcon() { return ui.Icons.named("postureIcon"); }
+    public static vector.ActionIcon postureIcon() { return ui.Icons.named("postureIcon"); }
 }

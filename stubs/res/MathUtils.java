@@ -4,5 +4,5 @@ package res;
 public class MathUtils extends foundation.MathUtils {
 
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon suBinaryIcon() { return ui.Icons.named("suBinaryIcon"); }
+    public static vector.ActionIcon suBinaryIcon() { return ui.Icons.named("suBinaryIcon"); }
 }

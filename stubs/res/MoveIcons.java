@@ -3,5 +3,5 @@ package res;
 
 public class MoveIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon selinuxIcon() { return ui.Icons.named("selinuxIcon"); }
+    public static vector.ActionIcon selinuxIcon() { return ui.Icons.named("selinuxIcon"); }
 }

@@ -3,7 +3,7 @@ package results;
 
 public class ResultKt extends a3.ResultKt {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon catalogueIcon() { return ui.Icons.named("catalogueIcon"); }
-    public static icons.MemoryIcon paymentsIcon() { return ui.Icons.named("paymentsIcon"); }
-    public static icons.MemoryIcon stringsIcon() { return ui.Icons.named("stringsIcon"); }
+    public static vector.ActionIcon catalogueIcon() { return ui.Icons.named("catalogueIcon"); }
+    public static vector.ActionIcon paymentsIcon() { return ui.Icons.named("paymentsIcon"); }
+    public static vector.ActionIcon stringsIcon() { return ui.Icons.named("stringsIcon"); }
 }

@@ -5,5 +5,5 @@ public class ShapeKit extends i1.BrushHolder {
     public ShapeKit(long color) { super(color); }
 
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon pausedIcon() { return ui.Icons.named("pausedIcon"); }
+    public static vector.ActionIcon pausedIcon() { return ui.Icons.named("pausedIcon"); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for androidx.compose.animation.core.InfiniteTransition: holds its animations (each at its target value).
+// Stand-in for androidx.compose.animation.core TransitionAnimationState / InfiniteTransition / animate*AsState results: a state that holds the target value: another name of animation.ProgressSource.
 package u;
 
-public class J_2 {
-    public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
-    public final String label;
-    public J_2(String label) { this.label = label; }
+public class J_2 extends app.animation.AnimationState {
+    public J_2(Object value) { super(value); }
 }

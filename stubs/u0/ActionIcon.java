@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector (name, size and the recorded paths; never rasterised): another name of vector.ImageVector.
 package u0;
 
-public class ActionIcon extends app.vector.ImageVector {
+public class ActionIcon extends vector.ImageVector {
     public ActionIcon(String name, float width, float height, java.util.List<Object> paths) { super(name, width, height, paths); }
 }

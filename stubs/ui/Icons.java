@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class Icons {
     private Icons() {}
-    private static final ConcurrentHashMap<String, icons.MemoryIcon> made = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<String, vector.ActionIcon> made = new ConcurrentHashMap<>();
 
     /** A word for an icon with no description: the last part of its name ("Outlined.Forum" gives "forum"). */
     public static String word(String name) {
@@ -14,7 +14,7 @@ public final class Icons {
         return w.isEmpty() ? null : w.toLowerCase(java.util.Locale.ROOT);
     }
 
-    public static icons.MemoryIcon named(String name) {
-        return made.computeIfAbsent(name, n -> new icons.MemoryIcon(n, 24f, 24f, new java.util.ArrayList<>()));
+    public static vector.ActionIcon named(String name) {
+        return made.computeIfAbsent(name, n -> new vector.ActionIcon(n, 24f, 24f, new java.util.ArrayList<>()));
     }
 }

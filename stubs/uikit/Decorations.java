@@ -3,5 +3,5 @@ package uikit;
 
 public class Decorations {
     public static app.compose.ui.ModifierCompanion border(float width, long color, Object m, Object shape) { return ui.Mods.inert(m, "border"); }
-    public static icons.MemoryIcon checkIcon() { return ui.Icons.named("check"); }
+    public static vector.ActionIcon checkIcon() { return ui.Icons.named("check"); }
 }

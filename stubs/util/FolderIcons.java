@@ -3,5 +3,5 @@ package util;
 
 public class FolderIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon folderIcon() { return ui.Icons.named("folderIcon"); }
+    public static vector.ActionIcon folderIcon() { return ui.Icons.named("folderIcon"); }
 }

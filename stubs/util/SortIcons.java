@@ -3,5 +3,5 @@ package util;
 
 public class SortIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon descending() { return ui.Icons.named("descending"); }
+    public static vector.ActionIcon descending() { return ui.Icons.named("descending"); }
 }

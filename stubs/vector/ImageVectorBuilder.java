@@ -11,6 +11,6 @@ public class ImageVectorBuilder {
     /** addPath(builder, pathNodes, fill) with the other arguments at their defaults. */
     public static void addPath(Object builder, Object nodes, Object fill) { ((ImageVectorBuilder) builder).paths.add(nodes); }
     public static void a(Object builder, Object nodes, Object fill) { addPath(builder, nodes, fill); }
-    public icons.MemoryIcon build() { return new icons.MemoryIcon(name, width, height, new java.util.ArrayList<>(paths)); }
-    public icons.MemoryIcon b() { return build(); }
+    public vector.ActionIcon build() { return new vector.ActionIcon(name, width, height, new java.util.ArrayList<>(paths)); }
+    public vector.ActionIcon b() { return build(); }
 }

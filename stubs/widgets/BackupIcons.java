@@ -3,5 +3,5 @@ package widgets;
 
 public class BackupIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon backupIcon() { return ui.Icons.named("backupIcon"); }
+    public static vector.ActionIcon backupIcon() { return ui.Icons.named("backupIcon"); }
 }

@@ -4,5 +4,5 @@ package widgets;
 public class MathUtils extends app.compose.MathUtils {
 
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon closeSearchIcon() { return ui.Icons.named("closeSearchIcon"); }
+    public static vector.ActionIcon closeSearchIcon() { return ui.Icons.named("closeSearchIcon"); }
 }

@@ -3,6 +3,6 @@ package widgets;
 
 public class WeightModifiers {
     public static app.compose.ui.ModifierCompanion border(float width, long color, Object m, Object shape) { return ui.Mods.inert(m, "border"); }
-    public static icons.MemoryIcon checkIcon() { return ui.Icons.named("check"); }
-    public static icons.MemoryIcon searchIcon() { return ui.Icons.named("search"); }
+    public static vector.ActionIcon checkIcon() { return ui.Icons.named("check"); }
+    public static vector.ActionIcon searchIcon() { return ui.Icons.named("search"); }
 }

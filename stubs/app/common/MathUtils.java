@@ -4,5 +4,5 @@ package app.common;
 public class MathUtils extends res.MathUtils {
 
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon getEmptyIcon() { return ui.Icons.named("getEmptyIcon"); }
+    public static vector.ActionIcon getEmptyIcon() { return ui.Icons.named("getEmptyIcon"); }
 }

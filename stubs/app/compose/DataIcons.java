@@ -3,5 +3,5 @@ package app.compose;
 
 public class DataIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon dataIcon() { return ui.Icons.named("dataIcon"); }
+    public static vector.ActionIcon dataIcon() { return ui.Icons.named("dataIcon"); }
 }

@@ -3,5 +3,5 @@ package app.compose;
 
 public class ShapeModifiers {
     public static app.compose.ui.ModifierCompanion clip(Object m, Object shape) { return ui.Mods.inert(m, "clip"); }
-    public static icons.MemoryIcon keyIcon() { return ui.Icons.named("vpn_key"); }
+    public static vector.ActionIcon keyIcon() { return ui.Icons.named("vpn_key"); }
 }

@@ -3,6 +3,6 @@ package app.files;
 
 public class FileOperationsProvider {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon getDoneIcon() { return ui.Icons.named("getDoneIcon"); }
-    public static icons.MemoryIcon getErrorIcon() { return ui.Icons.named("getErrorIcon"); }
+    public static vector.ActionIcon getDoneIcon() { return ui.Icons.named("getDoneIcon"); }
+    public static vector.ActionIcon getErrorIcon() { return ui.Icons.named("getErrorIcon"); }
 }

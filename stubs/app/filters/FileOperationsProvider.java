@@ -3,5 +3,5 @@ package app.filters;
 
 public class FileOperationsProvider {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon filterIcon() { return ui.Icons.named("filterIcon"); }
+    public static vector.ActionIcon filterIcon() { return ui.Icons.named("filterIcon"); }
 }

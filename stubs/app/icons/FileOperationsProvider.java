@@ -3,6 +3,6 @@ package app.icons;
 
 public class FileOperationsProvider {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon idleIcon() { return ui.Icons.named("idleIcon"); }
-    public static icons.MemoryIcon getWarningIcon() { return ui.Icons.named("getWarningIcon"); }
+    public static vector.ActionIcon idleIcon() { return ui.Icons.named("idleIcon"); }
+    public static vector.ActionIcon getWarningIcon() { return ui.Icons.named("getWarningIcon"); }
 }

@@ -3,6 +3,6 @@ package app.icons;
 
 public class MiscIcons {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon getFolderZipIcon() { return ui.Icons.named("getFolderZipIcon"); }
-    public static icons.MemoryIcon closeIcon() { return ui.Icons.named("closeIcon"); }
+    public static vector.ActionIcon getFolderZipIcon() { return ui.Icons.named("getFolderZipIcon"); }
+    public static vector.ActionIcon closeIcon() { return ui.Icons.named("closeIcon"); }
 }

@@ -14,4 +14,8 @@ public class BoxLayouts {
     public static void a(Object modifier, Object composer, int changed) { ui.Emit.layout(composer, ui.LayoutPolicy.box(null), modifier, null); }
     public static void box(Object modifier, Object composer, int changed) { ui.Emit.layout(composer, ui.LayoutPolicy.box(null), modifier, null); }
     public static void render(Object modifier, Object composer, int changed) { ui.Emit.layout(composer, ui.LayoutPolicy.box(null), modifier, null); }
+
+    // ---- UI stand-in members (ui branch) ----
+    public static ui.LayoutPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return ui.LayoutPolicy.column(arrangement, alignment); }
+    public static ui.LayoutPolicy boxPolicy(Object arrangement, Object alignment, Object composer, int changed) { return ui.LayoutPolicy.column(arrangement, alignment); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier: another name of ui.Modifier.
 package app.modifiers;
 
-public class Modifier extends modifiers.Modifier2 {
+public class Modifier extends ui.ModifierChain {
     public Modifier(Object[] elements) { super(elements); }
 }

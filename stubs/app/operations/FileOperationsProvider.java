@@ -3,5 +3,5 @@ package app.operations;
 
 public class FileOperationsProvider {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon getIcon() { return ui.Icons.named("getIcon"); }
+    public static vector.ActionIcon getIcon() { return ui.Icons.named("getIcon"); }
 }

@@ -11,4 +11,11 @@ public class D_2 {
     public static D_2 e(Object spec, int mask) { return of(spec); }
     /** this + other. */
     public D_2 a(Object other) { D_2 d = new D_2(); d.parts.addAll(parts); d.parts.add(other); return d; }
+
+    // ---- UI stand-in members (ui branch) ----
+    public static D_2 a(Object spec, float initial, int mask) { return of(spec); }
+    public static D_2 b(Object spec, float initial, int mask) { return of(spec); }
+    public static D_2 c(Object spec, float initial, int mask) { return of(spec); }
+    public static D_2 d(Object spec, float initial, int mask) { return of(spec); }
+    public static D_2 e(Object spec, float initial, int mask) { return of(spec); }
 }

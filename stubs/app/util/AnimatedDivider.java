@@ -5,5 +5,5 @@ public class AnimatedDivider {
 
     // ---- UI stand-in members (ui branch) ----
     public static void show(boolean enabled, Object onBack, Object composer, int changed, int mask) { O.b_2.a(enabled, onBack, (runtime.Composer) composer, changed, mask); }
-    public static icons.MemoryIcon getIcon() { return ui.Icons.named("getIcon"); }
+    public static vector.ActionIcon getIcon() { return ui.Icons.named("getIcon"); }
 }

@@ -3,5 +3,5 @@ package app.util;
 
 public class WeightModifiers {
     public static app.compose.ui.ModifierCompanion border(float width, long color, Object m, Object shape) { return ui.Mods.inert(m, "border"); }
-    public static icons.MemoryIcon selectedIcon() { return ui.Icons.named("check_circle"); }
+    public static vector.ActionIcon selectedIcon() { return ui.Icons.named("check_circle"); }
 }
