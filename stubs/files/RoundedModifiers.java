@@ -2,6 +2,6 @@
 package files;
 
 public class RoundedModifiers {
-    public static app.compose.ui.ModifierCompanion borderRounded(float width, long color, Object m, float radius) { return ui.Mods.inert(m, "border"); }
+    public static app.compose.ui.ModifierCompanion borderRounded(float width, Object m, float radius, long color) { return ui.Mods.inert(m, "border"); }
     public static app.compose.ui.ModifierCompanion clipRounded(float dp, Object m) { return ui.Mods.inert(m, "clip"); }
 }

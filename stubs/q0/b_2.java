@@ -12,4 +12,10 @@ public class b_2 {
     public b_2 cursor() { return this; }
     public void reset() { }
     public void seek(long position) { }
+
+    // ---- UI stand-in members (ui branch) ----
+    public void save() { }
+    public void restore() { }
+    public void translate(float x, float y) { }
+    public void rotate(float degrees, long pivot) { }
 }

@@ -18,4 +18,5 @@ public class BoxLayouts {
     // ---- UI stand-in members (ui branch) ----
     public static ui.LayoutPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return ui.LayoutPolicy.column(arrangement, alignment); }
     public static ui.LayoutPolicy boxPolicy(Object arrangement, Object alignment, Object composer, int changed) { return ui.LayoutPolicy.column(arrangement, alignment); }
+    public static ui.LayoutPolicy box(Object alignment, boolean propagateMinConstraints) { return ui.LayoutPolicy.box(alignment); }
 }
