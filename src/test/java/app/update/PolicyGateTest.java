@@ -72,4 +72,15 @@ public class PolicyGateTest {
         update.edit().putInt("stickyFloor", 44).commit();
         assertEquals(BlockReason.NEEDS_ACTIVATION, reason(refresh()));
     }
+
+    @Test
+    public void serverErrorNamingANewerMinimumBlocksAndIsKept() {
+        UpdateManager.INSTANCE.handleErrorResponse(ctx,
+                "{\"error\":{\"minimumSupportedVersionCode\":50,\"policyVersion\":3,\"storeUrl\":\"https://store.example/app\"}}");
+        UpdateState state = (UpdateState) UpdateManager.state.getValue();
+        assertEquals(BlockReason.UPDATE_REQUIRED, reason(state));
+        assertEquals(50, ((BlockedPolicy) state).policy.minimumSupportedVersionCode);
+        assertEquals("https://store.example/app", ((BlockedPolicy) state).policy.storeUrl);
+        assertEquals(50, update.getInt("stickyFloor", 0));
+    }
 }
