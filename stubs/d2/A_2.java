@@ -8,18 +8,18 @@ public class A_2 {
     public static icons.MemoryIcon E() { return ui.Icons.named("E"); }
     public static icons.MemoryIcon H() { return ui.Icons.named("H"); }
     public static icons.MemoryIcon K() { return ui.Icons.named("K"); }
-    public static final icons.MemoryIcon c = ui.Icons.named("c");
+    public static u0.f_2 c;
 
     // ---- Kotlin stand-in members (kstubs branch) ----
 
     /** createListBuilder (buildList) */
-    public static G2.b_2 A() {
-        return new G2.b_2();
+    public static app.collections.builders.ListBuilder A() {
+        return new app.collections.builders.ListBuilder();
     }
 
     /** build of a buildList builder */
-    public static G2.b_2 x(G2.b_2 builder) {
-        return builder;
+    public static app.collections.builders.ListBuilder x(G2.b_2 builder) {
+        return (app.collections.builders.ListBuilder) builder;
     }
 
     /** listOf(element) */
@@ -31,4 +31,5 @@ public class A_2 {
     public static E2.h_2 X(Object first, Object second) {
         return E2.h_2.of(first, second);
     }
+    public static u0.f_2 g_2;
 }
