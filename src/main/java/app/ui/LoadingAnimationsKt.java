@@ -139,7 +139,7 @@ public abstract class LoadingAnimationsKt {
             composer.endDefaults();
             // Progress is clamped before it is animated, so 1.3 animates to 1.0 and -0.2 animates
             // to 0; each change eases over 320 ms.
-            State animatedProgress = AnimationStateKt.animateFloatState(MathUtils.clamp(progress, 0.0F, 1.0F), InfiniteAnimations.tween(320, 0, Easings.FastOutSlowIn, 2), "progress", composer, 3072, 20);
+            V.AnimatedFloatState animatedProgress = AnimationStateKt.animateFloatState(MathUtils.clamp(progress, 0.0F, 1.0F), InfiniteAnimations.tween(320, 0, Easings.FastOutSlowIn, 2), "progress", composer, 3072, 20);
             // Travel phase loops linearly from 0 to 1 every 1600 ms, independent of progress.
             AnimatedValue floatV = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberInfiniteTransition("hexTravel", composer, 0), 0.0F, 1.0F,
                     InfiniteAnimations.infiniteRepeatable(InfiniteAnimations.tween(1600, 0, Easings.Linear, 2), 0, 6), "hexTravelV", composer, 29112, 0);
