@@ -10,4 +10,6 @@ public class a_2 {
     public static void e(String text, Object composer, int changed) { ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = text); }
     public static vector.ActionIcon A() { return ui.Icons.named("A"); }
     public static vector.ActionIcon y() { return ui.Icons.named("y"); }
+    /** lazy(initializer). */
+    public static E2.m_2<Object> I(Object initializer) { kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(() -> ui.Lambdas.call(initializer)); return new E2.m_2<Object>() { public Object getValue() { return lazy.getValue(); } public boolean isInitialized() { return lazy.isInitialized(); } }; }
 }

@@ -32,4 +32,6 @@ public class A_2 {
         return E2.h_2.of(first, second);
     }
     public static u0.f_2 g_2;
+    /** Shares a text through the Android chooser (title, message). */
+    public static void S(android.content.Context context, String title, String message) { android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_SUBJECT, title).putExtra(android.content.Intent.EXTRA_TEXT, message); context.startActivity(android.content.Intent.createChooser(send, title).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)); }
 }
