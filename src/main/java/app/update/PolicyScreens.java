@@ -996,7 +996,7 @@ public abstract class PolicyScreens {
                 // 0 to 3, tells the four exits apart.
                 V.n0_2 restartScope = composer.v();
                 if (restartScope != null) {
-                    restartScope.d = new PolicyScreenWrapper(policy, reason, fromPolicy, $changed, 0);
+                    restartScope.d = new ReasonScreenContent(policy, reason, fromPolicy, $changed, 0);
                 }
                 return;
             }
@@ -1007,7 +1007,7 @@ public abstract class PolicyScreens {
                 composer.r(false);
                 V.n0_2 restartScope = composer.v();
                 if (restartScope != null) {
-                    restartScope.d = new PolicyScreenWrapper(policy, reason, fromPolicy, $changed, 1);
+                    restartScope.d = new ReasonScreenContent(policy, reason, fromPolicy, $changed, 1);
                 }
                 return;
             }
@@ -1020,7 +1020,7 @@ public abstract class PolicyScreens {
                 composer.r(false);
                 V.n0_2 restartScope = composer.v();
                 if (restartScope != null) {
-                    restartScope.d = new PolicyScreenWrapper(policy, reason, fromPolicy, $changed, 2);
+                    restartScope.d = new ReasonScreenContent(policy, reason, fromPolicy, $changed, 2);
                 }
                 return;
             }
@@ -1042,7 +1042,7 @@ public abstract class PolicyScreens {
         }
         V.n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new PolicyScreenWrapper(policy, reason, fromPolicy, $changed, 3);
+            restartScope.d = new ReasonScreenContent(policy, reason, fromPolicy, $changed, 3);
         }
     }
 

@@ -1,0 +1,9 @@
+package app.update;
+
+/**
+ * The gate's helpers (openFromPolicy, isAllowedHost, InfoCard ...) under another name (PolicyScreens).
+ */
+public abstract class GateKt extends PolicyScreens {
+    /** The file's state: the allowed download hosts. */
+    public static final E2.m_2 holder = allowedHosts;
+}
