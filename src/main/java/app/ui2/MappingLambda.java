@@ -9,8 +9,8 @@ import java.io.File;
 /**
  * One-argument lambdas of several callers, told apart by kind: 14 and 28 print a byte as two
  * lower-case hex digits (install id, checksum), 24 capitalises a word of a cleaned label, 25 cleans
- * a cue category for display; for the backups, 16 gives an APK path's file name, 17 quotes a path
- * for the shell, 18 keeps backup manifests, 19 gives a file's absolute path and 20 keeps files.
+ * a cue category for display; for the backups, 16 gives an APK path's file name, 17 (and 26 for
+ * archive names) quotes a path for the shell, 18 keeps backup manifests, 19 gives a file's absolute path and 20 keeps files.
  * The other kinds are not written yet.
  */
 public class MappingLambda implements OneArgFunction {
@@ -26,6 +26,9 @@ public class MappingLambda implements OneArgFunction {
             case 14:
             case 28:
                 return String.format("%02x", ((Byte) value) & 255);
+            case 17:
+            case 26:
+                return ShellQuote.quote((String) value);
             case 24: {
                 String word = (String) value;
                 return word.isEmpty() ? word : Character.toUpperCase(word.charAt(0)) + word.substring(1);
@@ -36,8 +39,6 @@ public class MappingLambda implements OneArgFunction {
                 String path = (String) value;
                 return path.substring(path.lastIndexOf('/') + 1);
             }
-            case 17:
-                return ShellQuote.quote((String) value);
             case 18:
                 return ((File) value).isFile() && ((File) value).getName().equals("manifest.properties");
             case 19:
