@@ -5,9 +5,9 @@ import java.util.List;
 
 public class A_2 {
     // ---- UI stand-in members (ui branch) ----
-    public static icons.MemoryIcon E() { return ui.Icons.named("E"); }
-    public static icons.MemoryIcon H() { return ui.Icons.named("H"); }
-    public static icons.MemoryIcon K() { return ui.Icons.named("K"); }
+    public static vector.ActionIcon E() { return ui.Icons.named("E"); }
+    public static vector.ActionIcon H() { return ui.Icons.named("H"); }
+    public static vector.ActionIcon K() { return ui.Icons.named("K"); }
     public static u0.f_2 c;
 
     // ---- Kotlin stand-in members (kstubs branch) ----
@@ -32,4 +32,6 @@ public class A_2 {
         return E2.h_2.of(first, second);
     }
     public static u0.f_2 g_2;
+    /** Shares a text through the Android chooser (title, message). */
+    public static void S(android.content.Context context, String title, String message) { android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_SUBJECT, title).putExtra(android.content.Intent.EXTRA_TEXT, message); context.startActivity(android.content.Intent.createChooser(send, title).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)); }
 }
