@@ -6,5 +6,5 @@ import kotlinx.coroutines.withContext
 
 suspend fun ContextStateLoader(state: ListState<Any>, context: Context) {
     // The fetch runs on the IO dispatcher; the state is set only after it returns.
-    state.value = withContext(Dispatchers.IO, DefaultFetcher(context = context))
+    state.value = withContext(Dispatchers.IO, DefaultFetcher(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

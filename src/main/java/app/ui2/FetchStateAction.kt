@@ -11,7 +11,7 @@ internal class FetchStateAction(
     override suspend fun invoke(scope: ProduceStateScope<Any?>) {
         // Loading runs on the IO dispatcher, and the result is then published through the
         // produce-state scope.
-        val result = withContext(Dispatchers.IO, CacheSizeLoader(source))
+        val result = withContext(Dispatchers.IO, CacheSizeLoader(source, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         scope.value = result
     }
 }
