@@ -11,14 +11,14 @@ class FolderResolver(
     private val result: MutableState<String?>,
 ) {
     suspend fun resolve() {
-        val isDir = withContext(Dispatchers.IO) { DirExistsCheck(name) }
+        val isDir = withContext(Dispatchers.IO, DirExistsCheck(name, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Boolean
         // An existing directory, or any name when picking a folder, becomes the result directly.
         if (isDir) {
             result.value = name
         } else if (kind == PickerType.FOLDER) {
             result.value = name
         } else {
-            val exists = withContext(Dispatchers.IO) { PathExistsCheck(name) }
+            val exists = withContext(Dispatchers.IO, PathExistsCheck(name, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Boolean
             // An existing file goes to the listener and leaves result unset. If there is no
             // listener, nothing happens.
             if (exists) listener?.invoke(name) else result.value = name

@@ -11,7 +11,7 @@ class CheckFlagCoroutine(
 ) {
     suspend fun run() {
         // loadingState clears in both cases. Only a false result also raises errorState.
-        val result = withContext(Dispatchers.IO) { RefreshCoroutine(2) } as Boolean
+        val result = withContext(Dispatchers.IO, RefreshCoroutine(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Boolean
         approvedState.value = result
         loadingState.value = false
         if (!result) errorState.value = true

@@ -9,6 +9,6 @@ class LoadStringTask(
 ) {
     public suspend operator fun invoke(result: ProduceStateScope<Any>) {
         // The fetch runs on the IO dispatcher; the result is published on the caller's context.
-        result.value = withContext(Dispatchers.IO) { BackupFetchCoroutine(text) }
+        result.value = withContext(Dispatchers.IO, BackupFetchCoroutine(text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }
