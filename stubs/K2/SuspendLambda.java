@@ -18,7 +18,7 @@ public abstract class SuspendLambda extends K2.j_2 {
 
     /** create under the name some subclasses use. */
     public I2.Continuation m(I2.Continuation completion, Object value) {
-        throw new UnsupportedOperationException("create not written for " + getClass().getName());
+        return (I2.Continuation) m((kotlin.coroutines.Continuation) completion, value);
     }
 
     /** invoke under its scrambled name. */

@@ -12,6 +12,11 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         throw new UnsupportedOperationException("create not written for " + getClass().getName());
     }
 
+    /** create under the name and library type some subclasses use. */
+    public kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create not written for " + getClass().getName());
+    }
+
     /** invokeSuspend under its scrambled name; subclasses override one of the two. */
     public Object p(Object result) {
         throw new IllegalStateException("invokeSuspend not written for " + getClass().getName());

@@ -13,6 +13,6 @@ class CacheLoadCoroutine(
      */
     public suspend operator fun invoke(result: ProduceStateScope<StorageStats>) {
         result.value =
-            withContext(Dispatchers.IO) { StorageStatsLoader(context) }
+            withContext(Dispatchers.IO, StorageStatsLoader(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

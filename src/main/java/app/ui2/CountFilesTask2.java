@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import K2.SuspendLambda;
 import S2.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

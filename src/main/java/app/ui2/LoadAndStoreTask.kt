@@ -11,7 +11,7 @@ class LoadAndStoreTask(
 ) {
     suspend operator fun invoke() {
         // The clearing finishes before the load starts, so the load sees the cleared state.
-        withContext(Dispatchers.IO) { CacheClearer(context) }
-        target.value = withContext(Dispatchers.IO) { LoadAccountCoroutine(context) }
+        withContext(Dispatchers.IO, CacheClearer(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        target.value = withContext(Dispatchers.IO, LoadAccountCoroutine(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

@@ -3,8 +3,8 @@ package app.ui2;
 import app.backup.BackupManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import K2.SuspendLambda;
+import R2.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

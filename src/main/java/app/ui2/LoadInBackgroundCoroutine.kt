@@ -11,7 +11,7 @@ class LoadInBackgroundCoroutine(
     suspend fun run(stateHolder: MutableState<Any?>) {
         // Cleared first, so stale data isn't shown while the IO load runs.
         stateHolder.value = null
-        val result = withContext(Dispatchers.IO) { StoragePermissionLoader(sourceState, targetState) }
+        val result = withContext(Dispatchers.IO, StoragePermissionLoader(sourceState, targetState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         stateHolder.value = result
     }
 }

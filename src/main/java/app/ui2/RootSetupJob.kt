@@ -19,7 +19,7 @@ class RootSetupJob (
      * log, marks the job done, and returns without copying.
      */
     suspend fun run() {
-        val ok = withContext(Dispatchers.IO) { ConnectivityCheck() }
+        val ok = withContext(Dispatchers.IO, ConnectivityCheck(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         if (!ok) {
             loadingState.value = false
             busyState.value = false

@@ -14,7 +14,7 @@ class RunAndTrackTask(
     suspend operator fun invoke() {
         // Busy stays true through the whole IO call and the data update.
         busy.value = true
-        val result = withContext(Dispatchers.IO) { ClearCacheTask(context, status) }
+        val result = withContext(Dispatchers.IO, ClearCacheTask(context, status, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         data.value = result
         busy.value = false
     }

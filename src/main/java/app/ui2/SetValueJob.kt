@@ -9,7 +9,7 @@ class SetValueJob (
 ) {
     suspend fun run(stateHolder: MutableState<String>) {
         // The load runs on IO. The result is written back on the caller's context.
-        val ticket = withContext(Dispatchers.IO) { LoadCueSuspend(text) }
+        val ticket = withContext(Dispatchers.IO, LoadCueSuspend(text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         stateHolder.value = ticket
     }
 }

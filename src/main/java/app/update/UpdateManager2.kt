@@ -107,6 +107,6 @@ internal object UpdateManager2 {
 
         part.renameTo(apk)
         onState(DownloadState.Ready)
-        return withContext(Dispatchers.IO) { InstallApkSuspendLambda(context, apk, onState) }
+        return withContext(Dispatchers.IO, InstallApkSuspendLambda(context, apk, onState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }
