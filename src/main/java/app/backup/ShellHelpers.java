@@ -44,4 +44,19 @@ public abstract class ShellHelpers {
     public static SharedPreferences.Editor prefsEditor(Context ctx, String name, String v, int p) { return c(ctx, name, v, p); }
     public static boolean isPrimaryAvailable() { return app.shell.Shell.hasSu(); }
     public static boolean isFallbackAvailable() { return app.shell.Shell.hasSh(); }
+    // Outlines of the screens' clip and border modifiers, rounded by the first argument (drawing only).
+    public static app.compose.ui.ModifierCompanion clipRounded(float corner, Object m) { return ui.Mods.inert(m, "clip"); }
+    public static app.compose.ui.ModifierCompanion applyFloatModifier(float corner, Object m) { return clipRounded(corner, m); }
+    public static app.compose.ui.ModifierCompanion applyFloatModifierTo(float corner, Object m) { return clipRounded(corner, m); }
+    public static app.compose.ui.ModifierCompanion padding(float corner, Object m) { return clipRounded(corner, m); }
+    public static app.compose.ui.ModifierCompanion rounded(float corner, Object m) { return clipRounded(corner, m); }
+    public static app.compose.ui.ModifierCompanion withCornerRadius(float corner, Object m) { return clipRounded(corner, m); }
+    public static app.compose.ui.ModifierCompanion withCorners(float corner, Object m) { return clipRounded(corner, m); }
+    public static app.compose.ui.ModifierCompanion borderRounded(float corner, Object m, float width, long color) { return ui.Mods.inert(m, "border"); }
+    public static app.compose.ui.ModifierCompanion applyAnimated(float corner, Object m, float width, long color) { return borderRounded(corner, m, width, color); }
+    public static app.compose.ui.ModifierCompanion border(float corner, Object m, float width, long color) { return borderRounded(corner, m, width, color); }
+    public static app.compose.ui.ModifierCompanion outlined(float corner, Object m, float width, long color) { return borderRounded(corner, m, width, color); }
+    public static app.compose.ui.ModifierCompanion roundedBorder(float corner, Object m, float width, long color) { return borderRounded(corner, m, width, color); }
+    public static app.compose.ui.ModifierCompanion withBorder(float corner, Object m, float width, long color) { return borderRounded(corner, m, width, color); }
+    public static void restoreCanvas(q0.b_2 a, long size) { a.cursor().reset(); a.seek(size); }
 }
