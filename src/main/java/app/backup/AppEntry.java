@@ -13,12 +13,12 @@ public final class AppEntry {
     public final String label;
     public final String version;
     public final int uid;
-    public final List apks;
+    public final List<String> apks;
     public final boolean system;
     public final long size;
     public final long apkSize;
 
-    public AppEntry(String pkg, String label, String version, int uid, List apks, boolean system, long size) {
+    public AppEntry(String pkg, String label, String version, int uid, List<String> apks, boolean system, long size) {
         this.pkg = pkg;
         this.id = pkg;
         this.label = label;

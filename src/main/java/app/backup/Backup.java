@@ -12,10 +12,10 @@ public final class Backup {
     public final String version;
     public final String timestamp;
     public final String dir;
-    public final Set categories;
+    public final Set<String> categories;
     public final long size;
 
-    public Backup(String pkg, String label, String version, String timestamp, String dir, Set categories, long size) {
+    public Backup(String pkg, String label, String version, String timestamp, String dir, Set<String> categories, long size) {
         this.pkg = pkg;
         this.label = label;
         this.version = version;
