@@ -4,8 +4,8 @@ import app.ui.functions.OneArgFunction;
 
 import java.util.List;
 
-/** Progress sink that appends each line it is given to a list (a screen's log). */
-public final class ListAppender implements OneArgFunction {
+/** Progress sink that appends each line it is given to a list (a screen's log); LogLineLambda is another name. */
+public class ListAppender implements OneArgFunction {
     public final List target;
     public final int mode;
 
