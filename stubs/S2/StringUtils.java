@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines of inlined Compose layout, remember and string code (a mixed bag).
+// Stand-in for R8 outlines of inlined Compose layout, remember and string code, and of root-shell calls (a mixed bag).
 package S2;
 
 public class StringUtils {
