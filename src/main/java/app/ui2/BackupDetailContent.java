@@ -42,14 +42,14 @@ public final class BackupDetailContent implements R2.f_2 {
             long accentColor,
             String statusLabel,
             u0.f_2 icon,
-            V.X_2 ratingsState,
-            V.X_2 hasRatingsError,
-            V.X_2 userRating,
-            V.X_2 isSaving,
+            androidx.compose.runtime.MutableState ratingsState,
+            androidx.compose.runtime.MutableState hasRatingsError,
+            androidx.compose.runtime.MutableState userRating,
+            androidx.compose.runtime.MutableState isSaving,
             h3.e_2 ratingSubmitter,
-            V.X_2 submitError,
+            androidx.compose.runtime.MutableState submitError,
             LicenseClient submitRatingRequest,
-            V.X_2 reviewText
+            androidx.compose.runtime.MutableState reviewText
     ) {
         this.onClose = onClose;
         this.backup = backup;
@@ -57,14 +57,14 @@ public final class BackupDetailContent implements R2.f_2 {
         this.accentColor = accentColor;
         this.statusLabel = statusLabel;
         this.icon = icon;
-        this.ratingsState = ratingsState;
-        this.hasRatingsError = hasRatingsError;
-        this.userRating = userRating;
-        this.isSaving = isSaving;
+        this.ratingsState = (V.X_2) ratingsState;
+        this.hasRatingsError = (V.X_2) hasRatingsError;
+        this.userRating = (V.X_2) userRating;
+        this.isSaving = (V.X_2) isSaving;
         this.ratingSubmitter = ratingSubmitter;
-        this.submitError = submitError;
+        this.submitError = (V.X_2) submitError;
         this.submitRatingRequest = submitRatingRequest;
-        this.reviewText = reviewText;
+        this.reviewText = (V.X_2) reviewText;
     }
 
     /**

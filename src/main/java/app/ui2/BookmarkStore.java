@@ -9,7 +9,7 @@ import app.files.ui.CollectionUtil;
 public abstract class BookmarkStore {
 
     public static boolean loaded;
-    public static final GrantSet bookmarks = new GrantSet();
+    public static final GrantSet bookmarks = new f0.q_2();
 
     /**
      * The in-memory set changes first. The whole set is then rewritten under "bookmarks", and

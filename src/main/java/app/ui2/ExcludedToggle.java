@@ -213,7 +213,7 @@ public final class ExcludedToggle implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
+                V.r_2 composer6 = (V.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {

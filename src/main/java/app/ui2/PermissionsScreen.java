@@ -117,7 +117,7 @@ public final class PermissionsScreen implements ThreeArgFunction {
 	 * Builds the permissions panel (variant 0). accessBits must hold at least nine Boolean entries
 	 * (three groups of three). specialBits, kept in the context field, must hold at least three.
 	 */
-	public PermissionsScreen(Palette palette, FsEntry fsEntry, StateList accessBits, StateList specialBits, String path, String subtitle, MutableState applySubFolders, MutableState applySubFiles, ZeroArgFunction onCancel, ThreeArgFunction onConfirm) {
+	public PermissionsScreen(Palette palette, FsEntry fsEntry, snapshots.GrantSet accessBits, snapshots.GrantSet specialBits, String path, String subtitle, MutableState applySubFolders, MutableState applySubFiles, ZeroArgFunction onCancel, ThreeArgFunction onConfirm) {
 		this.variant = 0;
 		this.colors = palette;
 		this.item = fsEntry;

@@ -8,6 +8,7 @@ import files.FileOperationsProvider;
 import app.ui.functions.ZeroArgFunction;
 import lang.UnitValue;
 import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A click action whose mode chooses which background job is launched on the scope.
@@ -26,29 +27,29 @@ public final class ScanTask2 implements ZeroArgFunction {
      * This constructor always sets mode 0. Its parameter order differs from the other constructor,
      * so arguments cannot be moved between the two unchanged.
      */
-    public ScanTask2(StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, TaskScope coroutineScope, PhoneInfo phoneInfo, LicenseClient preferencesManager) {
+    public ScanTask2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, TaskScope coroutineScope, PhoneInfo phoneInfo, LicenseClient preferencesManager) {
         mode = 0;
         this.scope = coroutineScope;
         this.prefs = preferencesManager;
-        this.flag = mutableState;
+        this.flag = (StateHolder) mutableState;
         this.repository = phoneInfo;
-        this.checks = mutableState2;
-        this.refresh = mutableState3;
-        this.busy = mutableState4;
+        this.checks = (StateHolder) mutableState2;
+        this.refresh = (StateHolder) mutableState3;
+        this.busy = (StateHolder) mutableState4;
     }
 
     /**
      * Any mode other than 0 or 1 falls through to the default branch.
      */
-    public ScanTask2(TaskScope coroutineScope, StateHolder mutableState, PhoneInfo phoneInfo, LicenseClient preferencesManager, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, int i) {
+    public ScanTask2(TaskScope coroutineScope, MutableState mutableState, PhoneInfo phoneInfo, LicenseClient preferencesManager, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int i) {
         this.mode = i;
         this.scope = coroutineScope;
-        this.flag = mutableState;
+        this.flag = (StateHolder) mutableState;
         this.repository = phoneInfo;
         this.prefs = preferencesManager;
-        this.checks = mutableState2;
-        this.refresh = mutableState3;
-        this.busy = mutableState4;
+        this.checks = (StateHolder) mutableState2;
+        this.refresh = (StateHolder) mutableState3;
+        this.busy = (StateHolder) mutableState4;
     }
 
     @Override
