@@ -1,5 +1,4 @@
-// Stand-in for the Compose runtime's ComposableLambdaImpl: a composable lambda with a group key; invoking it calls
-// its block with the same arguments (the composer among them) inside a group of that key.
+// Stand-in for the Compose runtime's ComposableLambdaImpl: a composable lambda with a group key; invoking it calls its block with the same arguments (the composer among them) inside a group of that key.
 package lambdas;
 
 import androidx.compose.runtime.internal.Lambdas;

@@ -1,5 +1,4 @@
-// Stand-in for R8 restart lambdas of composables that take a flag: a restart asks for a recomposition, which the
-// stand-in runs from the root.
+// Stand-in for R8 restart lambdas of composables that take a flag: a restart asks for a recomposition, which the stand-in runs from the root.
 package lambdas;
 
 public class FlagRestartLambda extends RestartLambda {

@@ -1,5 +1,4 @@
-// Stand-in for R8 restart lambdas of composables: a restart asks for a recomposition, which the stand-in runs
-// from the root.
+// Stand-in for R8 restart lambdas of composables: a restart asks for a recomposition, which the stand-in runs from the root.
 package lambdas;
 
 public class RestartLambda implements R2.e_2 {

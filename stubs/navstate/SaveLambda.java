@@ -1,5 +1,4 @@
-// Stand-in for the save function of the navigation controller's saver; the stand-in's rememberSaveable saves
-// nothing, so it has nothing to write.
+// Stand-in for the save function of the navigation controller's saver; the stand-in's rememberSaveable saves nothing, so it has nothing to write.
 package navstate;
 
 public class SaveLambda implements R2.e_2 {

@@ -1,5 +1,4 @@
-// Stand-in for the Compose runtime's Composer.Empty marker (R8 merged it with the default state policy): one
-// shared object under every name callers use.
+// Stand-in for the Compose runtime's Composer.Empty marker (R8 merged it with the default state policy): one shared object under every name callers use.
 package runtime;
 
 public class ComposerDefaults {

@@ -1,5 +1,4 @@
-// Stand-in for the Compose runtime's top-level functions (Updater.set, mutableStateOf, effects, providers,
-// collectAsState, produceState ...) under every name callers use.
+// Stand-in for the Compose runtime's top-level functions (Updater.set, mutableStateOf, effects, providers, collectAsState, produceState ...) under every name callers use.
 package runtime;
 
 import androidx.compose.runtime.EffectRunner;

@@ -1,5 +1,4 @@
-// Stand-in for the Compose runtime's RecomposeScope: the restart lambda of a group is recorded here; the stand-in
-// always recomposes from the root, so nothing calls it.
+// Stand-in for the Compose runtime's RecomposeScope: the restart lambda of a group is recorded here; the stand-in always recomposes from the root, so nothing calls it.
 package runtime;
 
 public class RecomposeScope {

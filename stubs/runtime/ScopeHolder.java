@@ -1,5 +1,4 @@
-// Stand-in for the Compose runtime's CompositionScopedCoroutineScopeCanceller: holds the scope of
-// rememberCoroutineScope and cancels it when it leaves the composition.
+// Stand-in for the Compose runtime's CompositionScopedCoroutineScopeCanceller: holds the scope of rememberCoroutineScope and cancels it when it leaves the composition.
 package runtime;
 
 public class ScopeHolder implements androidx.compose.runtime.RememberObserver {

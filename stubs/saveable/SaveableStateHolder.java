@@ -1,5 +1,4 @@
-// Stand-in for the Compose runtime's SaveableStateHolder: composes each keyed content in a group of its key;
-// nothing is saved when a key leaves.
+// Stand-in for the Compose runtime's SaveableStateHolder: composes each keyed content in a group of its key; nothing is saved when a key leaves.
 package saveable;
 
 public class SaveableStateHolder {

@@ -1,5 +1,4 @@
-// Stand-in for the Compose runtime's Saver (save and restore functions of rememberSaveable); the stand-in saves
-// and restores nothing, so it only keeps the two functions.
+// Stand-in for the Compose runtime's Saver (save and restore functions of rememberSaveable); the stand-in saves and restores nothing, so it only keeps the two functions.
 package saver;
 
 public class Saver {

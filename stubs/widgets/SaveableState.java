@@ -1,5 +1,4 @@
-// Stand-in for the Compose runtime's rememberSaveable: remembered like remember(inputs) { init() }; nothing is
-// saved or restored.
+// Stand-in for the Compose runtime's rememberSaveable: remembered like remember(inputs) { init() }; nothing is saved or restored.
 package widgets;
 
 public class SaveableState {

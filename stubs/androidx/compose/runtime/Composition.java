@@ -1,5 +1,4 @@
-// Stand-in for the Compose runtime's Composition and Recomposer: composes a root content lambda through an
-// applier, and recomposes the whole tree from the root on the main looper after a write to a state it read.
+// Stand-in for the Compose runtime's Composition and Recomposer: composes a root content lambda through an applier, and recomposes the whole tree from the root on the main looper after a write to a state it read.
 package androidx.compose.runtime;
 
 import android.os.Handler;

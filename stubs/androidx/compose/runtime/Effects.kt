@@ -1,5 +1,4 @@
-// Stand-in for the Compose runtime's effects: LaunchedEffect, DisposableEffect, produceState, collectAsState,
-// rememberCoroutineScope and withFrameNanos, run on Dispatchers.Main.
+// Stand-in for the Compose runtime's effects: LaunchedEffect, DisposableEffect, produceState, collectAsState, rememberCoroutineScope and withFrameNanos, run on Dispatchers.Main.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,4 @@
-// Stand-in for the Compose runtime's snapshot state object: holds a value; a write that changes it schedules
-// one recomposition of the whole tree.
+// Stand-in for the Compose runtime's snapshot state object: holds a value; a write that changes it schedules one recomposition of the whole tree.
 package androidx.compose.runtime;
 
 public class SnapshotMutableStateImpl<T> implements V.f0_2<T> {

@@ -1,5 +1,4 @@
-// Stand-in for the restart lambdas R8 generated for composables: the block a RecomposeScope keeps to run its
-// composable again. The stand-in recomposes from the root, so running one asks for that recomposition.
+// Stand-in for the restart lambdas R8 generated for composables: the block a RecomposeScope keeps to run its composable again. The stand-in recomposes from the root, so running one asks for that recomposition.
 package androidx.compose.runtime.internal;
 
 public class RestartBlock implements R2.e_2 {
