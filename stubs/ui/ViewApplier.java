@@ -28,6 +28,29 @@ public final class ViewApplier implements V.f_2 {
     }
     @Override public void remove(int index, int count) { ((ViewNode) getCurrent()).remove(index, count); }
     @Override public void move(int from, int to, int count) { ((ViewNode) getCurrent()).move(from, to, count); }
+    /** After each pass: a clickable view with no text of its own shows the description of what it holds (an icon's word). */
+    @Override public void onEndChanges() { describe(root); }
+
+    private static String describe(ViewNode n) {
+        String found = null;
+        for (ViewNode c : n.children) {
+            String d = describe(c);
+            if (found == null) found = d;
+        }
+        android.view.View v = n.getView();
+        if (v == null) return found;
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+        if (v.getContentDescription() != null) return v.getContentDescription().toString();
+        if (v.isClickable() && found != null && !hasText(n)) v.setContentDescription(found);
+        return found;
+    }
+
+    private static boolean hasText(ViewNode n) {
+        if (n.getView() instanceof android.widget.TextView && ((android.widget.TextView) n.getView()).length() > 0) return true;
+        for (ViewNode c : n.children) if (hasText(c)) return true;
+        return false;
+    }
+
     @Override public void clear() {
         root.remove(0, root.children.size());
         stack.clear();
