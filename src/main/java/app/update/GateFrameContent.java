@@ -35,7 +35,7 @@ public final class GateFrameContent implements R2.f_2 {
             boolean contacting = (ConnectionStatus) phaseState.getValue() == ConnectionStatus.CONTACTING;
             GateColors info = this.info;
             long surface = info.surface;
-            GateIcons.GateIcon(this.timestamp, status, null, size, contacting, 0, surface, composer, 3072, 36);
+            SegmentDisplay.drawHexSweep(this.timestamp, status, null, size, contacting, 0, surface, composer, 3072, 36);
             // Ordinal 0 shows the activation-required view and ordinal 1 the in-progress log. Any
             // later phase throws E2.d_2.
             int ordinal = ((ConnectionStatus) phaseState.getValue()).ordinal();

@@ -652,7 +652,7 @@ public abstract class PolicyScreens {
                         androidx.compose.foundation.layout.c_2.h(modifier)), o0.v_2.c(0.18F, colors.dangerColor())),
                         composer, 0);
                 D.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(22, modifier));
-                LockBadge.draw(colors.dangerColor(), LockState.LOCKED, null, 108, false, 0, colors.background, composer,
+                SegmentDisplay.drawHexSweep(colors.dangerColor(), StatusIcon.LOCKED, null, 108, false, 0, colors.background, composer,
                         3120, 52);
                 float sectionGap = 16;
                 D.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(sectionGap, modifier));

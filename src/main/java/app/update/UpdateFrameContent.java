@@ -49,7 +49,7 @@ public final class UpdateFrameContent implements R2.f_2 {
             GateColors info = this.info;
             if (installing) {
                 composer.a0(-369134940);
-                GateIcons.GateIcon(info.accent, StatusIcon.PROGRESS, null, 108, false, this.progress, info.surface, composer, 3120, 20);
+                SegmentDisplay.drawHexSweep(info.accent, StatusIcon.PROGRESS, null, 108, false, this.progress, info.surface, composer, 3120, 20);
                 T0_2 state = this.statusState;
                 UpdateState value = (UpdateState) state.getValue();
                 Verifying verifying = Verifying.INSTANCE;
@@ -122,7 +122,7 @@ public final class UpdateFrameContent implements R2.f_2 {
                 long surface = info.surface;
                 // In the offer view, timestamp takes the color slot that the installing branch
                 // fills with info.accent, both for the icon and the title.
-                GateIcons.GateIcon(timestamp, icon, null, 108, false, 0, surface, composer, 3120, 52);
+                SegmentDisplay.drawHexSweep(timestamp, icon, null, 108, false, 0, surface, composer, 3120, 52);
                 ArchiveIcons.GateTitle(this.title, subtitle, timestamp, composer, 0);
                 ArchiveIcons.GateBody(footer, composer, 0);
                 // This group wraps the optional expiry text, so it opens and closes whether or not
