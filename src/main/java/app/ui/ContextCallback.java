@@ -4,13 +4,14 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import app.ui.functions.OneArgFunction;
 import app.update.ShareChannel;
 
 /**
  * Kind 5: opens a support channel of the contacts sheet (mail, phone, web or chat link) in the app
  * that handles it; a link nothing handles is left alone.
  */
-public final class ContextCallback implements R2.c_2 {
+public final class ContextCallback implements OneArgFunction {
     public final int kind;
     public final Context ctx;
 

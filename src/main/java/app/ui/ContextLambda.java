@@ -1,12 +1,13 @@
 package app.ui;
 
+import app.ui.functions.ZeroArgFunction;
 import android.app.Activity;
 import android.content.Context;
 
 /**
  * Kind 8: "exit app" on the device-banned screen closes the app's task.
  */
-public final class ContextLambda implements R2.a_2 {
+public final class ContextLambda implements ZeroArgFunction {
     public final Context ctx;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class ContextLambda implements R2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object compute() {
         if (this.ctx instanceof Activity) {
             ((Activity) this.ctx).finishAndRemoveTask();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.functions.ZeroArgFunction;
 import android.content.Context;
 import app.update.ReloadTask;
 
@@ -8,7 +9,7 @@ import app.update.ReloadTask;
  * again (ReloadTask), which marks the screen checking, then rechecked, and bumps the counter that
  * makes the screen read the stored ban and support contacts again.
  */
-public final class RecheckAction implements R2.a_2 {
+public final class RecheckAction implements ZeroArgFunction {
     public final c3.x_2 scope;
     public final V.X_2 checking;
     public final V.X_2 rechecked;
@@ -26,7 +27,7 @@ public final class RecheckAction implements R2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object compute() {
         if (!Boolean.TRUE.equals(this.checking.getValue())) {
             kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -1,10 +1,12 @@
 package app.ui2;
 
+import app.ui.functions.ZeroArgFunction;
+
 /**
  * Flag setters of the policy gate's screens: kind 18 shows the update details, 19 dismisses the
  * update prompt, 20 opens the support contacts sheet and 21 closes it.
  */
-public final class ActionLambda implements R2.a_2 {
+public final class ActionLambda implements ZeroArgFunction {
     public final V.X_2 state;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class ActionLambda implements R2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object compute() {
         switch (this.kind) {
             case 21:
                 this.state.setValue(Boolean.FALSE);

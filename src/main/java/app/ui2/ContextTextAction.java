@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui.functions.ZeroArgFunction;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -7,7 +8,7 @@ import android.content.Context;
 /**
  * Kind 7: copies the ban reference shown on the device-banned screen to the clipboard.
  */
-public final class ContextTextAction implements R2.a_2 {
+public final class ContextTextAction implements ZeroArgFunction {
     public final Context ctx;
     public final String text;
     public final int kind;
@@ -19,7 +20,7 @@ public final class ContextTextAction implements R2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object compute() {
         ClipboardManager clipboard = (ClipboardManager) this.ctx.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText("reference", this.text));
