@@ -12,6 +12,7 @@ public class ResultKt {
     public static Object K(Throwable exception) { return createFailure(exception); }
     public static Object failure(Throwable exception) { return createFailure(exception); }
     public static Object failureOf(Throwable exception) { return createFailure(exception); }
+    public static Object logError(Throwable exception) { return createFailure(exception); }
 
     /** Rethrows the exception of a failed result, the library's or a scrambled one. */
     public static void throwOnFailure(Object result) {

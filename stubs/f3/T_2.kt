@@ -21,4 +21,6 @@ interface T_2<T> : MutableStateFlow<T> {
     }
 
     fun update(expected: T?, value: T): Boolean = setValue(expected, value)
+
+    fun set(expected: T?, value: T): Boolean = setValue(expected, value)
 }

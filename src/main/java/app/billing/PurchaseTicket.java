@@ -151,6 +151,11 @@ public final class PurchaseTicket {
         return this.state;
     }
 
+    /** The tail of the key a matched payment was issued, under the name the purchase watch reads. */
+    public final String getDetail() {
+        return this.keyTail;
+    }
+
     /**
      * Must fold the same fields that equals compares. Add a new field to both methods or to
      * neither.

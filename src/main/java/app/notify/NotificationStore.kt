@@ -16,13 +16,22 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.random.Random
 
-private val notificationsState = MutableStateFlow<List<NotificationItem>>(emptyList())
+@JvmField val notificationsState = f3.H_2.b<List<NotificationItem>>(emptyList())
 private val unreadCountState = MutableStateFlow<Int>(0)
 private val lastPostedState = MutableStateFlow<NotificationItem?>(null)
 
 val notificationsView = notificationsState
 val unreadCountView = unreadCountState
 val lastPostedView = lastPostedState
+
+// The same state and functions under the names their other callers use.
+@JvmField val notifications = notificationsState
+@JvmField val store = notificationsState
+@JvmField val items = notificationsState
+@JvmField val unreadCount = unreadCountState
+fun markRead(ctx: Context, id: String) = markNotificationRead(ctx, id)
+fun refresh() = refreshUnreadCount()
+fun mutedKeys(ctx: Context) = loadMutedCategories(ctx)
 
 internal fun loadNotifications(ctx: Context) {
   // already loaded in this process
@@ -106,6 +115,13 @@ public fun postNotificationIfAbsent(
   postNotification(ctx, title, body, route, tag, category)
   return true
 }
+
+@JvmName("postNotificationIfAbsentFrom")
+fun Context.postNotificationIfAbsent(tag: String, title: String, message: String, route: String? = null, category: MuteItem = MuteItem.PAYMENTS) =
+  postNotificationIfAbsent(this, tag, title, message, route, category)
+
+fun postNotification(context: Context, title: String, body: String, tag: String? = null, route: String? = null, type: String? = null, id: String? = null, muteItem: MuteItem) =
+  postNotification(context, title, body, route ?: type, tag ?: id, muteItem)
 
 public fun postNotification(
   ctx: Context,

@@ -66,14 +66,14 @@ class DeviceBoardWatcher(
         for (section in movedOn) {
             // The tag holds the device id, so each freed device gets its own notification.
             postNotificationIfAbsent(
-                context = context,
+                ctx = context,
                 tag = "dev.movedon.${section.id}",
                 title = "${section.name ?: "A phone"} left your ${list.planName} — a slot is free",
                 body = "It bought its own plan, so its slot came back to you and you " +
                     "can add another phone. This week's allowance does not reset: " +
                     "whatever is left of it is what the new phone gets.",
                 route = "devices",
-                muteItem = MuteItem.LICENCE,
+                category = MuteItem.LICENCE,
             )
         }
     }

@@ -27,7 +27,7 @@ suspend fun joinApprovedClaim(
         title = "${joined.plan.name} is active on this phone",
         body = "Your device key was approved. Everything the plan " +
             "includes is unlocked here now.",
-        tone = "account",
+        route = "account",
         null,
         category = MuteItem.LICENCE,
     )

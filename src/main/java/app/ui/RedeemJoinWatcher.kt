@@ -36,7 +36,7 @@ class RedeemJoinWatcher(
             android.util.Log.i("AnvilWatch", "join wait -> $grant after ${waited}ms")
 
             when (grant) {
-                is Approved -> withContext(NonCancellable) { JoinApprovedClaimJob(context, model, p) }
+                is Approved -> withContext(NonCancellable) { joinApprovedClaim(context, model, p) }
                 null -> Unit
                 Grant.Denied -> {
                     postNotification(
