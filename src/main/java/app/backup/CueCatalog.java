@@ -45,10 +45,10 @@ public final class CueCatalog {
                 String line = reader.readLine(); // header
                 while ((line = reader.readLine()) != null) {
                     if (line.length() == 0) continue;
-                    List<String> p = StringUtils.split(line, new char[]{});
+                    List<String> p = StringUtils.split(line, new char[]{'\t'});
                     if (p.size() < 17) continue;
                     ArrayList<String> cats = new ArrayList<String>();
-                    for (String c : StringUtils.split(p.get(2), new char[]{})) if (!StringUtils.isBlank(c)) cats.add(c);
+                    for (String c : StringUtils.split(p.get(2), new char[]{','})) if (!StringUtils.isBlank(c)) cats.add(c);
                     out.add(new Cue(
                         p.get(0), p.get(1), cats, p.get(3),
                         iint(p.get(4)), iint(p.get(5)), iint(p.get(6)), iint(p.get(7)), iint(p.get(8)),
@@ -161,7 +161,7 @@ public final class CueCatalog {
     // Turns an underscore-separated key into space-separated words.
     public static String cleanLabel(String stem) {
         ArrayList<String> words = new ArrayList<String>();
-        for (String w : StringUtils.split(StringChecks.replace(stem, '_', ' '), new char[]{}))
+        for (String w : StringUtils.split(StringChecks.replace(stem, '_', ' '), new char[]{' '}))
             if (w.length() > 0) words.add(w);
         return CollectionUtil.joinToString(words, " ", null, null, new MappingLambda(24), 30);
     }

@@ -6,7 +6,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class CueCatalogTest {
     private static Cue cue(String category, int maxLevel, int spin, int spinMax, int aim, int aimMax, int power, int powerMax, int time, int timeMax) {
         return new Cue("c1", "Cue", new ArrayList<>(Arrays.asList(category)), "none", maxLevel,
@@ -44,5 +48,15 @@ public class CueCatalogTest {
         assertEquals(100 + 4 * 50, CueCatalog.lastPage(standard));
         // A stat above its maximum falls back to the cue's own level count.
         assertEquals(9, CueCatalog.pageTotal(cue("standard", 9, 4, 3, 0, 2, 2, 2, 0, 1)));
+    }
+
+    @Test
+    public void bundledCatalogueSkipsEmptyAndShortRowsAndDefaultsTheRarity() {
+        ArrayList<Cue> cues = CueCatalog.loadCues(RuntimeEnvironment.getApplication());
+        assertEquals(3, cues.size());
+        Cue tide = cues.get(2);
+        assertEquals(Arrays.asList("collectors", "event"), tide.categories);
+        assertEquals(4, tide.spinMax);
+        assertEquals("basic", cues.get(0).rarity);
     }
 }
