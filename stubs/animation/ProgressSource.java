@@ -11,4 +11,9 @@ public class ProgressSource implements V.f0_2<Object> {
     public Object getValue() { return value; }
     /** Set during composition to the target, so no recomposition is asked for. */
     public void setValue(Object v) { value = v; }
+
+    // ---- UI stand-in members (ui branch) ----
+    /** The current value (animations show their target at once). */
+    public Object currentValue() { return value; }
+    public final ProgressSource state = this;
 }

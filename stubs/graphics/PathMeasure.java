@@ -10,4 +10,8 @@ public class PathMeasure {
         return dest instanceof o0.Path && a.getSegment(start, stop, ((o0.Path) dest).platformPath, moveTo);
     }
     public boolean getSegment(float start, float stop, Object dest) { return getSegment(start, stop, dest, true); }
+
+    // ---- UI stand-in members (ui branch) ----
+    /** The platform measure under the names the draw code reads. */
+    public final android.graphics.PathMeasure measure = a, nativeMeasure = a;
 }

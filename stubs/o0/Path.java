@@ -12,4 +12,7 @@ public class Path {
     public void f(float x, float y) { moveTo(x, y); }
     public void e(float x, float y) { lineTo(x, y); }
     public void c() { close(); }
+
+    // ---- UI stand-in members (ui branch) ----
+    public void relativeLineTo(float dx, float dy) { platformPath.rLineTo(dx, dy); }
 }

@@ -18,4 +18,8 @@ public class b_2 {
     public void restore() { }
     public void translate(float x, float y) { }
     public void rotate(float degrees, long pivot) { }
+    public long currentSize() { return size; }
+    public void restoreSize(long size) { this.size = size; }
+    public b_2 getCanvas() { return this; }
+    public b_2 transform = this;
 }

@@ -36,4 +36,7 @@ public class PathBuilder {
     public PathBuilder k(float a, float b, float c, float d) { return reflectiveCurveToRelative(a, b, c, d); }
     public PathBuilder j(float a, float b, float c, float d) { return reflectiveCurveTo(a, b, c, d); }
     public PathBuilder a() { return close(); }
+
+    // ---- UI stand-in members (ui branch) ----
+    public PathBuilder moveRel(float x, float y) { return moveToRelative(x, y); }
 }
