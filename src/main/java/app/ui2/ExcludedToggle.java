@@ -116,7 +116,7 @@ public final class ExcludedToggle implements TwoArgFunction {
         this.fourth = oneArgFunction;
     }
 
-    public ExcludedToggle(ColorScheme colorScheme, ArrayList arrayList, String str, ZeroArgFunction zeroArgFunction, OneArgFunction oneArgFunction) {
+    public ExcludedToggle(ColorScheme colorScheme, ArrayList arrayList, String str, R2.a_2 zeroArgFunction, R2.c_2 oneArgFunction) {
         this.kind = 5;
         this.first = colorScheme;
         this.fourth = arrayList;
@@ -139,7 +139,7 @@ public final class ExcludedToggle implements TwoArgFunction {
      * first as the BlockReason, third as the UpdatePolicy and fifth as the Context for the update
      * action.
      */
-    public ExcludedToggle(BlockReason blockReason, UpdatePolicy updatePolicy, ZeroArgFunction zeroArgFunction, Context context, Activity activity) {
+    public ExcludedToggle(BlockReason blockReason, UpdatePolicy updatePolicy, R2.a_2 zeroArgFunction, Context context, Activity activity) {
         this.kind = 6;
         this.first = blockReason;
         this.third = updatePolicy;
@@ -387,7 +387,7 @@ public final class ExcludedToggle implements TwoArgFunction {
                         String title = updatePolicy.title;
                         str3 = title.length() == 0 ? "Temporarily unavailable" : title;
                     } else {
-                        boolean security = Intrinsics.areEqual(updatePolicy.kind, "security");
+                        boolean security = Intrinsics.areEqual(updatePolicy.severity, "security");
                         str3 = updatePolicy.title;
                         if (security) {
                             if (str3.length() == 0) {
@@ -437,7 +437,7 @@ public final class ExcludedToggle implements TwoArgFunction {
                         // on policyVersion. A new version relaunches it on the existing counter.
                         Object rememberedWaiter = composer7.rememberedValue();
                         if (rememberedWaiter == empty) {
-                            rememberedWaiter = new CountdownWaiter(counter, null);
+                            rememberedWaiter = (TwoArgFunction) (scope, cont) -> CountdownWaiter.INSTANCE.run(counter, (kotlin.coroutines.Continuation) cont);
                             composer7.updateRememberedValue(rememberedWaiter);
                         }
                         TwoArgFunction waiter = (TwoArgFunction) rememberedWaiter;
@@ -463,7 +463,7 @@ public final class ExcludedToggle implements TwoArgFunction {
                         }
                         ZeroArgFunction onUpdate = (ZeroArgFunction) rememberedUpdate;
                         composer7.end(false);
-                        Buttons.primary(onUpdate, null, false, null, null, null, null, null, ComposeLambdas.primaryContent, composer7, 805306368, 510);
+                        Buttons.primary(onUpdate, null, false, null, null, null, null, null, ComposeLambdas.updateContent, composer7, 805306368, 510);
                         Spacer.render(composer7, c_2.j(8, modifier2));
                         composer7.startGroup(1472067802);
                         Activity activity = (Activity) this.fourth;
@@ -477,7 +477,7 @@ public final class ExcludedToggle implements TwoArgFunction {
                         }
                         ZeroArgFunction onLater = (ZeroArgFunction) rememberedLater;
                         composer7.end(false);
-                        Buttons.secondary(onLater, null, false, null, null, null, null, null, ComposeLambdas.secondaryContent, composer7, 805306368);
+                        Buttons.secondary(onLater, null, false, null, null, null, null, null, ComposeLambdas.exitContent, composer7, 805306368);
                         String latestVersionName = updatePolicy.latestVersionName;
                         // An empty latestVersionName hides both the version line and its spacer.
                         if (latestVersionName.length() > 0) {
