@@ -1,0 +1,137 @@
+package app.gate;
+
+import app.update.PromptStyle;
+import java.util.List;
+
+/**
+ * The policy gate's building blocks (title, body, panels, buttons, log lines, info rows ...), as
+ * the gate screens in app.update call them. Each draws plain views through the UI stand-in.
+ */
+public final class ArchiveIcons {
+    private ArchiveIcons() {
+    }
+
+    private static void text(Object composer, CharSequence text, long color) {
+        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> {
+            n.text = text;
+            n.color = color;
+        });
+    }
+
+    private static void column(Object composer, Object modifier, Runnable content) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), modifier, content);
+    }
+
+    private static void row(Object composer, Object modifier, Runnable content) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), modifier, content);
+    }
+
+    /** Two-line heading of a gate screen ("Activation" / "Required"), the second line in color. */
+    public static void GateTitle(String title, String subtitle, long color, V.r_2 composer, int changed) {
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, title, graphics.Color.UNSPECIFIED);
+            text(composer, subtitle, color);
+        });
+    }
+
+    public static void GateBody(String text, V.r_2 composer, int changed) {
+        text(composer, text, graphics.Color.UNSPECIFIED);
+    }
+
+    /** A framed column holding content, a ColumnScope lambda. */
+    public static void GatePanel(Object content, V.r_2 composer, int changed) {
+        column(composer, ui.ModifierElements.EMPTY,
+                () -> androidx.compose.runtime.internal.Lambdas.invoke3(content, new D.w_2(), composer, 6));
+    }
+
+    public static void GateSpacer(int changed, V.r_2 composer) {
+        ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY, n -> n.description = "");
+    }
+
+    /** A button with its label (and icon); a click calls onClick. */
+    public static void GateButton(String label, PromptStyle style, R2.a_2 onClick, u0.f_2 icon, boolean busy,
+            V.r_2 composer, int changed, int defaults) {
+        row(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, !busy, onClick, null), () -> {
+            if (icon != null) {
+                material.Icon.render(icon, label, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, composer, 0);
+            }
+            text(composer, label, graphics.Color.UNSPECIFIED);
+        });
+    }
+
+    public static void GateFooter(String text, V.r_2 composer, int changed) {
+        text(composer, text, graphics.Color.UNSPECIFIED);
+    }
+
+    /** Log lines, each a Triple of prompt, text and color (o0.v_2). */
+    public static void TerminalLog(List lines, V.r_2 composer, int changed) {
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            for (Object o : lines) {
+                E2.n_2 line = (E2.n_2) o;
+                long color = line.k instanceof o0.v_2 ? ((o0.v_2) line.k).value : graphics.Color.UNSPECIFIED;
+                text(composer, line.i + " " + line.j, color);
+            }
+        });
+    }
+
+    /** The errors under a label; nothing when there are none. */
+    public static void ErrorList(List errors, String label, V.r_2 composer, int changed) {
+        if (errors == null || errors.isEmpty()) {
+            return;
+        }
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            if (label != null) {
+                text(composer, label, graphics.Color.UNSPECIFIED);
+            }
+            for (Object error : errors) {
+                text(composer, String.valueOf(error), graphics.Color.UNSPECIFIED);
+            }
+        });
+    }
+
+    /** A label and its value, the value in color. */
+    public static void InfoRow(String label, String value, long color, boolean bold, V.r_2 composer, int changed,
+            int defaults) {
+        row(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, label, graphics.Color.UNSPECIFIED);
+            text(composer, value, color);
+        });
+    }
+
+    /** A progress bar: the percentage as text. */
+    public static void ProgressBar(int percent, int changed, Object color, V.r_2 composer) {
+        text(composer, percent + "%", color instanceof Long ? (Long) color : graphics.Color.UNSPECIFIED);
+    }
+
+    public static void ProgressRing(int percent, int changed, Object modifier, V.r_2 composer) {
+        text(composer, percent + "%", graphics.Color.UNSPECIFIED);
+    }
+
+    public static void StatusBadge(String text, long color, boolean visible, V.r_2 composer, int changed) {
+        if (visible) {
+            text(composer, text, color);
+        }
+    }
+
+    public static void StatusLabel(String text, long color, boolean visible, V.r_2 composer, int changed) {
+        if (visible) {
+            text(composer, text, color);
+        }
+    }
+
+    /** A row with a leading and a trailing slot, its title in color; a click calls action. */
+    public static void GateFrame(String title, long color, boolean enabled, d0.a_2 leading, d0.a_2 trailing,
+            R2.a_2 action, V.r_2 composer, int changed, int defaults) {
+        Object modifier = action == null ? ui.ModifierElements.EMPTY
+                : ui.Mods.clickable(ui.ModifierElements.EMPTY, enabled, action, null);
+        row(composer, modifier, () -> {
+            if (leading != null) {
+                androidx.compose.runtime.internal.Lambdas.invoke2(leading, composer, 0);
+            }
+            text(composer, title, color);
+            if (trailing != null) {
+                androidx.compose.runtime.internal.Lambdas.invoke2(trailing, composer, 0);
+            }
+        });
+    }
+}
