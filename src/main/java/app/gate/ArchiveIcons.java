@@ -134,4 +134,9 @@ public final class ArchiveIcons {
             }
         });
     }
+    /** A status dot; running marks a step still in progress (timeoutMs is its pulse period). */
+    public static void StatusDot(long timeoutMs, boolean running, V.r_2 composer, int changed) {
+        ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY,
+                n -> n.description = running ? "running" : "done");
+    }
 }
