@@ -3,7 +3,7 @@ package o0;
 
 public class Path {
     public final android.graphics.Path platformPath = new android.graphics.Path();
-    public final android.graphics.RectF arcRect = new android.graphics.RectF();
+    public android.graphics.RectF arcRect = new android.graphics.RectF();
     public void moveTo(float x, float y) { platformPath.moveTo(x, y); }
     public void lineTo(float x, float y) { platformPath.lineTo(x, y); }
     public void close() { platformPath.close(); }

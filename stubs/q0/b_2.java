@@ -6,7 +6,7 @@ public class b_2 {
     public b_2 b = this, delegate = this, drawContext = this;
     public long getSize() { return size; }
     public b_2 drawContext() { return this; }
-    public Object canvas() { return null; }
+    public b_2 canvas() { return this; }
     public void h(float left, float top) { }
     public void scale(float sx, float sy, long pivot) { }
     public b_2 cursor() { return this; }
@@ -16,6 +16,7 @@ public class b_2 {
     // ---- UI stand-in members (ui branch) ----
     public void save() { }
     public void restore() { }
+    public void clipPath(Object path, int op) { }
     public void translate(float x, float y) { }
     public void rotate(float degrees, long pivot) { }
     public long currentSize() { return size; }

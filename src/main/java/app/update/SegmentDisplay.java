@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.Map;
 import n0.PackedOffset;
 import o0.LayerUtils;
-import o0.Path;
+import graphics.Path;
 import q0.DrawScope;
 import q0.DrawStyle;
-import u.AnimatedValue;
+import animation.AnimatedValue;
 import u.Easings;
 import u.InfiniteAnimations;
 
@@ -36,6 +36,8 @@ public abstract class SegmentDisplay {
      * and its sides are at x 28.35 and 79.65.
      */
     public static final float[] outlinePoints = new float[]{54.0f, 25.0f, 79.65f, 39.5f, 79.65f, 68.5f, 54.0f, 83.0f, 28.35f, 68.5f, 28.35f, 39.5f};
+    /** The hexagon outline under the name StatusIconPainter reads. */
+    public static final float[] segmentPoints = outlinePoints;
     public static final String binaryText;
 
     // Each character of the label as a zero-padded 8-bit binary string, joined together.
