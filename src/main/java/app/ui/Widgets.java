@@ -22,4 +22,24 @@ public final class Widgets {
                 .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL)
                 .build());
     }
+    /** The app's badge mark, size dp square: a placeholder view. */
+    public static void badge(int size, V.r_2 composer, int changed) {
+        ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY, n -> n.description = "badge");
+    }
+
+    /**
+     * A full-width action button: its icon and label; a click calls onClick while enabled. Bit 4 of
+     * defaults leaves enabled at its default, true.
+     */
+    public static void button(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
+            R2.a_2 onClick, V.r_2 composer, int changed, int defaults) {
+        boolean on = (defaults & 16) != 0 || enabled;
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null),
+                ui.Mods.clickable(modifier == null ? ui.ModifierElements.EMPTY : modifier, on, onClick, null), () -> {
+                    if (icon != null) {
+                        material.Icon.render(icon, label, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, composer, 0);
+                    }
+                    ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = label);
+                });
+    }
 }

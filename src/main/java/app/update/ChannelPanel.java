@@ -58,7 +58,7 @@ public final class ChannelPanel implements R2.f_2 {
             long timestamp = this.timestamp;
             // timestamp fills the slot where the other rows pass a GateColors color.
             ArchiveIcons.InfoRow("Available", version, timestamp, false, composer, 6, 8);
-            ArchiveIcons.InfoRow("Channel", S2.g.h(channel.channelName, " \u00b7 api.hexbench.example"), colors.muted, false, composer, 6, 8);
+            ArchiveIcons.InfoRow("Channel", S2.g.h(channel.channel, " \u00b7 api.hexbench.example"), colors.muted, false, composer, 6, 8);
             // r(true) closes the node group opened by e0().
             composer.r(true);
         }

@@ -1,10 +1,14 @@
 package app.update;
 
 /**
- * The activation gate's phase: offline (activation required) or contacting the policy server.
- * GateFrameContent shows the first as "Activation Required", the second as the activation log.
+ * The activation gate's phase under the name the server-contact and offline-poll tasks use: the
+ * same values as ConnectionState, so ActionRunner's CONTACTING guard and GateFrameContent read what
+ * those tasks write.
  */
-public enum ConnectionStatus {
-    OFFLINE,
-    CONTACTING
+public final class ConnectionStatus {
+    public static final ConnectionState OFFLINE = ConnectionState.OFFLINE;
+    public static final ConnectionState CONTACTING = ConnectionState.CONTACTING;
+
+    private ConnectionStatus() {
+    }
 }

@@ -9,7 +9,7 @@ import V.T0_2;
 
 /**
  * Body of the activation gate frame. It draws the icon first, then a title, body and panels chosen
- * by the current phase (ConnectionStatus).
+ * by the current phase (ConnectionState).
  */
 public final class GateFrameContent implements R2.f_2 {
     public final StatusIcon status;
@@ -32,13 +32,13 @@ public final class GateFrameContent implements R2.f_2 {
             float size = 108;
             T0_2 phaseState = this.statusState;
             // The icon's contacting flag is true only in the CONTACTING phase.
-            boolean contacting = (ConnectionStatus) phaseState.getValue() == ConnectionStatus.CONTACTING;
+            boolean contacting = (ConnectionState) phaseState.getValue() == ConnectionState.CONTACTING;
             GateColors info = this.info;
             long surface = info.surface;
             SegmentDisplay.drawHexSweep(this.timestamp, status, null, size, contacting, 0, surface, composer, 3072, 36);
             // Ordinal 0 shows the activation-required view and ordinal 1 the in-progress log. Any
             // later phase throws E2.d_2.
-            int ordinal = ((ConnectionStatus) phaseState.getValue()).ordinal();
+            int ordinal = ((ConnectionState) phaseState.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // The group is closed with r(false) before the throw, so a0 and r stay paired
