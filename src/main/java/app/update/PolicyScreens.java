@@ -1031,7 +1031,7 @@ public abstract class PolicyScreens {
             boolean openChanged = composer.i(scope) | composer.i(ctx) | (($dirty & 0x380) != 256 ? false : matched);
             Object openHolder = composer.P();
             if (openChanged || openHolder == empty) {
-                openHolder = new AsyncActionRunnable((h3.e_2) scope, ctx, fromPolicy, 21);
+                openHolder = new ActionRunner((h3.e_2) scope, ctx, fromPolicy, 21);
                 composer.k0(openHolder);
             }
             R2.a_2 onOpen = (R2.a_2) openHolder;
@@ -1159,7 +1159,7 @@ public abstract class PolicyScreens {
                     if (!skipChanged && skipHolder != empty) {
                         shownPolicy = policy;
                     } else {
-                        skipHolder = new StateAction(store, shownPolicy = policy, showDetails, dismissed, 8);
+                        skipHolder = new AsyncActionRunnable(store, shownPolicy = policy, showDetails, dismissed, 8);
                         composer.k0(skipHolder);
                     }
                     onSkip = (R2.a_2) skipHolder;
