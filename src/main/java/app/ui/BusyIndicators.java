@@ -55,9 +55,9 @@ public abstract class BusyIndicators {
         } else {
             composer.a0(-491650288);
             Object value = composer.P();
-            // A new ViewState is built and passed to k0 only when P() returns the V.n_2.a marker.
+            // A new ViewState (a GateController, the same busy guard) is built and passed to k0 only when P() returns the V.n_2.a marker.
             if (value == V.n_2.a) {
-                value = new ViewState();
+                value = new gate.GateController();
                 composer.k0(value);
             }
             ViewState busyTaskHolder = (ViewState) value;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
  * Holds two independent Compose states, both starting as null, so reads during composition are
  * tracked.
  */
-public final class ViewState {
+public class ViewState {
     public final ParcelableSnapshotMutableState primary;
     public final ParcelableSnapshotMutableState secondary;
 
