@@ -83,4 +83,13 @@ public class PolicyGateTest {
         assertEquals("https://store.example/app", ((BlockedPolicy) state).policy.storeUrl);
         assertEquals(50, update.getInt("stickyFloor", 0));
     }
+    @Test
+    public void activateContactsTheServerOnceAndReturnsToTheActivationScreen() throws Exception {
+        V.X_2 phase = (V.X_2) V.e_2.R(ConnectionState.OFFLINE, V.S_2.n);
+        V.c0_2 attempts = (V.c0_2) V.e_2.O(0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ServerContactTask(phase, attempts, ctx, "", null));
+        assertEquals(ConnectionState.OFFLINE, phase.getValue());
+        assertEquals(1, attempts.h());
+        assertEquals(BlockReason.NEEDS_ACTIVATION, reason((UpdateState) UpdateManager.state.getValue()));
+    }
 }
