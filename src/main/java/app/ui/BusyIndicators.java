@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.update.ButtonRow;
-import app.theme.ColorScheme;
+import app.theme.AppColors;
 import app.theme.LocalColors;
 
 public abstract class BusyIndicators {
@@ -30,7 +30,7 @@ public abstract class BusyIndicators {
             composer.U();
         } else {
             composer.a0(1590736850);
-            ColorScheme colorScheme = (ColorScheme) composer.l(LocalColors.local);
+            AppColors colorScheme = (AppColors) composer.l(LocalColors.local);
             composer.r(false);
             // (dirty >> 3) & 14 moves onCancel's slot from bits 4–5 down to bits 1–2. 432 adds the
             // fixed bits 4, 5, 7 and 8.
