@@ -34,6 +34,7 @@ public class n_2 {
     public static List w0(Object[] elements) { return ArraysKt.toList(elements); }
     /** plus */
     public static ArrayList A0(Collection first, Iterable second) { return new ArrayList(CollectionsKt.plus(first, second)); }
+    public static ArrayList plus(Collection first, Iterable second) { return A0(first, second); }
     /** toMutableSet */
     public static Set L0(Iterable items) { return CollectionsKt.toMutableSet(items); }
     /** toSet */

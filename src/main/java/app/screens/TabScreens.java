@@ -213,7 +213,7 @@ public abstract class TabScreens {
             Modifier itemModifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.a_2.f(tabModifier, false,
                     null, clickAction, 7), 13, 7);
             HorizontalAlignment horizontal = Alignments.centerHorizontally;
-            LayoutBase defaultArrangement = Arrangements.defaultArrangement;
+            app.layout.LayoutSpec defaultArrangement = Arrangements.defaultArrangement;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3), horizontal, composer, 54);
             int itemKeyHash = composer.compoundKeyHash;
             CompositionLocalMap itemLocalMap = composer.currentLocals();
@@ -372,7 +372,7 @@ public abstract class TabScreens {
     * Opens a route from a link or request. Tab routes go through syncRoute, other listed routes
     * navigate directly, and anything else opens notifications.
     */
-   public static final void openRoute(GateController gate, NavController navController, String currentRoute, String route) {
+   public static final void navigateTo(app.ui.ViewState gate, NavController navController, String currentRoute, String route) {
       String target = route;
       // A gaming item link remembers the item and opens the gaming screen.
       if (StringPrefixes.startsWith(route, "gaming/item/")) {
@@ -388,7 +388,7 @@ public abstract class TabScreens {
          }
          // "gaming" is in the allowed list below, so this second call always navigates and never
          // recurses again.
-         openRoute(gate, navController, currentRoute, "gaming");
+         navigateTo(gate, navController, currentRoute, "gaming");
          return;
       }
       ArrayList<String> tabRoutes = new ArrayList<>(CollectionSizes.sizeOrDefault(tabs, 10));
@@ -417,7 +417,7 @@ public abstract class TabScreens {
    /**
     * Switches to a tab route unless it is already current or a gate task is pending.
     */
-   public static final void syncRoute(GateController gate, NavController navController, String currentRoute, String route) {
+   public static final void syncRoute(app.ui.ViewState gate, NavController navController, String currentRoute, String route) {
       if (Equality.areEqual(route, currentRoute)) {
          return;
       }

@@ -1,0 +1,119 @@
+package app.screens;
+
+import android.content.Context;
+
+import app.ui.MultiActionLambda;
+import app.ui.PlanUi;
+
+import checks.Equality;
+import checks.KeyHashes;
+
+import gate.GateController;
+import gate.ScreenActions;
+
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.Arrangements;
+
+import navigation.NavController;
+
+import node.ComposeNodeSetter;
+import node.ComposeNodes;
+import node.NodeFactory;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.CompositionLocalMap;
+import runtime.RuntimeKt;
+
+import theme.AppColors;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.Modifiers;
+
+/**
+ * The body of MainScreen: a column holding the NavHost of every route (built by
+ * MultiActionLambda, starting at "onboarding") and, on tab routes while the keyboard is hidden,
+ * the TabBar. A tab tap goes through TabScreens.syncRoute, so a running busy task shows its prompt
+ * instead.
+ */
+public final class MainContent implements R2.e_2 {
+   public final AppColors colors;
+   public final boolean showTabBar;
+   public final String route;
+   public final GateController gate;
+   public final NavController navController;
+   public final boolean active;
+   public final Context context;
+   public final ScreenActions actions;
+
+   public MainContent(AppColors colors, boolean showTabBar, String route, GateController gate, NavController navController, boolean active, Context context, ScreenActions actions) {
+      this.colors = colors;
+      this.showTabBar = showTabBar;
+      this.route = route;
+      this.gate = gate;
+      this.navController = navController;
+      this.active = active;
+      this.context = context;
+      this.actions = actions;
+   }
+
+   @Override
+   public final Object j(Object composerObj, Object changedObj) {
+      Composer composer = (Composer) composerObj;
+      Modifier modifier = androidx.compose.foundation.layout.c_2.g(1.0F, EmptyModifier.instance);
+      ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.defaultArrangement, Alignments.centerHorizontally, composer, 0);
+      int keyHash = composer.compoundKeyHash;
+      CompositionLocalMap localMap = composer.currentLocals();
+      Modifier materialized = Modifiers.materialize(composer, modifier);
+      NodeFactory factory = ComposeNodes.constructor;
+      if (!(composer.applier instanceof Applier)) {
+         RuntimeKt.invalidApplier();
+         throw null;
+      }
+      composer.startNode();
+      if (composer.inserting) {
+         composer.createNode(factory);
+      } else {
+         composer.useNode();
+      }
+      RuntimeKt.update(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+      RuntimeKt.update(ComposeNodes.setLocalMap, composer, localMap);
+      ComposeNodeSetter setKeyHash = ComposeNodes.setKeyHash;
+      if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
+      }
+      RuntimeKt.update(ComposeNodes.setModifier, composer, materialized);
+      Object routes = composer.consume(PlanUi.planLocal);
+      // The route table is rebuilt when the route or the busy holder changes, as its screens capture both.
+      composer.startReplaceGroup(-1384022156);
+      boolean builderChanged = composer.changed(route) | composer.changed(gate) | composer.changedInstance(navController) | composer.changed(routes);
+      Object builder = composer.rememberedValue();
+      if (builderChanged || builder == ComposerCompanion.empty) {
+         builder = new MultiActionLambda(context, navController, route, gate, routes, 5);
+         composer.updateRememberedValue(builder);
+      }
+      composer.end(false);
+      Modifier hostModifier = app.layout.ColumnScope.weight(EmptyModifier.instance, 1.0F);
+      androidx.navigation.compose.NavHostKt.NavHost(navController, "onboarding", hostModifier, builder, composer, 0);
+      composer.startReplaceGroup(-1384022157);
+      if (showTabBar) {
+         boolean selectChanged = composer.changed(route) | composer.changed(gate) | composer.changedInstance(navController);
+         Object onTabSelected = composer.rememberedValue();
+         if (selectChanged || onTabSelected == ComposerCompanion.empty) {
+            onTabSelected = (functions.Callback1) tab -> {
+               TabScreens.syncRoute(gate, navController, route, ((Tab) tab).route);
+               return E2.x_2.a;
+            };
+            composer.updateRememberedValue(onTabSelected);
+         }
+         TabScreens.TabBar(route, (functions.Callback1) onTabSelected, composer, 0);
+      }
+      composer.end(false);
+      composer.end(true);
+      return E2.x_2.a;
+   }
+}
