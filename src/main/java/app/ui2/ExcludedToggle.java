@@ -41,7 +41,7 @@ import app.layout.BoxLayout;
 import app.layout.BoxLayouts;
 import app.layout.BoxMeasure;
 import app.layout.RowLayout;
-import layouts.RowMeasure;
+import app.layout.RowMeasure;
 import app.layout.Spacer;
 import material.AppConfigKeys;
 import material.AppConfigLocal;
