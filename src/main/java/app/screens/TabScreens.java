@@ -354,7 +354,7 @@ public abstract class TabScreens {
             effect = new PendingTokenCoroutine(active, navController, route, gate, null);
             composer.updateRememberedValue(effect);
          }
-         Callback2 effectBlock = (Callback2) effect;
+         R2.e_2 effectBlock = (R2.e_2) effect;
          composer.end(false);
          // The effect restarts whenever pendingRoute or active changes. Other changes only swap
          // the remembered block.
