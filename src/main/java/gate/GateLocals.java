@@ -1,11 +1,11 @@
 package gate;
 
 /**
- * The busy guard the main screen reads (GateController). Where nothing provides one, the default
- * is one shared controller, made once.
+ * The busy guard as the main screen consumes it: the same local BusyIndicators.BusyStateHost
+ * provides, whose value is a GateController.
  */
 public final class GateLocals {
-    public static final V.U0_2 controller = new V.U0_2((kotlin.jvm.functions.Function0<Object>) GateController::new);
+    public static final V.U0_2 controller = app.ui.BusyIndicators.viewStateLocal;
 
     private GateLocals() {
     }
