@@ -3,7 +3,7 @@ package com.garvetra.app;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.fragment.app.FragmentActivity;
+import H1.i_2;
 import app.notify.NotificationStoreKt;
 import app.theme.ThemeStore;
 
@@ -11,7 +11,7 @@ import app.theme.ThemeStore;
  * The app's one activity and the target of its notifications: takes a notification's route and
  * marks it read, then shows the app's root (AppContent).
  */
-public class MainActivity extends FragmentActivity {
+public class MainActivity extends i_2 {
     public static final String EXTRA_ROUTE = "garvetra.noti.route";
     public static final String EXTRA_ID = "garvetra.noti.id";
 
