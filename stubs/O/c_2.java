@@ -17,20 +17,7 @@ public final class c_2 {
      * Nothing is saved or restored across a new composition, so the saver is not used.
      */
     public static Object F(Object[] inputs, Object saver, Object init, runtime.Composer composer, int changed, int mask) {
-        composer.startReplaceGroup(1059366469);
-        boolean inputsChanged = false;
-        if (inputs != null) {
-            for (Object input : inputs) {
-                inputsChanged |= composer.changed(input);
-            }
-        }
-        Object value = composer.rememberedValue();
-        if (inputsChanged || value == runtime.Composer.Empty) {
-            value = androidx.compose.runtime.internal.Lambdas.invoke0(init);
-            composer.updateRememberedValue(value);
-        }
-        composer.endReplaceGroup();
-        return value;
+        return widgets.SaveableState.rememberSaveable(inputs, saver, init, composer, changed, mask);
     }
 
     // ---- UI stand-in members (ui branch) ----

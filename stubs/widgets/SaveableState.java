@@ -6,8 +6,10 @@ public class SaveableState {
             int defaults) {
         composer.startReplaceGroup(-202053668);
         boolean inputsChanged = false;
-        for (Object input : inputs) {
-            inputsChanged |= composer.changed(input);
+        if (inputs != null) {
+            for (Object input : inputs) {
+                inputsChanged |= composer.changed(input);
+            }
         }
         Object value = composer.rememberedValue();
         if (inputsChanged || value == runtime.Composer.Empty) {
