@@ -12,5 +12,6 @@ public class StringUtils {
     public static String concat(int value, String suffix) { return value + suffix; }
     public static String concatStrings(String a, String b) { return a + b; }
     public static String concat(String a, String b) { return a + b; }
+    public static String concat(String a, String b, String c) { return a + b + c; }
     public static String wrapNumber(int value, String prefix, String suffix) { return prefix + value + suffix; }
 }

@@ -209,7 +209,7 @@ public final class BackupPanelContent implements ThreeArgFunction {
      * The argument order differs from the other constructor that takes a kind. Both only copy
      * their arguments.
      */
-    public BackupPanelContent(Object content, ColorScheme theme, Object callback, ComposableLambda payload, Object state, int kind) {
+    public BackupPanelContent(Object content, ColorScheme theme, Object callback, Object payload, Object state, int kind) {
         this.kind = kind;
         this.content = content;
         this.theme = theme;
@@ -1215,7 +1215,7 @@ public final class BackupPanelContent implements ThreeArgFunction {
                         ChartBarSize toolSize = new ChartBarSize(gap7);
                         Modifier2 toolClick = c_2.p(12,
                                 a_2.f(WeightModifiers.border(one, colors.outline, toolPadded, toolSize),
-                                !(Boolean) ((MutableState) payload).getValue(), null, tool.onClick, 6));
+                                !(Boolean) ((MutableState) payload).getValue(), null, tool.action, 6));
                         Alignment2 toolVertical = Alignment.centerVertically;
                         MeasurePolicy toolPolicy = RowLayout.rowPolicy(Arrangement2.start, toolVertical, composer, 48);
                         int groupKey2 = composer.compoundKeyHash;
@@ -1303,10 +1303,10 @@ public final class BackupPanelContent implements ThreeArgFunction {
                         FontFamily toolFont = Typography.bodyFont;
                         FontWeight toolWeight = FontWeight.bold;
                         long toolTitleSize = MathUtils.sp(12);
-                        Button.text(tool.title, null, colors.text, toolTitleSize, null, toolWeight, toolFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Button.text(tool.label, null, colors.text, toolTitleSize, null, toolWeight, toolFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1772544, 0, 130962);
                         long toolHintSize = MathUtils.sp(9);
-                        Button.text(tool.subtitle, null, colors.dim, toolHintSize, null, null, toolFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Button.text(tool.hint, null, colors.dim, toolHintSize, null, null, toolFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1575936, 0, 130994);
                         composer.endGroup(true);
                         long chevronSize = MathUtils.sp(12);
@@ -1397,13 +1397,13 @@ public final class BackupPanelContent implements ThreeArgFunction {
                 } else {
                     Query query = (Query) content;
                     boolean filtered;
-                    // The filter counts as active when any filter is set, hidden files are shown,
-                    // folders go first, or the sort is anything other than ascending by name. Only
+                    // The filter counts as active when any filter is set, upgradable-only or
+                    // in-collection-only is on, or the sort is anything other than ascending by name. Only
                     // the default query leaves the icon in secondary and not highlighted: no
                     // filters, both switches off, NAME and not descending.
-                    if (query.kindFilter == null && query.sizeFilter == null && query.dateFilter == null && !query.showHidden && !query.foldersFirst) {
+                    if (query.category == null && query.collectionFilter == null && query.rarityFilter == null && !query.upgradableOnly && !query.inCollectionOnly) {
                         SortOrder nameOrder = SortOrder.NAME;
-                        if (query.sortOrder == nameOrder && !query.descending) {
+                        if (query.sort == nameOrder && !query.descending) {
                             filtered = false;
                         } else {
                             filtered = true;

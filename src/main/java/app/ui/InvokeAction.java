@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.functions.ZeroArgFunction;
+
+/**
+ * Click handler that calls the wrapped function. kind only tells the call sites apart (12 the tools
+ * panel's close, 0 the busy screen's keep going).
+ */
+public final class InvokeAction implements ZeroArgFunction {
+    public final ZeroArgFunction target;
+    public final int kind;
+
+    public InvokeAction(ZeroArgFunction target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object compute() {
+        this.target.invoke();
+        return app.core.Unit.value;
+    }
+}
