@@ -3,15 +3,15 @@ package app.ui2;
 import app.ui.functions.ZeroArgFunction;
 
 /**
- * Buttons of the cue list's top bar: an icon with its title in color; a tap calls onClick.
+ * Buttons of the cue list's top bar: an icon with its title in color (the caller passes the
+ * highlight colour when active); a tap calls onClick.
  */
 public final class CueBar {
     private CueBar() {
     }
 
     public static void TitledRow(Object icon, String title, long color, boolean active, ZeroArgFunction onClick, Object composer, int changed, int defaults) {
-        Object clickable = ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null);
-        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), active ? ui.Mods.description(clickable, title + " (on)") : clickable, () -> {
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), () -> {
             material.Icon.render(icon, null, ui.ModifierElements.EMPTY, color, composer, 0);
             ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> {
                 n.text = title;
