@@ -122,38 +122,38 @@ public final class ActionRunner implements R2.a_2 {
                 // Choosing the category already in the query clears it to null; any other choice
                 // sets it. Mask 253 is 0b11111101: only bit 1 is clear, so only the second
                 // argument is applied and every other field keeps drop's value.
-                onQuery.l(Query.copy$default(drop, null, S2.i_2.a(drop.category, selectedCollection) ? null : selectedCollection, null, null, null, false, false, false, 253));
+                onQuery.l(Query.copy(drop, null, S2.i_2.a(drop.category, selectedCollection) ? null : selectedCollection, null, null, null, false, false, false, 253));
                 return E2.x_2.a;
             case 8:
                 V.X_2 mods = (V.X_2) this.first;
                 Context ctx2 = (Context) this.second;
                 c3.x_2 scope = (c3.x_2) this.third;
-                c3.y_2.r(scope, null, 0, new LoadAndStoreTask(ctx2, mods, null), 3);
+                c3.y_2.r(scope, null, 0, new LoadAndStoreTask(ctx2, mods), 3);
                 return E2.x_2.a;
             case 9:
                 InviteEntry inviteItem = (InviteEntry) this.second;
                 V.X_2 invitesMessage = (V.X_2) this.first;
-                final String str3 = inviteItem.key;
+                final String str3 = inviteItem.code;
                 // An invite without a key does nothing: no clipboard write and no message. The
-                // message shows four bullet characters followed by keySuffix.
+                // message shows four bullet characters followed by the key's tail.
                 if (str3 != null) {
                     ((H0.h_2) (H0.p0_2) this.third).b(new P0.f_2(str3, null, 6));
-                    invitesMessage.setValue(S2.g.n(new StringBuilder("Key \u2022\u2022\u2022\u2022"), inviteItem.keySuffix, " copied."));
+                    invitesMessage.setValue(S2.g.n(new StringBuilder("Key \u2022\u2022\u2022\u2022"), inviteItem.tail, " copied."));
                 }
                 return E2.x_2.a;
             case 10:
                 V.X_2 invitesMessage2 = (V.X_2) this.first;
                 Created minted = (Created) this.third;
-                ((H0.h_2) (H0.p0_2) this.second).b(new P0.f_2(minted.key, null, 6));
-                invitesMessage2.setValue(S2.g.n(new StringBuilder("Key \u2022\u2022\u2022\u2022"), minted.keySuffix, " copied."));
+                ((H0.h_2) (H0.p0_2) this.second).b(new P0.f_2(minted.code, null, 6));
+                invitesMessage2.setValue(S2.g.n(new StringBuilder("Key \u2022\u2022\u2022\u2022"), minted.keyTail, " copied."));
                 return E2.x_2.a;
             case 11:
                 R2.c_2 onOpen = (R2.c_2) this.second;
                 TermWindow row = (TermWindow) this.third;
                 V.X_2 bootResetTick = (V.X_2) this.first;
-                // Resets bootResetTick before handing the row id to onOpen.
+                // Resets bootResetTick before handing the days the key lasts (the window's remaining) to onOpen.
                 bootResetTick.setValue(null);
-                onOpen.l(row.id);
+                onOpen.l(Integer.valueOf(row.remaining));
                 return E2.x_2.a;
             case 12:
                 List allFormats = DataFormats.all;

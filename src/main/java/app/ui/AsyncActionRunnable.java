@@ -57,7 +57,7 @@ public final class AsyncActionRunnable implements R2.a_2 {
         this.state = obj4;
     }
 
-    // Kind 2: picks the first payment method that is not disabled.
+    // Kind 2: picks the first payment method that is not hosted.
     public AsyncActionRunnable(List list, V.X_2 mutableState, V.X_2 mutableState2, V.X_2 mutableState3) {
         this.kind = 2;
         this.payload = list;
@@ -117,13 +117,13 @@ public final class AsyncActionRunnable implements R2.a_2 {
             case 2: {
                 ((V.X_2) state).setValue(Boolean.TRUE);
 
-                // This stays null when the list is empty or every method is disabled, and that
+                // This stays null when the list is empty or every method is hosted, and that
                 // null is stored as the selection.
                 Object found = null;
                 Iterator it = ((List) payload).iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (!((PayMethodInfo) next).disabled) {
+                    if (!((PayMethodInfo) next).hosted) {
                         found = next;
                         break;
                     }
@@ -134,7 +134,7 @@ public final class AsyncActionRunnable implements R2.a_2 {
             }
             case 3: {
                 c3.y_2.r((c3.x_2) payload, null, 0,
-                        new LoadListAction(null, (V.X_2) state, (V.X_2) flag, (LicenseClient) target), 3);
+                        new LoadListAction((V.X_2) state, (V.X_2) flag, (LicenseClient) target), 3);
                 return E2.x_2.a;
             }
             case 4: {
@@ -190,7 +190,7 @@ public final class AsyncActionRunnable implements R2.a_2 {
                     mutableState.setValue("");
                     ((V.X_2) flag).setValue(Boolean.TRUE);
                     c3.y_2.r((c3.x_2) target, null, 0,
-                            new CommandLogCoroutine(grantSet, command, (V.X_2) flag, null), 3);
+                            new CommandLogCoroutine(grantSet, command, (V.X_2) flag), 3);
                 }
                 return E2.x_2.a;
             }

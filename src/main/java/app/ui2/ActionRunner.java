@@ -10,7 +10,7 @@ import app.billing.InviteEntry;
 import app.billing.LicenseClient;
 import app.ui.CleanupAction2;
 import app.update.ConnectionState;
-import app.update.ContextInitTask;
+import app.update.ContextInitTaskKt;
 import app.update.GateKt;
 import app.update.ServerContactTask;
 import app.update.UpdatePolicy;
@@ -159,7 +159,7 @@ public final class ActionRunner implements R2.a_2 {
                     if (uploadState3 == uploadState4) {
                         onDone.c();
                     } else if (webView == null || !webView.canGoBack()) {
-                        c3.y_2.r((c3.x_2) arg1, null, 0, new ResetStateCoroutine((LicenseClient) arg3, null), 3);
+                        c3.y_2.r((c3.x_2) arg1, null, 0, new ResetStateCoroutine((LicenseClient) arg3), 3);
                         onDone.c();
                     } else {
                         webView.goBack();
@@ -266,7 +266,7 @@ public final class ActionRunner implements R2.a_2 {
                 }
                 return unit;
             case 9:
-                c3.y_2.r((c3.x_2) arg1, null, 0, new ApplyStateJob(mutableState, (LicenseClient) arg3, (V.X_2) arg2, (V.d0_2) arg0, null), 3);
+                c3.y_2.r((c3.x_2) arg1, null, 0, new ApplyStateJob(mutableState, (LicenseClient) arg3, (V.X_2) arg2, (V.d0_2) arg0), 3);
                 return unit;
             default:
                 // Serves kind 11 and any unknown kind. No new server contact starts while the
@@ -318,7 +318,7 @@ public final class ActionRunner implements R2.a_2 {
                         if (scheme != null && scheme.equalsIgnoreCase("https") && GateKt.isAllowedHost(uri.getHost())) {
                             // The launched job is stored in arg2 only on this in-app download
                             // path.
-                            kotlinx.coroutines.Job job = c3.y_2.r((c3.x_2) arg1, null, 0, new ContextInitTask(ctx, updatePolicy, mutableState, null), 3);
+                            kotlinx.coroutines.Job job = c3.y_2.r((c3.x_2) arg1, null, 0, (scope, continuation) -> ContextInitTaskKt.contextInitTask(ctx, updatePolicy, mutableState, (kotlin.coroutines.Continuation) continuation), 3);
                             ((V.X_2) arg2).setValue(job);
                             return unit;
                         }

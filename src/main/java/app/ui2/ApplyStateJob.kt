@@ -12,3 +12,13 @@ internal suspend fun applyStateJob(
     store: Any,
     sink: Any
 ) = syncWithService(stateFlag, service, store, sink, emulation = true)
+
+/** applyStateJob as the launchable block ActionRunner (kind 9) starts. */
+class ApplyStateJob(
+    private val stateFlag: MutableState<Boolean>,
+    private val service: LicenseClient?,
+    private val store: Any,
+    private val sink: Any,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = applyStateJob(stateFlag, service, store, sink)
+}

@@ -1,0 +1,108 @@
+package app.files.ui;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.Lambdas;
+
+import java.util.Collection;
+
+/**
+ * The file manager's shared pieces: flag holders, the search reset on a new folder, the labelled
+ * root job runner, and the small composables (text field, radio option) and icons other screens
+ * borrow. Composables draw plain views through the UI stand-in.
+ */
+public final class AppUtils {
+    /** The collections icon, built by its first user and kept here. */
+    public static app.vector.ActionIcon dashboardIcon;
+
+    private AppUtils() {
+    }
+
+    public static boolean readFlag(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static void writeFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * Opens path: the selection is dropped, the path state takes path, and the two search states
+     * go back to empty (a flag to false, a text to "", anything else to null).
+     */
+    public static void resetSearch(Collection selection, MutableState pathState, MutableState query, MutableState filter, String path) {
+        selection.clear();
+        pathState.setValue(path);
+        reset(query);
+        reset(filter);
+    }
+
+    private static void reset(MutableState state) {
+        Object value = state.getValue();
+        state.setValue(value instanceof Boolean ? Boolean.FALSE : value instanceof CharSequence ? "" : null);
+    }
+
+    /**
+     * Runs block (a root job returning its ActionResult) off the main thread. While it runs,
+     * errorState is cleared; a failed result leaves "label failed: reason" in it.
+     */
+    public static kotlinx.coroutines.Job launchTextAction(kotlinx.coroutines.CoroutineScope scope, Context context, MutableState errorState, String label, Object block) {
+        errorState.setValue(null);
+        kotlin.jvm.functions.Function2 job = (receiver, continuation) -> {
+            Object result;
+            try {
+                result = Lambdas.invoke0(block);
+            } catch (RuntimeException e) {
+                result = new x2.ActionResult(false, java.util.Collections.singletonList(String.valueOf(e.getMessage())), -1);
+            }
+            String message = failure(label, result);
+            new Handler(Looper.getMainLooper()).post(() -> errorState.setValue(message));
+            return kotlin.Unit.INSTANCE;
+        };
+        return c3.y_2.r(scope, kotlinx.coroutines.Dispatchers.getIO(), null, job, 2);
+    }
+
+    /** The message for a failed result, or null when the job succeeded. */
+    static String failure(String label, Object result) {
+        if (!(result instanceof app.shell.ActionResult) || ((app.shell.ActionResult) result).ok) {
+            return null;
+        }
+        app.shell.ActionResult failed = (app.shell.ActionResult) result;
+        String reason = failed.output.isEmpty() ? "exit code " + failed.exitCode : String.join(" ", failed.output);
+        return label + " failed: " + reason;
+    }
+
+    /** A labelled one-line text field; edits call onValueChange with the new text. */
+    public static void textField(String label, String value, Object onValueChange, Object composer, int changed) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
+            ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = label);
+            ui.Emit.leaf(composer, ui.Emit.FIELD, ui.ModifierElements.EMPTY, n -> {
+                n.text = ui.Emit.textOf(value);
+                n.description = label;
+                n.onValueChange = onValueChange;
+                n.maxLines = 1;
+            });
+        });
+    }
+
+    /** A radio choice: its mark and label in a row; a click calls onClick. */
+    public static void radioOption(String label, boolean selected, Object modifier, Object onClick, Object composer, int changed) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.Mods.clickable(modifier, true, onClick, null), () ->
+                ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = (selected ? "(\u2022) " : "( ) ") + label));
+    }
+
+    public static app.vector.ActionIcon refreshIcon() {
+        return ui.Icons.named("Filled.Refresh");
+    }
+
+    public static app.vector.ImageVector getRefreshIcon() {
+        return ui.Icons.named("Filled.Refresh");
+    }
+
+    public static app.vector.ActionIcon getAutorenewIcon() {
+        return ui.Icons.named("Filled.Autorenew");
+    }
+}
