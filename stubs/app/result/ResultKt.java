@@ -3,4 +3,14 @@ package app.result;
 
 public class ResultKt extends common.Results {
     protected ResultKt() {}
+
+    /**
+     * App function R8 put in this file: a purchase id as the reference shown to the user, its
+     * last 8 characters upper-cased after a "#" ("p12" gives "#P12").
+     */
+    public static String formatReference(String id) {
+        if (id == null || id.isEmpty()) return "\u2014";
+        String tail = id.length() > 8 ? id.substring(id.length() - 8) : id;
+        return "#" + tail.toUpperCase(java.util.Locale.ROOT);
+    }
 }

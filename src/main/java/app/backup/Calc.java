@@ -42,6 +42,9 @@ public final class Calc {
 
     public final int nextLevelCost;
 
+    /** The pieces already held of the next level (partialCost under the name the rows read). */
+    public final int progress;
+
     /**
      * The rows list is stored without copying here, so later changes to that list show through
      * rows and alter equals and hashCode.
@@ -62,6 +65,7 @@ public final class Calc {
         this.upgradeCost = upgradeCost;
         this.partialCost = partialCost;
         this.nextLevelCost = nextLevelCost;
+        this.progress = partialCost;
     }
 
     @Override

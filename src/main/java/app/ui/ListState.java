@@ -1,19 +1,97 @@
 package app.ui;
 
-/** Shared list and panel widgets of the screens: the card that frames a panel, the row button. */
+import app.backup.FsEntry;
+import app.theme.ColorScheme;
+import app.theme.LocalColors;
+
+/**
+ * Shared list and panel widgets of the screens: the card that frames a panel, the row and action
+ * buttons, status chips and badges, and the file picker's entry row.
+ */
 public final class ListState {
     private ListState() {
     }
 
     /** A card holding content (a ColumnScope lambda) in a column; elevation is not drawn. */
-    public static void card(Object modifier, float elevation, Object content, V.r_2 composer, int changed, int defaults) {
+    public static void card(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
         ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), modifier == null ? ui.ModifierElements.EMPTY : modifier,
                 () -> androidx.compose.runtime.internal.Lambdas.invoke3(content, new D.w_2(), composer, 6));
     }
 
-    /** The row button under its other name: Widgets.button. */
-    public static void button(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
-            R2.a_2 onClick, V.r_2 composer, int changed, int defaults) {
-        Widgets.button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
+    /**
+     * A full-width action button: its icon and label; a click calls onClick while enabled. Bit 4 of
+     * defaults leaves enabled at its default, true.
+     */
+    public static void button(String label, ButtonStyle style, Object modifier, Object icon, boolean enabled,
+            Object onClick, runtime.Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 16) != 0 || enabled;
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null),
+                ui.Mods.clickable(modifier == null ? ui.ModifierElements.EMPTY : modifier, on, onClick, null), () -> {
+                    if (icon != null) {
+                        material.Icon.render(icon, label, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, composer, 0);
+                    }
+                    text(composer, label, toneColor(composer, style));
+                });
+    }
+
+    /** The action button under its other names. */
+    public static void actionButton(String label, ButtonStyle style, Object modifier, Object icon, boolean enabled,
+            Object onClick, runtime.Composer composer, int changed, int defaults) {
+        button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void ActionButton(String label, ButtonStyle style, Object modifier, Object icon, boolean enabled,
+            Object onClick, runtime.Composer composer, int changed, int defaults) {
+        button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** A small label in the colour of its tone. */
+    public static void chip(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
+        ui.Emit.leaf(composer, ui.Emit.TEXT, modifier == null ? ui.ModifierElements.EMPTY : modifier, n -> {
+            n.text = label;
+            n.color = toneColor(composer, tone);
+        });
+    }
+
+    /** A count or state badge: a chip. */
+    public static void StatusBadge(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
+        chip(label, tone, modifier, composer, changed);
+    }
+
+    /**
+     * A file picker row: a check mark where entries of this kind can be picked, a folder or file
+     * icon, the name and (for files) the size; a click calls onClick.
+     */
+    public static void entryRow(FsEntry entry, PickerType type, boolean checked, Object onClick, runtime.Composer composer, int changed) {
+        boolean pickable = type == PickerType.FILE_OR_FOLDER || (type == PickerType.FOLDER) == entry.isDir;
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null),
+                ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), () -> {
+                    if (pickable) {
+                        text(composer, checked ? "[x]" : "[ ]", graphics.Color.UNSPECIFIED);
+                    }
+                    ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY,
+                            n -> n.description = entry.isDir ? "folder" : "file");
+                    text(composer, entry.name, graphics.Color.UNSPECIFIED);
+                    if (!entry.isDir && entry.size != null) {
+                        text(composer, entry.size, graphics.Color.UNSPECIFIED);
+                    }
+                });
+    }
+
+    private static void text(Object composer, CharSequence text, long color) {
+        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> {
+            n.text = text;
+            n.color = color;
+        });
+    }
+
+    private static long toneColor(runtime.Composer composer, Object tone) {
+        ColorScheme c = (ColorScheme) composer.consume(LocalColors.current);
+        if (tone == StatusTone.OK) return c.success;
+        if (tone == StatusTone.WARN) return c.warning;
+        if (tone == StatusTone.TEAL || tone == ButtonStyle.TEAL) return c.secondary;
+        if (tone == StatusTone.DANGER || tone == ButtonStyle.DANGER) return c.danger;
+        if (tone == ButtonStyle.DIM || tone == ButtonStyle.GHOST) return c.muted;
+        return c.accent;
     }
 }

@@ -1,0 +1,113 @@
+package app.ui2;
+
+import app.billing.BackupItem;
+import app.theme.ColorScheme;
+import app.theme.LocalColors;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Widgets of the backup screens: the server backup card, the search field and sort headers, and
+ * the lists the screens start from.
+ */
+public final class AppCardKt {
+    private AppCardKt() {
+    }
+
+    /** The empty list the backup screens start from before anything is loaded. */
+    public static final List defaultItems = List.of();
+    public static final List items = defaultItems;
+    public static final List itemList = defaultItems;
+    /** The VIP benefit table and its tiers; the tree holds no data for them, so both are empty. */
+    public static final List<Benefit> categories = List.of();
+    public static final List<VipTierDef> tiers = List.of();
+
+    /** The restore route's content: its heading. */
+    public static void RestoreContent(int changed, runtime.Composer composer) {
+        ColorScheme c = colors(composer);
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, "Restore", c.title);
+            text(composer, "choose a backup to restore from the backup tab", c.muted);
+        });
+    }
+
+    /**
+     * A server backup card: name and tag, subtitle, size, downloads and rating, and the status note
+     * of a backup that is not available. A click calls onClick; a selected card also offers
+     * "delete", which calls onDelete.
+     */
+    public static void AppCard(BackupItem item, boolean selected, Object onClick, Object onDelete, runtime.Composer composer, int changed) {
+        ColorScheme c = colors(composer);
+        column(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), () -> {
+            row(composer, () -> {
+                text(composer, item.name, selected ? c.accent : c.text);
+                if (item.tag != null && !item.tag.isEmpty()) {
+                    text(composer, item.tag, c.secondary);
+                }
+            });
+            if (item.subtitle != null && !item.subtitle.isEmpty()) {
+                text(composer, item.subtitle, c.muted);
+            }
+            String rating = item.ratingCount > 0 ? String.format(Locale.US, "%.1f \u2605 (%d)", item.ratingAvg, item.ratingCount) : "no ratings";
+            text(composer, sizeText(item.sizeBytes) + "  \u00b7  " + item.downloads + " downloads  \u00b7  " + rating, c.muted);
+            if (!item.available && item.statusNote != null) {
+                text(composer, item.statusNote, c.warning);
+            }
+            if (selected && onDelete != null) {
+                ui.Emit.leaf(composer, ui.Emit.TEXT, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onDelete, null), n -> {
+                    n.text = "delete";
+                    n.color = c.danger;
+                });
+            }
+        });
+    }
+
+    /** A one-line search field; edits call onQueryChange with the new text. */
+    public static void SearchField(String query, Object onQueryChange, runtime.Composer composer, int changed) {
+        text.TextFields.basicTextField(query, onQueryChange, ui.ModifierElements.EMPTY, true, false, null, null, null, true, 1, 1,
+                null, null, null, null, null, composer, 0, 0, 0);
+    }
+
+    /** A sort header: its label, in the accent colour while it is the sort in use; a click calls onClick. */
+    public static void drawSortHeader(String label, boolean selected, Object onClick, runtime.Composer composer, int changed) {
+        ColorScheme c = colors(composer);
+        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), n -> {
+            n.text = label;
+            n.color = selected ? c.accent : c.muted;
+        });
+    }
+
+    /** A size in bytes as kb / mb / gb: 1536 gives "1.5 kb". */
+    static String sizeText(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " b";
+        }
+        String[] units = {"kb", "mb", "gb", "tb"};
+        double value = bytes;
+        int unit = -1;
+        do {
+            value /= 1024;
+            unit++;
+        } while (value >= 1024 && unit < units.length - 1);
+        return String.format(Locale.US, "%.1f %s", value, units[unit]);
+    }
+
+    private static ColorScheme colors(runtime.Composer composer) {
+        return (ColorScheme) composer.consume(LocalColors.current);
+    }
+
+    private static void text(Object composer, CharSequence text, long color) {
+        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> {
+            n.text = text;
+            n.color = color;
+        });
+    }
+
+    private static void column(Object composer, Object modifier, Runnable content) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), modifier, content);
+    }
+
+    private static void row(Object composer, Runnable content) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.ModifierElements.EMPTY, content);
+    }
+}
