@@ -18,30 +18,20 @@ public final class ListState {
                 () -> androidx.compose.runtime.internal.Lambdas.invoke3(content, new D.w_2(), composer, 6));
     }
 
-    /**
-     * A full-width action button: its icon and label; a click calls onClick while enabled. Bit 4 of
-     * defaults leaves enabled at its default, true.
-     */
-    public static void button(String label, ButtonStyle style, Object modifier, Object icon, boolean enabled,
-            Object onClick, runtime.Composer composer, int changed, int defaults) {
-        boolean on = (defaults & 16) != 0 || enabled;
-        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null),
-                ui.Mods.clickable(modifier == null ? ui.ModifierElements.EMPTY : modifier, on, onClick, null), () -> {
-                    if (icon != null) {
-                        material.Icon.render(icon, label, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, composer, 0);
-                    }
-                    text(composer, label, toneColor(composer, style));
-                });
+    /** The row button under its other name: Widgets.button (the composer objects are all V.r_2). */
+    public static void button(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
+            R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
+        Widgets.button(label, style, modifier, icon, enabled, onClick, (V.r_2) composer, changed, defaults);
     }
 
     /** The action button under its other names. */
-    public static void actionButton(String label, ButtonStyle style, Object modifier, Object icon, boolean enabled,
-            Object onClick, runtime.Composer composer, int changed, int defaults) {
+    public static void actionButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
+            R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
         button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
     }
 
-    public static void ActionButton(String label, ButtonStyle style, Object modifier, Object icon, boolean enabled,
-            Object onClick, runtime.Composer composer, int changed, int defaults) {
+    public static void ActionButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
+            R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
         button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
     }
 
@@ -85,13 +75,19 @@ public final class ListState {
         });
     }
 
-    private static long toneColor(runtime.Composer composer, Object tone) {
+    private static long toneColor(runtime.Composer composer, StatusTone tone) {
         ColorScheme c = (ColorScheme) composer.consume(LocalColors.current);
-        if (tone == StatusTone.OK) return c.success;
-        if (tone == StatusTone.WARN) return c.warning;
-        if (tone == StatusTone.TEAL || tone == ButtonStyle.TEAL) return c.secondary;
-        if (tone == StatusTone.DANGER || tone == ButtonStyle.DANGER) return c.danger;
-        if (tone == ButtonStyle.DIM || tone == ButtonStyle.GHOST) return c.muted;
-        return c.accent;
+        switch (tone) {
+            case OK:
+                return c.success;
+            case WARN:
+                return c.warning;
+            case TEAL:
+                return c.secondary;
+            case DANGER:
+                return c.danger;
+            default:
+                return c.accent;
+        }
     }
 }
