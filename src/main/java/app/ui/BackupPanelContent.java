@@ -209,7 +209,7 @@ public final class BackupPanelContent implements ThreeArgFunction {
      * The argument order differs from the other constructor that takes a kind. Both only copy
      * their arguments.
      */
-    public BackupPanelContent(Object content, ColorScheme theme, Object callback, ComposableLambda payload, Object state, int kind) {
+    public BackupPanelContent(Object content, ColorScheme theme, Object callback, Object payload, Object state, int kind) {
         this.kind = kind;
         this.content = content;
         this.theme = theme;

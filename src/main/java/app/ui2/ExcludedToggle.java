@@ -166,7 +166,7 @@ public final class ExcludedToggle implements TwoArgFunction {
     public final Object combine(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                V.r_2 composer = (V.r_2) obj;
                 // The same skip test opens every case. It must stay paired with skipToGroupEnd so
                 // the composer's group position stays consistent.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -178,7 +178,7 @@ public final class ExcludedToggle implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                V.r_2 composer2 = (V.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -189,7 +189,7 @@ public final class ExcludedToggle implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                V.r_2 composer3 = (V.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -197,7 +197,7 @@ public final class ExcludedToggle implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                V.r_2 composer4 = (V.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -205,7 +205,7 @@ public final class ExcludedToggle implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                V.r_2 composer5 = (V.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {

@@ -1140,7 +1140,7 @@ public abstract class PolicyScreens {
                 boolean closeChanged = composer.g(showDetails) | composer.g(dismissed);
                 Object closeHolder = composer.P();
                 if (closeChanged || closeHolder == empty) {
-                    closeHolder = new ActionRunner(7, showDetails, dismissed);
+                    closeHolder = new ActionLambda(showDetails, 21);
                     composer.k0(closeHolder);
                 }
                 R2.a_2 onClose = (R2.a_2) closeHolder;

@@ -6,7 +6,7 @@ import android.content.Context;
  * The policy check AppRoot launches when it first shows (and again for a new context or link):
  * one UpdateManager.refresh, whose result reaches the gate through UpdateManager.state.
  */
-public final class UpdateEffect extends K2.j_2 implements R2.e_2, app.async.Continuation<Object> {
+public class UpdateEffect extends K2.j_2 implements R2.e_2, app.async.Continuation<Object> {
     public final Context ctx;
     public final String fromPolicy;
     public int label;

@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import app.ui.functions.ZeroArgFunction;
+
+/**
+ * Opens what a settings row stands for by raising its flag: kind 20 the backup folder picker, 21
+ * the restore source picker (SubscriptionPanels' settings group).
+ */
+public final class StateAction implements ZeroArgFunction {
+    public final MutableState state;
+    public final int kind;
+
+    public StateAction(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object compute() {
+        this.state.setValue(Boolean.TRUE);
+        return E2.x_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.update;
+
+/**
+ * The state of an update download (Downloading, Failed ...), reported by UpdateDownloader to its
+ * callback. The update frame reads it from the same state as the gate's UpdateState.
+ */
+public interface DownloadState extends UpdateState {
+}
