@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInstaller
 import android.net.Uri
+import android.os.Build
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -72,7 +73,8 @@ object UpdateDownloader {
                 FileInputStream(apk).use { it.copyTo(out) }
                 session.fsync(out)
             }
-            ctx.registerReceiver(PackageInstallReceiver.INSTANCE, IntentFilter(ACTION), Context.RECEIVER_NOT_EXPORTED)
+            val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Context.RECEIVER_NOT_EXPORTED else 0
+            ctx.registerReceiver(PackageInstallReceiver.INSTANCE, IntentFilter(ACTION), flags)
             val status = PendingIntent.getBroadcast(ctx, sessionId, Intent(ACTION).setPackage(ctx.packageName),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
             session.commit(status.intentSender)
