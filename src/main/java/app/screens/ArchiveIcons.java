@@ -101,8 +101,6 @@ public class ArchiveIcons {
                     security ? colors.danger : colors.warning, composer, 54);
             app.gate.ArchiveIcons.GateBody(policy.message.isEmpty() ? "A newer version is required to continue."
                     : policy.message, composer, 6);
-            app.gate.ArchiveIcons.InfoRow("Blocked", reason.name().toLowerCase(java.util.Locale.ROOT).replace('_', ' '),
-                    colors.warning, false, composer, 6, 0);
             app.gate.ArchiveIcons.InfoRow("Minimum", policy.minimumSupportedVersionName, colors.textColor, false,
                     composer, 6, 0);
             if (!policy.latestVersionName.isEmpty()) {
