@@ -8,7 +8,7 @@ public class InfiniteAnimations {
     public static u.A0_2 l(Object spec, int repeatMode, int mask) { return infiniteRepeatable(spec, repeatMode, mask); }
     public static u.A0_2 repeatForever(Object spec, int repeatMode, int mask) { return infiniteRepeatable(spec, repeatMode, mask); }
     public static u.A0_2 m(Object builder) { return keyframes(builder); }
-    public static u.A0_2 keyframes(Object builder) { u.L_2 k = new u.L_2(); ui.Lambdas.call(builder, k); return new u.A0_2(k.durationMillis, 0, null); }
+    public static u.A0_2 keyframes(Object builder) { u.L_2 k = new u.L_2(); ui.Lambdas.call(builder, k); return new u.A0_2(k.a, 0, null); }
     public static animation.Transition rememberInfiniteTransition(String label, Object composer, int changed) {
         runtime.Composer c = (runtime.Composer) composer;
         Object v = c.rememberedValue();

@@ -32,4 +32,5 @@ public class DrawScope {
     public static void drawRect(Object a0, long a1, long a2, long a3, float a4, int a5) { }
     public static void drawRect$default(Object a0, long a1, long a2, long a3, float a4, int a5) { }
     public static void drawBrushRect(Object a0, Object a1, long a2, long a3, float a4, Object a5, int a6) { }
+    public static void drawBrushRect$default(Object a0, Object a1, long a2, long a3, float a4, Object a5, int a6) { }
 }

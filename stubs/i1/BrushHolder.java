@@ -26,6 +26,8 @@ public class BrushHolder {
     public static theme.CornerShape e(Object[] stops, long start, long end, int tileMode) { return gradient(java.util.Arrays.asList(stops)); }
     public static theme.CornerShape linearGradient(Object colors, long start, long end) { return gradient(colors); }
     public static theme.CornerShape radialGradient(Object colors, long center, float radius) { return gradient(colors); }
+    /** verticalGradient(colorStops, startY, endY). */
+    public static theme.CornerShape linearGradient(Object[] stops, float startY, float endY) { return gradient(java.util.Arrays.asList(stops)); }
     public static theme.CornerShape verticalGradient(Object colors, float startY, float endY) { return gradient(colors); }
     /** RoundedCornerShape(percent). */
     public static theme.CornerShape a(int percent) { return new theme.CornerShape(ROUNDED_PERCENT, graphics.Color.UNSPECIFIED, percent, null); }

@@ -14,13 +14,15 @@ public class b_2 {
     public void seek(long position) { }
 
     // ---- UI stand-in members (ui branch) ----
-    public void save() { }
+    /** DrawContext save: hands back the size to restore (canvas save and size are one object here). */
+    public long save() { return size; }
     public void restore() { }
     public void clipPath(Object path, int op) { }
     public void translate(float x, float y) { }
     public void rotate(float degrees, long pivot) { }
     public long currentSize() { return size; }
     public void restoreSize(long size) { this.size = size; }
+    public void restore(long size) { restoreSize(size); }
     public b_2 getCanvas() { return this; }
     public b_2 transform = this;
 }

@@ -2,10 +2,11 @@
 package u;
 
 public class L_2 {
-    public final java.util.LinkedHashMap<Integer, Object> a = new java.util.LinkedHashMap<>();
-    public int durationMillis;
-    public Object a(Object value, int timeMillis) { a.put(timeMillis, value); return value; }
+    /** durationMillis, as the builders set it. */
+    public int a;
+    public final java.util.LinkedHashMap<Integer, Object> frames = new java.util.LinkedHashMap<>();
+    public Object a(Object value, int timeMillis) { frames.put(timeMillis, value); return value; }
 
     // ---- UI stand-in members (ui branch) ----
-    public Object a(int timeMillis, Object value) { a.put(timeMillis, value); return value; }
+    public Object a(int timeMillis, Object value) { frames.put(timeMillis, value); return value; }
 }

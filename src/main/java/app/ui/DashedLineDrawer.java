@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.DashPathEffect;
 
-public final class DashedLineDrawer implements R2.c_2 {
+public final class DashedLineDrawer implements app.ui.functions.OneArgFunction {
     public final float strokeWidth;
     public final long color;
     public final V.T0_2 phase;

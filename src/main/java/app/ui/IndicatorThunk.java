@@ -12,13 +12,13 @@ import h0.Modifier2;
  */
 public final class IndicatorThunk implements TwoArgFunction {
     public final int kind;
-    public final Modifier2 modifier;
+    public final modifiers.Modifier modifier;
     public final float size;
     public final long color;
     public final int strokeWidth;
     public final int flags;
 
-    public IndicatorThunk(Modifier2 modifier, float size, long color, int strokeWidth, int flags, int kind) {
+    public IndicatorThunk(modifiers.Modifier modifier, float size, long color, int strokeWidth, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.size = size;

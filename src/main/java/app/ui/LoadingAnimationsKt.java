@@ -165,7 +165,7 @@ public abstract class LoadingAnimationsKt {
         }
         ComposerScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ProgressLambda(progress, modifier2, size, color, outlined, travelling, changed);
+            scopeUpdateScope.block = new OutlineThunk(progress, modifier2, size, color, outlined, travelling, changed);
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class LoadingAnimationsKt {
         }
         ComposerScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new HexTraceLambda(modifier2, size, color, strokeWidth, durationMillis, changed, defaults);
+            scopeUpdateScope.block = new ProgressLambda(modifier2, size, color, strokeWidth, durationMillis, changed, defaults);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class LoadingAnimationsKt {
             Object obj = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.Empty;
             if (periodChanged != 0 || obj == empty) {
-                obj = new BlinkKeyframes(periodMillis, 0);
+                obj = new RatingLambda(periodMillis, 0);
                 composer.updateRememberedValue(obj);
             }
             SingleArgFunction keyframes = (SingleArgFunction) obj;

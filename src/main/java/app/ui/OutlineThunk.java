@@ -12,14 +12,14 @@ import h0.Modifier2;
  */
 public final class OutlineThunk implements TwoArgFunction {
     public final float width;
-    public final Modifier2 modifier;
+    public final modifiers.Modifier modifier;
     public final float radius;
     public final long color;
     public final boolean filled;
     public final boolean enabled;
     public final int flags;
 
-    public OutlineThunk(float width, Modifier2 modifier, float radius, long color, boolean filled, boolean enabled, int flags) {
+    public OutlineThunk(float width, modifiers.Modifier modifier, float radius, long color, boolean filled, boolean enabled, int flags) {
         this.width = width;
         this.modifier = modifier;
         this.radius = radius;

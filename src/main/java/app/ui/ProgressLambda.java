@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ProgressLambda implements R2.e_2 {
-    public final h0.q_2 modifier;
+    public final modifiers.Modifier modifier;
     public final float progress;
     public final long color;
     public final float strokeWidth;
@@ -9,7 +9,7 @@ public final class ProgressLambda implements R2.e_2 {
     public final int flagsB;
     public final int flagsC;
 
-    public ProgressLambda(h0.q_2 modifier, float progress, long color, float strokeWidth, int flagsA, int flagsB, int flagsC) {
+    public ProgressLambda(modifiers.Modifier modifier, float progress, long color, float strokeWidth, int flagsA, int flagsB, int flagsC) {
         this.modifier = modifier;
         this.progress = progress;
         this.color = color;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class RatingLambda implements R2.c_2 {
+public final class RatingLambda implements app.ui.functions.OneArgFunction {
     public final int kind;
     public final int count;
 

@@ -9,15 +9,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.activity.compose.ComponentActivityKt;
 import app.backup.StepStatus;
+import app.ui.LoadingAnimationsKt;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A remembered state shown by StatusAnimator: writing it recomposes with the new text, remembered objects stay. */
+/**
+ * LoadingAnimationsKt.Hexagon remembers its visibility flag and shows its content once its effect
+ * has written the flag: the write recomposes with the content shown, and a later write of the shown
+ * status (CycleValueAction) recomposes with the new text while the remembered flag, effect and
+ * content body stay.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StatusRecompositionTest {
     private static void texts(View v, List<String> out) {
@@ -32,35 +39,39 @@ public class StatusRecompositionTest {
     }
 
     @Test
-    public void writingTheRememberedStateRecomposesWithTheNewTextAndKeepsTheRememberedObjects() {
+    public void theHexagonsRememberedFlagShowsItsContentAndKeepsItAcrossRecompositions() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Object[]> passes = new ArrayList<>();
+        V.X_2 status = V.e_2.S("copying");
+        List<Object> bodies = new ArrayList<>();
+        int[] passes = {0};
+        R2.e_2 content = (c, changed) -> {
+            V.r_2 composer = (V.r_2) c;
+            d0.a_2 body = d0.f_2.b(2, new StatusAnimator(0xFF33AA33L, StepStatus.RUNNING), composer);
+            bodies.add(body);
+            O.g.d(status.getValue(), h0.n_2.b, null, null, "status", null, body, composer, 0, 0);
+            return E2.x_2.a;
+        };
         R2.e_2 screen = (c, changed) -> {
             V.r_2 composer = (V.r_2) c;
-            composer.a0(1);
-            Object status = composer.P();
-            if (status == V.n_2.a) {
-                status = V.e_2.S("copying");
-                composer.k0(status);
-            }
-            composer.r(false);
-            V.X_2 state = (V.X_2) status;
-            d0.a_2 body = d0.f_2.b(2, new StatusAnimator(0xFF33AA33L, StepStatus.RUNNING), composer);
-            passes.add(new Object[] {state, body});
-            O.g.d(state.getValue(), h0.n_2.b, null, null, "status", null, body, composer, 0, 0);
+            passes[0]++;
+            LoadingAnimationsKt.Hexagon(0L, d0.f_2.b(1, content, composer), composer, 0);
             return E2.x_2.a;
         };
         ComponentActivityKt.setContent(activity, screen);
+        assertEquals(List.of(), shown(activity));
+
+        // The effect writes the remembered flag after 400 ms; that write recomposes with the content.
+        ShadowLooper.idleMainLooper(399, TimeUnit.MILLISECONDS);
+        assertEquals(List.of(), shown(activity));
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertEquals(List.of("copying"), shown(activity));
+        assertEquals(2, passes[0]);
 
-        V.X_2 state = (V.X_2) passes.get(0)[0];
-        new CycleValueAction(List.of("copying", "verifying", "done"), state, 1).compute();
-        assertEquals(1, passes.size());
-        ShadowLooper.idleMainLooper();
-
+        new CycleValueAction(List.of("copying", "verifying", "done"), status, 1).compute();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // Still shown: the flag was kept, and the effect, keyed on Unit, was not restarted.
         assertEquals(List.of("verifying"), shown(activity));
-        assertEquals(2, passes.size());
-        assertSame(passes.get(0)[0], passes.get(1)[0]);
-        assertSame(passes.get(0)[1], passes.get(1)[1]);
+        assertEquals(3, passes[0]);
+        assertSame(bodies.get(0), bodies.get(1));
     }
 }
