@@ -75,7 +75,7 @@ public final class MultiActionLambda implements R2.c_2 {
     }
 
     // Kind 4: fills a LazyColumn.
-    public MultiActionLambda(List list, V.X_2 mutableState, C2.a_2 colorScheme, R2.c_2 oneArgFunction, String str) {
+    public MultiActionLambda(List list, V.X_2 mutableState, app.theme.ColorScheme colorScheme, R2.c_2 oneArgFunction, String str) {
         this.kind = 4;
         this.extra = list;
         this.state = mutableState;
@@ -147,7 +147,7 @@ public final class MultiActionLambda implements R2.c_2 {
                     // This must be read before clear() on the next line.
                     Z.c_2 first = grantSet.e().c;
                     grantSet.clear();
-                    String label = S2.g.f(((E2.p_2) first).a(), "delete ");
+                    String label = S2.g.f(first.size(), "delete ");
                     AppUtils.launchTextAction((c3.x_2) scope, (Context) callback, (V.X_2) extra, label, new CleanupAction2(3, first));
                 }
                 return E2.x_2.a;
@@ -168,7 +168,7 @@ public final class MultiActionLambda implements R2.c_2 {
                 String query = a3.k_2.C0((String) ((V.X_2) state).getValue()).toString();
                 Number number = a3.r_2.S(query);
                 C2.a_2 colorScheme = (C2.a_2) scope;
-                R2.c_2 oneArgFunction2 = (R2.c_2) callback;
+                app.ui.functions.OneArgFunction oneArgFunction2 = (app.ui.functions.OneArgFunction) callback;
                 // When the trimmed query parses as a number, one extra item is emitted ahead of
                 // the list rows.
                 if (number != null) {

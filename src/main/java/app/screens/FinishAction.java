@@ -1,0 +1,88 @@
+package app.screens;
+
+import android.os.BaseBundle;
+import android.net.Uri;
+
+import E2.x_2;
+
+import O1.C_2;
+
+import app.ui2.LicenceScreenKt;
+
+/**
+ * Route content of the NavHost for routes 0 to 16 (the route table in MultiActionLambda), over the
+ * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
+ * checkout, devices, editor, diagnostics ...) are not in this build yet: those routes show their
+ * frame (title, the route's argument, back), redeem (12) shows LicenceScreen.
+ */
+public final class FinishAction implements R2.g {
+    /** Titles by route index, in ComposableRouteContent's order. */
+    static final String[] TITLES = {"legal", "plans", "upgrade", "checkout", "plan", "request", "usage", "devices",
+            "activity", "support", "feedback", "notification settings", "redeem", "files", "editor", "terminal",
+            "integrity"};
+    /** The argument each route reads from its entry, or null. */
+    static final String[] ARGUMENTS = {"doc", null, "plan", "plan", "plan", null, null, null, null, null, null, null,
+            null, null, "path", null, null};
+
+    public final int routeIndex;
+    public final C_2 navController;
+
+    public FinishAction(int routeIndex, C_2 navController) {
+        this.routeIndex = routeIndex;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object h(Object arg1, Object arg2, Object arg3, Object arg4) {
+        O1.l_2 entry = (O1.l_2) arg2;
+        V.r_2 composer = (V.r_2) arg3;
+        ((Number) arg4).intValue();
+        S2.i_2.f("entry", entry);
+        C_2 navController = this.navController;
+        composer.a0(-1635822000 + routeIndex);
+        boolean changed = composer.i(navController);
+        Object remembered = composer.P();
+        // RouteRegistrar 7 pops the back stack, as the screens' back buttons do.
+        if (changed || remembered == V.n_2.a) {
+            remembered = new RouteRegistrar(navController, 7);
+            composer.k0(remembered);
+        }
+        R2.a_2 onBack = (R2.a_2) remembered;
+        composer.r(false);
+        if (routeIndex == 12) {
+            // Back and done leave the screen; plans, request and support open those routes.
+            LicenceScreenKt.LicenceScreen(onBack, onBack, new RouteRegistrar(navController, 0), new RouteRegistrar(navController, 5),
+                    new RouteRegistrar(navController, 2), composer, 0, 0);
+            return x_2.a;
+        }
+        String name = ARGUMENTS[routeIndex];
+        BaseBundle arguments = entry.d();
+        String value = name != null && arguments != null ? arguments.getString(name) : null;
+        // The editor's path comes encoded in the route.
+        RouteFrame(TITLES[routeIndex], value != null && routeIndex == 14 ? Uri.decode(value) : value, onBack, composer);
+        return x_2.a;
+    }
+
+    /** A route's frame: its title, a detail line when there is one, and a back button calling onBack. */
+    public static void RouteFrame(String title, String detail, R2.a_2 onBack, V.r_2 composer) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
+            Text(composer, title);
+            if (detail != null && !detail.isEmpty()) {
+                Text(composer, detail);
+            }
+            if (onBack != null) {
+                Button(composer, "< back", onBack);
+            }
+        });
+    }
+
+    public static void Text(V.r_2 composer, CharSequence text) {
+        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = text);
+    }
+
+    /** A clickable row holding its label; a click calls onClick. */
+    public static void Button(V.r_2 composer, String label, R2.a_2 onClick) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null),
+                () -> Text(composer, label));
+    }
+}
