@@ -16,6 +16,10 @@ public final class Catalog {
         return this.plans;
     }
 
+    public final List plans() {
+        return this.plans;
+    }
+
     public Catalog(List plans, PayInfo pay, List offers, Set freeFeatures) {
         S2.i_2.f("plans", plans);
         S2.i_2.f("pay", pay);

@@ -5,11 +5,12 @@ import runtime.Checks;
 /**
  * Successful join result with the plan and its expiry time.
  */
-public final class Joined implements JoinResult {
+public final class Joined extends DeviceApproval implements JoinResult {
    public final PlanInfo plan;
    public final long expiresAt;
 
    public Joined(PlanInfo plan, long expiresAt) {
+      super(plan, expiresAt);
       this.plan = plan;
       this.expiresAt = expiresAt;
    }

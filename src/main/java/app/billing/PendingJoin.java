@@ -7,12 +7,13 @@ import app.lang.Checks;
  * PlanOutcome for a join request. joinToken must be non-null, since hashCode calls its hashCode
  * directly.
  */
-public final class PendingJoin implements PlanOutcome {
+public final class PendingJoin extends PendingJoin2 implements PlanOutcome {
     public final String joinToken;
     public final String planName;
     public final long requestedAt;
 
     public PendingJoin(String joinToken, String planName, long requestedAt) {
+        super(joinToken, planName, requestedAt);
         this.joinToken = joinToken;
         this.planName = planName;
         this.requestedAt = requestedAt;

@@ -4,7 +4,7 @@ import S2.Intrinsics;
 import app.backup.ShellHelpers;
 
 /** A remembered pending join. */
-public final class PendingJoin2 {
+public class PendingJoin2 {
   public final String joinToken;
   public final String planName;
   public final long requestedAt;
@@ -18,7 +18,7 @@ public final class PendingJoin2 {
     this.requestedAt = j;
   }
 
-  public final boolean equals(Object obj) {
+  public boolean equals(Object obj) {
     if (this == obj) {
       return true;
     }
@@ -29,11 +29,11 @@ public final class PendingJoin2 {
     return Intrinsics.a(this.joinToken, pendingJoin2.joinToken) && Intrinsics.a(this.planName, pendingJoin2.planName) && this.requestedAt == pendingJoin2.requestedAt;
   }
 
-  public final int hashCode() {
+  public int hashCode() {
     return Long.hashCode(this.requestedAt) + ShellHelpers.combineHash(this.joinToken.hashCode() * 31, 31, this.planName);
   }
 
-  public final String toString() {
+  public String toString() {
     // The printed label is PendingJoin, without the 2, so log lines do not show the class name.
     return "PendingJoin(joinToken=" + this.joinToken + ", planName=" + this.planName + ", requestedAt=" + this.requestedAt + ")";
   }

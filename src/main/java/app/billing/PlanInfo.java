@@ -56,6 +56,11 @@ public final class PlanInfo {
     return this.name;
   }
 
+  /** The name under the call form the licence screen uses. */
+  public final String name() {
+    return this.name;
+  }
+
   public final String formatAmount() {
     // Uses amountMinor with payCurrency, which may differ from the priceMinor and currency pair
     // that formatPrice uses.
@@ -64,6 +69,10 @@ public final class PlanInfo {
 
   public final String formatPrice() {
     return O.f_2.z(this.priceMinor, this.currency);
+  }
+
+  public final String formattedPrice() {
+    return formatPrice();
   }
 
   /** The limit stored under the key, or 0 when there is none. */

@@ -7,12 +7,13 @@ import app.lang.StringUtils;
  * PlanOutcome for a granted plan with its expiry and credit days. plan must be non-null because
  * hashCode dereferences it.
  */
-public final class PlanSuccess implements PlanOutcome {
+public final class PlanSuccess extends Activation implements PlanOutcome {
     public final int creditDays;
     public final long expiresAt;
     public final PlanInfo plan;
 
     public PlanSuccess(PlanInfo plan, long expiresAt, int creditDays) {
+        super(plan, expiresAt, creditDays);
         this.plan = plan;
         this.expiresAt = expiresAt;
         this.creditDays = creditDays;

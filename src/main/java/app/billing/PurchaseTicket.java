@@ -151,6 +151,19 @@ public final class PurchaseTicket {
         return this.state;
     }
 
+    /** planName, state and isClaimable() under the call forms the licence screen uses. */
+    public final String planName() {
+        return this.planName;
+    }
+
+    public final PurchaseState status() {
+        return this.state;
+    }
+
+    public final boolean isCollectable() {
+        return isClaimable();
+    }
+
     /** The tail of the key a matched payment was issued, under the name the purchase watch reads. */
     public final String getDetail() {
         return this.keyTail;
@@ -200,6 +213,11 @@ public final class PurchaseTicket {
     public final boolean isClosed() {
         PurchaseState purchaseState = this.state;
         return purchaseState == PurchaseState.REJECTED || purchaseState == PurchaseState.CANCELLED || this.claimedAt > 0;
+    }
+
+    /** The card page was opened and left unfinished, and no payment was seen since. */
+    public final boolean isCheckoutAbandoned() {
+        return this.checkoutAbandonedAt > 0 && !this.paidSeen;
     }
 
     public final boolean isRejected() {

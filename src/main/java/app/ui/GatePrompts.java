@@ -85,8 +85,8 @@ public abstract class GatePrompts {
             composer.a0(1590736850);
             ColorScheme colors = (ColorScheme) composer.l(LocalColors.LOCAL);
             composer.r(false);
-            V.T0_2 planState = LicenseStates.rememberPlanState(composer);
-            V.T0_2 catalogState = LicenseStates.rememberTrialState(composer);
+            V.T0_2 planState = PlanUi.rememberLicense(composer);
+            V.T0_2 catalogState = PlanUi.rememberTrialState(composer);
             PlanInfo currentPlan = ((LicenseState) planState.getValue()).plan();
             Iterable plans = ((Catalog) catalogState.getValue()).plans;
             int count = quotaInfo.count;
@@ -257,8 +257,8 @@ public abstract class GatePrompts {
             composer.a0(1590736850);
             ColorScheme colors = (ColorScheme) composer.l(LocalColors.LOCAL);
             composer.r(false);
-            V.T0_2 planState = LicenseStates.rememberPlanState(composer);
-            V.T0_2 catalogState = LicenseStates.rememberTrialState(composer);
+            V.T0_2 planState = PlanUi.rememberLicense(composer);
+            V.T0_2 catalogState = PlanUi.rememberTrialState(composer);
             LicenseState licenseState = (LicenseState) planState.getValue();
             Catalog catalog = (Catalog) catalogState.getValue();
             long accent = colors.accent;

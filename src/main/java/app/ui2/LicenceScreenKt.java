@@ -4,10 +4,11 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.billing.ActivePlan;
 import app.billing.Activation;
 import app.billing.Catalog;
 import app.billing.DeviceApproval;
-import app.billing.Joined;
+import app.billing.PendingJoin2;
 import app.billing.LicenseClient;
 import app.billing.LicenseState;
 import app.billing.PlanInfo;
@@ -21,9 +22,9 @@ import app.ui.ButtonStyle;
 import app.ui.CancelJoin;
 import app.ui.ComposeSupport;
 import app.ui.LicenceWidgets;
-import app.ui.Noop;
+import app.ui.SupplierFactory;
 import app.ui.PlanUi;
-import app.ui.ResetJoin;
+import app.ui.ActionRunner;
 import app.ui.Spinner;
 import app.ui.TextPairUpdate;
 import app.ui.TextUpdate;
@@ -361,7 +362,7 @@ public abstract class LicenceScreenKt {
                 composer.a0(-984136115);
                 Object remembered = composer.P();
                 if (remembered == empty) {
-                    remembered = new Noop(19);
+                    remembered = new SupplierFactory(19);
                     composer.k0(remembered);
                 }
                 seePlans = (R2.a_2) remembered;
@@ -371,7 +372,7 @@ public abstract class LicenceScreenKt {
                 composer.a0(-984134995);
                 Object remembered = composer.P();
                 if (remembered == empty) {
-                    remembered = new Noop(19);
+                    remembered = new SupplierFactory(19);
                     composer.k0(remembered);
                 }
                 openRequest = (R2.a_2) remembered;
@@ -381,7 +382,7 @@ public abstract class LicenceScreenKt {
                 composer.a0(-984133971);
                 Object remembered = composer.P();
                 if (remembered == empty) {
-                    remembered = new Noop(19);
+                    remembered = new SupplierFactory(19);
                     composer.k0(remembered);
                 }
                 contactSupport = (R2.a_2) remembered;
@@ -480,7 +481,7 @@ public abstract class LicenceScreenKt {
                 // joinState is seeded from client.pendingJoin only when this slot is first filled.
                 // Later changes to pendingJoin do not reach joinState through here. With no
                 // client, it starts with no join.
-                joinRemembered = V.e_2.S(client != null ? (Joined) client.pendingJoin.getValue() : null);
+                joinRemembered = V.e_2.S(client != null ? (PendingJoin2) client.pendingJoin.getValue() : null);
                 composer.k0(joinRemembered);
             }
             V.X_2 joinState = (V.X_2) joinRemembered;
@@ -707,13 +708,13 @@ public abstract class LicenceScreenKt {
                 return;
             }
             composer.u();
-            Joined join = (Joined) joinState.getValue();
+            PendingJoin2 join = (PendingJoin2) joinState.getValue();
             composer.a0(-983875167);
             // Reached only when there is neither an activation nor an approved device.
             if (join != null) {
                 // A device key was entered and is waiting for the plan owner's approval.
                 composer.a0(1583111670);
-                // Rebuilt when client or join changes. It runs keyed on join.requestId, so a new
+                // Rebuilt when client or join changes. It runs keyed on join.joinToken, so a new
                 // request restarts it.
                 boolean pollChanged = composer.i(client) | composer.g(join);
                 Object pollRemembered = composer.P();
@@ -724,7 +725,7 @@ public abstract class LicenceScreenKt {
                 }
                 R2.e_2 pollApproval = (R2.e_2) pollRemembered;
                 composer.u();
-                V.e_2.f(pollApproval, composer, join.requestId);
+                V.e_2.f(pollApproval, composer, join.joinToken);
                 h0.q_2 screenModifier = androidx.compose.foundation.layout.c_2.p(15,
                         androidx.compose.foundation.layout.c_2.f());
                 D.v_2 columnPolicy = D.t_2.a(D.i_2.c, start, composer, 0);
@@ -791,7 +792,7 @@ public abstract class LicenceScreenKt {
                 D.c_2.b(composer, D.w_2.b(column, modifier));
                 long countdown = countdown(countdownState);
                 h0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.h(modifier);
-                LicenceWidgets.ApprovalCard(join.label, join.code, countdown, cardModifier, composer, 3072);
+                LicenceWidgets.ApprovalCard(join.planName, join.joinToken, countdown, cardModifier, composer, 3072);
                 D.c_2.b(composer, D.w_2.b(column, modifier));
                 // The label and the flag passed after the icon both follow loadingState, so they
                 // switch together while a request is running.
@@ -822,7 +823,7 @@ public abstract class LicenceScreenKt {
                 if (resetChanged || resetRemembered == empty) {
                     // Rebuilt only when client changes. joinState and keyState are fixed
                     // remembered holders, so capturing them once is enough.
-                    resetRemembered = new ResetJoin(client, joinState, keyState, 20);
+                    resetRemembered = new ActionRunner(client, joinState, keyState, 20);
                     composer.k0(resetRemembered);
                 }
                 R2.a_2 enterOtherKey = (R2.a_2) resetRemembered;
@@ -938,13 +939,13 @@ public abstract class LicenceScreenKt {
             Object licenseValue = PlanUi.licenseState(composer).getValue();
             LicenseState licenseState;
             // Any value that is not a LicenseState counts as no state, and the notice stays
-            // hidden. The notice shows only for a known state whose ownsPlan is false.
+            // hidden. The notice shows only for an ActivePlan this device does not own.
             if (licenseValue instanceof LicenseState) {
                 licenseState = (LicenseState) licenseValue;
             } else {
                 licenseState = null;
             }
-            if (licenseState != null && !licenseState.ownsPlan) {
+            if (licenseState instanceof ActivePlan && !((ActivePlan) licenseState).owner) {
                 D.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(9, modifier));
                 long noticeColor = colors.highlight();
                 U0.r_2 noticeFont = Fonts.sans();
@@ -1043,7 +1044,7 @@ public abstract class LicenceScreenKt {
                 long ticketTint = colors.muted();
                 PurchaseState status = ticket.status();
                 PurchaseState approved = PurchaseState.APPROVED;
-                boolean paymentReceived = ticket.paymentReceived;
+                boolean paymentReceived = ticket.paidSeen;
                 // Wording is chosen in this order: approved and collectable, checkout abandoned,
                 // payment received, then waiting. An approved ticket that is not collectable falls
                 // through to the later cases. The detail text below follows the same order; keep
@@ -1092,7 +1093,7 @@ public abstract class LicenceScreenKt {
             String plansDetail;
             if (cheapest != null) {
                 String price = cheapest.formattedPrice();
-                plansDetail = S2.g.l(new StringBuilder("Plans start at ").append(price).append(" for "), cheapest.days,
+                plansDetail = S2.g.l(new StringBuilder("Plans start at ").append(price).append(" for "), cheapest.durationDays,
                         " days. Buying in the app skips the key entirely \u2014 it activates itself.");
                 if (plansDetail == null) {
                     plansDetail = "Buying in the app skips the key entirely \u2014 it activates itself.";

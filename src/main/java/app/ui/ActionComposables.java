@@ -1,0 +1,87 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Shared building blocks of the screens: the feature gate (GateScreen), action buttons and framed
+ * panels. Each draws plain views through the UI stand-in.
+ */
+public final class ActionComposables {
+    private ActionComposables() {
+    }
+
+    private static void text(Object composer, CharSequence text, long color) {
+        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> {
+            n.text = text;
+            n.color = color;
+        });
+    }
+
+    /**
+     * Shows content when spec is null (nothing gates the feature). Otherwise the gate takes its
+     * place: the icon, title (in the tone, when there is one), body, one button per action and
+     * the cancel button, which calls onCancel.
+     */
+    public static final void GateScreen(GateSpec spec, R2.a_2 onCancel, Object modifier, d0.a_2 content,
+            runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1702533215);
+        if (spec == null) {
+            if (content != null) {
+                androidx.compose.runtime.internal.Lambdas.invokeComposable(content, composer, 0);
+            }
+        } else {
+            long tone = spec.tone != null ? spec.tone.a : graphics.Color.UNSPECIFIED;
+            ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), modifier, () -> {
+                if (spec.icon != null) {
+                    material.Icon.render(spec.icon, null, ui.ModifierElements.EMPTY, tone, composer, 0);
+                }
+                text(composer, spec.title, tone);
+                text(composer, spec.body, graphics.Color.UNSPECIFIED);
+                List actions = spec.actions;
+                for (Object item : actions) {
+                    GateAction action = (GateAction) item;
+                    ActionButton(action.label, action.kind, ui.ModifierElements.EMPTY, null, true, action.onClick,
+                            composer, 0, 24);
+                }
+                ActionButton(spec.cancelLabel, ButtonStyle.GHOST, ui.ModifierElements.EMPTY, null, true, onCancel,
+                        composer, 0, 24);
+            });
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A button with its label (and icon); a click calls onClick while enabled. Bit 8 of defaults
+     * leaves out the icon and bit 16 makes the button enabled.
+     */
+    public static final void ActionButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon,
+            boolean enabled, R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
+        u0.f_2 shownIcon = (defaults & 8) != 0 ? null : icon;
+        boolean clickable = (defaults & 16) != 0 || enabled;
+        Object base = modifier == null ? ui.ModifierElements.EMPTY : modifier;
+        Object buttonModifier = onClick == null ? base : ui.Mods.clickable(base, clickable, onClick, null);
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), buttonModifier, () -> {
+            if (shownIcon != null) {
+                material.Icon.render(shownIcon, label, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED,
+                        composer, 0);
+            }
+            text(composer, label, graphics.Color.UNSPECIFIED);
+        });
+    }
+
+    /**
+     * A framed column holding content (a ColumnScope lambda, or a plain composable one). Bit 2 of
+     * defaults leaves the elevation at its default.
+     */
+    public static final void panel(Object modifier, float elevation, d0.a_2 content, runtime.Composer composer,
+            int changed, int defaults) {
+        Object frame = modifier == null ? ui.ModifierElements.EMPTY : modifier;
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), frame, () -> {
+            if (content.getBlock() instanceof kotlin.jvm.functions.Function3) {
+                androidx.compose.runtime.internal.Lambdas.invoke3(content, new D.w_2(), composer, 6);
+            } else {
+                androidx.compose.runtime.internal.Lambdas.invokeComposable(content, composer, 0);
+            }
+        });
+    }
+}
