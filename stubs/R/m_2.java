@@ -2,4 +2,8 @@
 package R;
 
 public class m_2 extends app.material.MaterialColors {
+    public m_2() { }
+    public m_2(long primary, long onPrimary, long background, long onBackground, long surface, long onSurface) {
+        super(primary, onPrimary, background, onBackground, surface, onSurface);
+    }
 }

@@ -8,7 +8,7 @@ import app.compose.text.FontFamily;
 public final class ThemeFonts {
     public static final FontFamily displayFont = Typography.headingFont, bodyFont = Typography.bodyFont;
     /** The Material text styles the app's theme applies (StatusLambda). */
-    public static final app.material.MaterialTypography typography = new app.material.MaterialTypography();
+    public static final app.material.MaterialTypography typography = new R.x0_2();
 
     private ThemeFonts() {
     }

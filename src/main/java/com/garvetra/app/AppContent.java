@@ -7,6 +7,7 @@ import app.theme.ThemeStore;
 import app.ui.BusyIndicators;
 import app.ui.StatusLambda;
 import app.update.PolicyScreens;
+import R.m_2;
 import app.screens.TabScreens;
 
 /**
@@ -27,7 +28,7 @@ public final class AppContent implements R2.e_2 {
         switch (this.kind) {
             case 0: {
                 app.ui.theme.ColorScheme colors = ThemeStore.colors((String) ThemeStore.current.getValue());
-                app.material.MaterialColors material = new app.material.MaterialColors(colors.accent, colors.onAccent,
+                app.material.MaterialColors material = new m_2(colors.accent, colors.onAccent,
                         colors.background, colors.text, colors.surface, colors.onSurface);
                 d0.a_2 gate = d0.f_2.b(-1210433412, new AppContent(1), composer);
                 d0.a_2 themed = d0.f_2.b(-1210433413, new StatusLambda(material, gate), composer);
