@@ -171,6 +171,9 @@ public class LicenseClientTest {
         assertSame(Offline.INSTANCE, await(c -> offline.createDeviceInvite(7, c)));
         assertTrue(await(c -> offline.sendFeedback(FeedbackKind.REVIEW, 5, null, "ok", c)) instanceof FailedCode);
         assertNull(await(offline::fetchMyFeedback));
+        // Unconfirmed while offline is the free plan, never Unknown (which feature gates let through).
+        await(offline::refreshMe);
+        assertSame(FreePlan.INSTANCE, offline.entitlementFlow.getValue());
 
         // A purchase made offline is queued, and sent under the same key once the server answers.
         Queued queued = await(c -> offline.submitPurchase(pro, "card", "ref-3", null, null, c));
