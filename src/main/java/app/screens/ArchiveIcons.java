@@ -101,7 +101,8 @@ public class ArchiveIcons {
                     security ? colors.danger : colors.warning, composer, 54);
             app.gate.ArchiveIcons.GateBody(policy.message.isEmpty() ? "A newer version is required to continue."
                     : policy.message, composer, 6);
-            app.gate.ArchiveIcons.InfoRow("Minimum", policy.minimumSupportedVersionName, colors.textColor, false,
+            app.gate.ArchiveIcons.InfoRow("Minimum", policy.minimumSupportedVersionName != null
+                    ? policy.minimumSupportedVersionName : "build " + policy.minimumSupportedVersionCode, colors.textColor, false,
                     composer, 6, 0);
             if (!policy.latestVersionName.isEmpty()) {
                 app.gate.ArchiveIcons.InfoRow("Latest", policy.latestVersionName, colors.success, true, composer, 6, 0);

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.garvetra.app.MainActivity;
 import backend.BackendServer;
 import backend.PolicyEndpoints;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,10 +18,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The policy gate's decision (UpdateManager.refresh) against the backend stand-in. */
+/** The policy gate against the backend stand-in: what MainActivity shows, and UpdateManager's decision. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyGateTest {
     private Context ctx;
@@ -46,19 +52,67 @@ public class PolicyGateTest {
         return ((BlockedPolicy) state).reason;
     }
 
+    private MainActivity activity;
+
+    /** Starts MainActivity (or clicks the view showing tap), lets background work post back, and returns the screen's texts. */
+    private String screen(String tap) throws InterruptedException {
+        if (tap == null) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        } else {
+            View v = find(activity.findViewById(android.R.id.content), tap);
+            while (!v.isClickable()) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
+        }
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(40);
+        }
+        ShadowLooper.idleMainLooper();
+        StringBuilder out = new StringBuilder();
+        texts(activity.findViewById(android.R.id.content), out);
+        return out.toString();
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void newInstallStaysBehindActivationBecauseThePolicyIsUnsigned() throws Exception {
-        assertEquals(BlockReason.NEEDS_ACTIVATION, reason(refresh()));
+    public void newInstallShowsActivationAndStaysThereBecauseThePolicyIsUnsigned() throws Exception {
+        String screen = screen(null);
+        assertTrue(screen, screen.contains("Activation\nRequired\n"));
+        assertTrue(screen, screen.contains("Activate\n") && screen.contains("Exit\n"));
         assertFalse(update.getBoolean("everActivated", false));
         assertEquals(BlockReason.NEEDS_ACTIVATION, reason(refresh()));
     }
 
     @Test
-    public void deviceReportedBannedIsBlockedAndKeepsTheSupportContacts() throws Exception {
+    public void deviceReportedBannedShowsTheBannedScreenWithTheSupportContacts() throws Exception {
         PolicyEndpoints.banDevice(InstallId.INSTANCE.getInstallId(ctx), "Chargeback");
-        assertEquals(BlockReason.DEVICE_BANNED, reason(refresh()));
+        assertTrue(screen(null).contains("Chargeback\n"));
+        String screen = screen("contact support");
+        assertTrue(screen, screen.contains("help@support.example"));
         assertEquals("help@support.example", update.getString("supportEmail", null));
-        assertEquals("Chargeback", update.getString("deviceBannedReason", null));
         // Lifted on the server, the ban is cleared on the next check.
         PolicyEndpoints.clearBans();
         assertEquals(BlockReason.NEEDS_ACTIVATION, reason(refresh()));
@@ -66,9 +120,10 @@ public class PolicyGateTest {
     }
 
     @Test
-    public void storedMinimumAboveThisVersionRequiresAnUpdate() throws Exception {
+    public void storedMinimumAboveThisVersionShowsUpdateRequired() throws Exception {
         update.edit().putInt("stickyFloor", 45).commit();
-        assertEquals(BlockReason.UPDATE_REQUIRED, reason(refresh()));
+        String screen = screen(null);
+        assertTrue(screen, screen.contains("Update now"));
         update.edit().putInt("stickyFloor", 44).commit();
         assertEquals(BlockReason.NEEDS_ACTIVATION, reason(refresh()));
     }
