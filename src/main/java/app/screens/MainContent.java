@@ -3,7 +3,6 @@ package app.screens;
 import android.content.Context;
 
 import app.ui.MultiActionLambda;
-import app.ui.PlanUi;
 
 import checks.Equality;
 import checks.KeyHashes;
@@ -87,7 +86,7 @@ public final class MainContent implements R2.e_2 {
          KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
       }
       RuntimeKt.update(ComposeNodes.setModifier, composer, materialized);
-      Object routes = composer.consume(PlanUi.planLocal);
+      Object routes = composer.consume(app.ui.GatePrompts.defaultGateStyle);
       // The route table is rebuilt when the route or the busy holder changes, as its screens capture both.
       composer.startReplaceGroup(-1384022156);
       boolean builderChanged = composer.changed(route) | composer.changed(gate) | composer.changedInstance(navController) | composer.changed(routes);
