@@ -47,6 +47,7 @@ public final class BackendServer {
 
     private static final Map<String, JSONObject> purchases = new LinkedHashMap<>();
     private static final Map<String, JSONObject> devices = new LinkedHashMap<>();
+    private static final Map<String, JSONObject> released = new HashMap<>();
     private static final List<JSONObject> feedback = new ArrayList<>();
     private static final Map<String, List<JSONObject>> reviews = new HashMap<>();
     private static final Map<String, Map<String, Long>> owned = new HashMap<>();
@@ -85,6 +86,7 @@ public final class BackendServer {
         synchronized (lock) {
             purchases.clear();
             devices.clear();
+            released.clear();
             feedback.clear();
             reviews.clear();
             owned.clear();
@@ -172,7 +174,7 @@ public final class BackendServer {
             case "devices":
                 return devices(p, post, q, in, device);
             case "invites":
-                if (post && p.length == 2) {
+                if ((post && p.length == 2) || (p.length == 3 && "terms".equals(p[2]))) {
                     return answer(403, error("not_shareable", "This phone has no plan to share."));
                 }
                 return answer(404, error("not_found", "No such invite."));
@@ -180,6 +182,12 @@ public final class BackendServer {
                 return join(p, post, q);
             case "feedback":
                 return feedback(p, post, in, device);
+            case "quota":
+                // No use of a metered feature is ever counted here, so there is none to give back.
+                return answer(409, error("nothing_to_refund", "No use of this feature was counted."));
+            case "session":
+                // No session token is ever issued here.
+                return answer(401, error("invalid_token", "This session is not known."));
             default:
                 return answer(404, error("not_found", "No such call: " + path));
         }
@@ -193,6 +201,9 @@ public final class BackendServer {
                 return answer(404, error("key_not_recognised", "This licence key wasn't recognised."));
             case "claim":
                 return answer(403, error("claim_refused", "This service grants no licence."));
+            case "deactivate":
+                // No licence is held here, so giving it up always succeeds.
+                return ok(new JSONObject().put("ok", true));
             default:
                 return answer(403, error("activation_refused", "This service grants no licence."));
         }
@@ -329,11 +340,21 @@ public final class BackendServer {
             }
             JSONObject d = devices.get(p[2]);
             String action = p.length > 3 ? p[3] : "";
+            if ("restore".equals(action) && post && released.containsKey(p[2])) {
+                devices.put(p[2], released.remove(p[2]));
+                deviceVersion++;
+                lock.notifyAll();
+                return ok(new JSONObject().put("ok", true));
+            }
             if (d == null || !post) {
                 return answer(404, error("not_found", "No such phone."));
             }
+            if ("limits".equals(action)) {
+                // Only a plan's owner sets a phone's limits, and no device here holds a plan.
+                return answer(403, error("not_owner", "Only the plan's owner sets a phone's limits."));
+            }
             if ("release".equals(action)) {
-                devices.remove(p[2]);
+                released.put(p[2], devices.remove(p[2]));
             } else if ("pause".equals(action)) {
                 d.put("paused", in.optBoolean("paused"));
             } else {

@@ -20,7 +20,7 @@ public final class ApproveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the lower bits of label, then re-enters updateDeviceLimits
         // with null arguments and this object.

@@ -20,4 +20,12 @@ interface BillingRepository : SubscriptionRepo {
     suspend fun sendFeedback(kind: FeedbackKind, rating: Int?, title: String?, text: String?): GroupStyle
 
     suspend fun fetchReviews(code: String): BackupReviews?
+
+    suspend fun refundQuota(feature: ActivationRecord, ticket: String): QuotaInfo?
+
+    suspend fun restoreDevice(id: String): Boolean
+
+    suspend fun reuseKey(id: String): ReusedKey?
+
+    suspend fun refreshSession(): Boolean
 }

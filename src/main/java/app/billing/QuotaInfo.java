@@ -4,7 +4,7 @@ package app.billing;
  * Use of one metered feature: used of limit, with a limit below zero meaning unlimited. The callers
  * also read limit as count and c, used as runs, and offline runs as deviceCount.
  */
-public final class QuotaInfo {
+public class QuotaInfo {
     public final ActivationRecord feature;
     public final int used;
     public final int limit;

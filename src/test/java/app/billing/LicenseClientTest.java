@@ -94,6 +94,16 @@ public class LicenseClientTest {
     }
 
     @Test
+    public void activationIsRefusedAndVerifyingConfirmsNoLicence() throws Exception {
+        ActivationRequest request = new ActivationRequest(KEY, "Phone");
+        assertSame(KeyNotRecognised.INSTANCE, await(c -> client.activate(request, "work", c)));
+        LicenseState state = await(client::verifyLicense);
+        assertSame(FreePlan.INSTANCE, state);
+        assertSame(state, client.entitlementFlow.getValue());
+        assertFalse(state.isActive());
+    }
+
+    @Test
     public void malformedKeyIsRefusedBeforeAnythingIsSent() throws Exception {
         assertSame(InvalidKeyFormat.INSTANCE, await(c -> client.redeem("ABCD-1234", c)));
         assertSame(InvalidKeyFormat.INSTANCE, await(c -> client.redeem(KEY.substring(1) + "!", c)));
