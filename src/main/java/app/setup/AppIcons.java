@@ -167,4 +167,12 @@ public final class AppIcons {
     private static void row(Object composer, Object modifier, Runnable content) {
         ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), modifier, content);
     }
+
+    /** LicenceScreenKt.submitKey under the name KeyRedeemAction's mode 0 calls, its states in this order. */
+    public static void validateLicenceKey(app.billing.LicenseClient client, app.scopes.CoroutineScopeRef scope,
+            MutableState loadingState, MutableState errorState, MutableState keyState, MutableState activationState,
+            MutableState joinState) {
+        app.ui2.LicenceScreenKt.submitKey(client, (c3.x_2) scope, (V.X_2) loadingState, (V.X_2) keyState,
+                (V.X_2) errorState, (V.X_2) activationState, (V.X_2) joinState);
+    }
 }

@@ -13,7 +13,7 @@ import app.ui.functions.ZeroArgFunction;
  * Runs one of three key actions chosen by mode. Modes 0 and 1 check the key's format and the spent
  * flag before submitting it. Every other mode submits without either check.
  */
-public final class KeyRedeemAction implements ZeroArgFunction {
+public class KeyRedeemAction implements ZeroArgFunction {
     public final int mode;
     public final MutableState keyState;
     public final MutableState spent;

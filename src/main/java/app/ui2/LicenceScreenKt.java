@@ -1217,6 +1217,20 @@ public abstract class LicenceScreenKt {
         return (Boolean) state.getValue();
     }
 
+    /** isLoading under the name KeyRedeemAction calls. */
+    public static final boolean readBoolean(androidx.compose.runtime.MutableState state) {
+        return isLoading((V.X_2) state);
+    }
+
+    /** submitKey under the name KeyRedeemAction calls. */
+    public static final void validateKey(LicenseClient client, app.coroutines.TaskScope scope,
+            androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState keyState,
+            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState activationState,
+            androidx.compose.runtime.MutableState joinState) {
+        submitKey(client, (c3.x_2) scope, (V.X_2) loadingState, (V.X_2) keyState, (V.X_2) errorState,
+                (V.X_2) activationState, (V.X_2) joinState);
+    }
+
     /**
      * Accepts any Number and reads it as a long. The state starts at 0L.
      */
