@@ -29,6 +29,28 @@ public final class Emit {
         c.endNode();
     }
 
+    /** A Text: text in color. */
+    public static void text(Object composer, CharSequence text, long color) {
+        text(composer, text, color, ModifierElements.EMPTY);
+    }
+
+    public static void text(Object composer, CharSequence text, long color, Object modifier) {
+        leaf(composer, TEXT, modifier, n -> {
+            n.text = text;
+            n.color = color;
+        });
+    }
+
+    /** A Column holding what run emits. */
+    public static void column(Object composer, Object modifier, Runnable run) {
+        layout(composer, LayoutPolicy.column(null, null), modifier, run);
+    }
+
+    /** A Row holding what run emits. */
+    public static void row(Object composer, Object modifier, Runnable run) {
+        layout(composer, LayoutPolicy.row(null, null), modifier, run);
+    }
+
     private static ViewNode begin(runtime.Composer c, node.NodeFactory factory, Object modifier) {
         c.startReusableNode();
         if (c.getInserting()) c.createNode(factory);

@@ -3,27 +3,16 @@ package app.gate;
 import app.update.PromptStyle;
 import java.util.List;
 
+import static ui.Emit.text;
+import static ui.Emit.column;
+import static ui.Emit.row;
+
 /**
  * The policy gate's building blocks (title, body, panels, buttons, log lines, info rows ...), as
  * the gate screens in app.update call them. Each draws plain views through the UI stand-in.
  */
 public final class ArchiveIcons {
     private ArchiveIcons() {
-    }
-
-    private static void text(Object composer, CharSequence text, long color) {
-        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> {
-            n.text = text;
-            n.color = color;
-        });
-    }
-
-    private static void column(Object composer, Object modifier, Runnable content) {
-        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), modifier, content);
-    }
-
-    private static void row(Object composer, Object modifier, Runnable content) {
-        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), modifier, content);
     }
 
     /** Two-line heading of a gate screen ("Activation" / "Required"), the second line in color. */

@@ -77,7 +77,7 @@ public final class FinishAction implements R2.g {
     }
 
     public static void Text(V.r_2 composer, CharSequence text) {
-        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = text);
+        ui.Emit.text(composer, text, graphics.Color.UNSPECIFIED);
     }
 
     /** A clickable row holding its label; a click calls onClick. */

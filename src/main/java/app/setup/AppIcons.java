@@ -5,8 +5,12 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import app.theme.AppTheme;
 import app.theme.ColorScheme;
-import app.theme.LocalColors;
 import java.util.List;
+
+import static ui.Emit.text;
+import static ui.Emit.column;
+import static ui.Emit.row;
+import static app.theme.LocalColors.colors;
 
 /**
  * Setup and settings widgets: the onboarding entry, the account tab's settings body, and the rows
@@ -147,25 +151,6 @@ public final class AppIcons {
         }
         composer.endReplaceGroup(false);
         return (MutableState) value;
-    }
-
-    private static ColorScheme colors(runtime.Composer composer) {
-        return (ColorScheme) composer.consume(LocalColors.current);
-    }
-
-    private static void text(Object composer, CharSequence text, long color, Object modifier) {
-        ui.Emit.leaf(composer, ui.Emit.TEXT, modifier, n -> {
-            n.text = text;
-            n.color = color;
-        });
-    }
-
-    private static void column(Object composer, Object modifier, Runnable content) {
-        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), modifier, content);
-    }
-
-    private static void row(Object composer, Object modifier, Runnable content) {
-        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), modifier, content);
     }
 
     /** LicenceScreenKt.submitKey under the name KeyRedeemAction's mode 0 calls, its states in this order. */

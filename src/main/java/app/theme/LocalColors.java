@@ -12,4 +12,9 @@ public final class LocalColors {
 
     private LocalColors() {
     }
+
+    /** The scheme in force where composer composes. */
+    public static ColorScheme colors(Object composer) {
+        return (ColorScheme) ((runtime.Composer) composer).consume(current);
+    }
 }

@@ -2,19 +2,14 @@ package app.ui;
 
 import java.util.List;
 
+import static ui.Emit.text;
+
 /**
  * Shared building blocks of the screens: the feature gate (GateScreen), action buttons and framed
  * panels. Each draws plain views through the UI stand-in.
  */
 public final class ActionComposables {
     private ActionComposables() {
-    }
-
-    private static void text(Object composer, CharSequence text, long color) {
-        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> {
-            n.text = text;
-            n.color = color;
-        });
     }
 
     /**

@@ -5,6 +5,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import static ui.Emit.text;
+
 /**
  * The licence screen's widgets: the key field, the approval card of a pending device key, the
  * plan summary, the progress log and the command button. Each draws plain views through the UI
@@ -12,13 +14,6 @@ import java.util.Locale;
  */
 public final class LicenceWidgets {
     private LicenceWidgets() {
-    }
-
-    private static void text(Object composer, CharSequence text, long color) {
-        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> {
-            n.text = text;
-            n.color = color;
-        });
     }
 
     /** The button of the licence screens: ActionComposables.ActionButton under this name. */

@@ -4,6 +4,8 @@ import app.backup.FsEntry;
 import app.theme.ColorScheme;
 import app.theme.LocalColors;
 
+import static ui.Emit.text;
+
 /**
  * Shared list and panel widgets of the screens: the card that frames a panel, the row and action
  * buttons, status chips and badges, and the file picker's entry row.
@@ -37,10 +39,7 @@ public final class ListState {
 
     /** A small label in the colour of its tone. */
     public static void chip(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
-        ui.Emit.leaf(composer, ui.Emit.TEXT, modifier == null ? ui.ModifierElements.EMPTY : modifier, n -> {
-            n.text = label;
-            n.color = toneColor(composer, tone);
-        });
+        text(composer, label, toneColor(composer, tone), modifier == null ? ui.ModifierElements.EMPTY : modifier);
     }
 
     /** A count or state badge: a chip. */
@@ -68,15 +67,8 @@ public final class ListState {
                 });
     }
 
-    private static void text(Object composer, CharSequence text, long color) {
-        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> {
-            n.text = text;
-            n.color = color;
-        });
-    }
-
     private static long toneColor(runtime.Composer composer, StatusTone tone) {
-        ColorScheme c = (ColorScheme) composer.consume(LocalColors.current);
+        ColorScheme c = LocalColors.colors(composer);
         switch (tone) {
             case OK:
                 return c.success;

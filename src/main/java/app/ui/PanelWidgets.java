@@ -1,9 +1,11 @@
 package app.ui;
 
 import app.theme.ColorScheme;
-import app.theme.LocalColors;
 import app.ui.functions.ZeroArgFunction;
 import java.util.List;
+
+import static ui.Emit.text;
+import static app.theme.LocalColors.colors;
 
 /**
  * The buttons, chips and terminal block the backup panels draw. Each emits plain views through the
@@ -11,17 +13,6 @@ import java.util.List;
  */
 public final class PanelWidgets {
     private PanelWidgets() {
-    }
-
-    private static ColorScheme colors(Object composer) {
-        return (ColorScheme) ((runtime.Composer) composer).l(LocalColors.LOCAL);
-    }
-
-    private static void text(Object composer, CharSequence text, long color) {
-        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> {
-            n.text = text;
-            n.color = color;
-        });
     }
 
     private static Object orEmpty(Object modifier) {

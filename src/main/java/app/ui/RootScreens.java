@@ -9,6 +9,8 @@ import app.ui.functions.OneArgFunction;
 import app.ui.functions.ThreeArgFunction;
 import app.ui.functions.ZeroArgFunction;
 
+import static ui.Emit.text;
+
 /**
  * Content of the full-width panels the busy screen lambda opens (a ColumnScope lambda), one body
  * per variant: 0 the root access panel (whether root was ever granted, and close), 2 a two-line
@@ -98,12 +100,5 @@ public final class RootScreens implements ThreeArgFunction {
             }
         }
         return E2.x_2.a;
-    }
-
-    private static void text(Object composer, CharSequence text, long color, Object modifier) {
-        ui.Emit.leaf(composer, ui.Emit.TEXT, modifier, n -> {
-            n.text = text;
-            n.color = color;
-        });
     }
 }

@@ -2,9 +2,13 @@ package app.ui2;
 
 import app.billing.BackupItem;
 import app.theme.ColorScheme;
-import app.theme.LocalColors;
 import java.util.List;
 import java.util.Locale;
+
+import static ui.Emit.text;
+import static ui.Emit.column;
+import static ui.Emit.row;
+import static app.theme.LocalColors.colors;
 
 /**
  * Widgets of the backup screens: the server backup card, the search field and sort headers, and
@@ -39,7 +43,7 @@ public final class AppCardKt {
     public static void AppCard(BackupItem item, boolean selected, Object onClick, Object onDelete, runtime.Composer composer, int changed) {
         ColorScheme c = colors(composer);
         column(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), () -> {
-            row(composer, () -> {
+            row(composer, ui.ModifierElements.EMPTY, () -> {
                 text(composer, item.name, selected ? c.accent : c.text);
                 if (item.tag != null && !item.tag.isEmpty()) {
                     text(composer, item.tag, c.secondary);
@@ -54,10 +58,7 @@ public final class AppCardKt {
                 text(composer, item.statusNote, c.warning);
             }
             if (selected && onDelete != null) {
-                ui.Emit.leaf(composer, ui.Emit.TEXT, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onDelete, null), n -> {
-                    n.text = "delete";
-                    n.color = c.danger;
-                });
+                text(composer, "delete", c.danger, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onDelete, null));
             }
         });
     }
@@ -71,10 +72,7 @@ public final class AppCardKt {
     /** A sort header: its label, in the accent colour while it is the sort in use; a click calls onClick. */
     public static void drawSortHeader(String label, boolean selected, Object onClick, runtime.Composer composer, int changed) {
         ColorScheme c = colors(composer);
-        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), n -> {
-            n.text = label;
-            n.color = selected ? c.accent : c.muted;
-        });
+        text(composer, label, selected ? c.accent : c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null));
     }
 
     /** A size in bytes as kb / mb / gb: 1536 gives "1.5 kb". */
@@ -90,24 +88,5 @@ public final class AppCardKt {
             unit++;
         } while (value >= 1024 && unit < units.length - 1);
         return String.format(Locale.US, "%.1f %s", value, units[unit]);
-    }
-
-    private static ColorScheme colors(runtime.Composer composer) {
-        return (ColorScheme) composer.consume(LocalColors.current);
-    }
-
-    private static void text(Object composer, CharSequence text, long color) {
-        ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> {
-            n.text = text;
-            n.color = color;
-        });
-    }
-
-    private static void column(Object composer, Object modifier, Runnable content) {
-        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), modifier, content);
-    }
-
-    private static void row(Object composer, Runnable content) {
-        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.ModifierElements.EMPTY, content);
     }
 }
