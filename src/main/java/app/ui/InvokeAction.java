@@ -6,7 +6,7 @@ import app.ui.functions.ZeroArgFunction;
  * Click handler that calls the wrapped function. kind only tells the call sites apart (12 the tools
  * panel's close, 0 the busy screen's keep going).
  */
-public final class InvokeAction implements ZeroArgFunction {
+public class InvokeAction implements ZeroArgFunction {
     public final ZeroArgFunction target;
     public final int kind;
 
