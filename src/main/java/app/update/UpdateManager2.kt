@@ -39,7 +39,7 @@ internal object UpdateManager2 {
             val intent = Intent(ACTION).setPackage(ctx.packageName)
             val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 Context.RECEIVER_NOT_EXPORTED else 0
-            ctx.registerReceiver(PackageInstallReceiver, IntentFilter(ACTION), flags)
+            ctx.registerReceiver(PackageInstallReceiver.INSTANCE, IntentFilter(ACTION), flags)
             // The status intent is mutable so the installer can add its result extras to it.
             val statusIntent = PendingIntent.getBroadcast(
                 ctx, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
@@ -88,7 +88,7 @@ internal object UpdateManager2 {
         val apk = File(dir, "update.apk")
 
         // An empty result means the download finished.
-        val failure = withContext(Dispatchers.IO) { FileDownloader(url, part, onState) }
+        val failure = withContext(Dispatchers.IO) { FileDownloader(url, part, onState).download() }
         if (failure.isNotEmpty()) {
             part.delete(); val f = FailureReason("Download didn't finish — $failure. Try again.")
             onState(f); return f
@@ -107,6 +107,6 @@ internal object UpdateManager2 {
 
         part.renameTo(apk)
         onState(DownloadState.Ready)
-        return withContext(Dispatchers.IO, InstallApkSuspendLambda(context, apk, onState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        return withContext(Dispatchers.IO, InstallApkSuspendLambda(context, apk, object : app.ui.functions.OneArgFunction { override fun invoke(p1: Any?) = onState(p1 as DownloadState) }, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as DownloadState
     }
 }
