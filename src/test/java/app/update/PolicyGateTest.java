@@ -14,6 +14,10 @@ import backend.BackendServer;
 import backend.PolicyEndpoints;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +39,7 @@ public class PolicyGateTest {
         ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).commit();
         update = ctx.getSharedPreferences("garvetra_update", 0);
         PolicyEndpoints.clearBans();
+        refresh(); // the gate's state is static: start each test from a new install's
     }
 
     @After
@@ -42,9 +47,15 @@ public class PolicyGateTest {
         PolicyEndpoints.clearBans();
     }
 
+    /** A policy check on the main looper, as the app runs it (so it queues behind the activity's own check). */
     private UpdateState refresh() throws InterruptedException {
-        return (UpdateState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        Deferred<Object> check = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, cont) -> UpdateManager.INSTANCE.refresh(ctx, "", cont));
+        while (!check.isCompleted()) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return (UpdateState) check.getCompleted();
     }
 
     private static BlockReason reason(UpdateState state) {
@@ -54,8 +65,8 @@ public class PolicyGateTest {
 
     private MainActivity activity;
 
-    /** Starts MainActivity (or clicks the view showing tap), lets background work post back, and returns the screen's texts. */
-    private String screen(String tap) throws InterruptedException {
+    /** Starts MainActivity (or clicks the view showing tap), waits up to 10 s for expect to show, and returns the screen's texts. */
+    private String screen(String tap, String expect) throws InterruptedException {
         if (tap == null) {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         } else {
@@ -65,13 +76,13 @@ public class PolicyGateTest {
             }
             v.performClick();
         }
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(40);
-        }
-        ShadowLooper.idleMainLooper();
         StringBuilder out = new StringBuilder();
-        texts(activity.findViewById(android.R.id.content), out);
+        for (int i = 0; i < 250 && out.indexOf(expect) < 0; i++) {
+            Thread.sleep(40);
+            ShadowLooper.idleMainLooper();
+            out.setLength(0);
+            texts(activity.findViewById(android.R.id.content), out);
+        }
         return out.toString();
     }
 
@@ -99,7 +110,7 @@ public class PolicyGateTest {
 
     @Test
     public void newInstallShowsActivationAndStaysThereBecauseThePolicyIsUnsigned() throws Exception {
-        String screen = screen(null);
+        String screen = screen(null, "Activation\nRequired\n");
         assertTrue(screen, screen.contains("Activation\nRequired\n"));
         assertTrue(screen, screen.contains("Activate\n") && screen.contains("Exit\n"));
         assertFalse(update.getBoolean("everActivated", false));
@@ -109,8 +120,8 @@ public class PolicyGateTest {
     @Test
     public void deviceReportedBannedShowsTheBannedScreenWithTheSupportContacts() throws Exception {
         PolicyEndpoints.banDevice(InstallId.INSTANCE.getInstallId(ctx), "Chargeback");
-        assertTrue(screen(null).contains("Chargeback\n"));
-        String screen = screen("contact support");
+        assertTrue(screen(null, "Chargeback\n").contains("Chargeback\n"));
+        String screen = screen("contact support", "help@support.example");
         assertTrue(screen, screen.contains("help@support.example"));
         assertEquals("help@support.example", update.getString("supportEmail", null));
         // Lifted on the server, the ban is cleared on the next check.
@@ -122,7 +133,7 @@ public class PolicyGateTest {
     @Test
     public void storedMinimumAboveThisVersionShowsUpdateRequired() throws Exception {
         update.edit().putInt("stickyFloor", 45).commit();
-        String screen = screen(null);
+        String screen = screen(null, "Update now");
         assertTrue(screen, screen.contains("Update now"));
         update.edit().putInt("stickyFloor", 44).commit();
         assertEquals(BlockReason.NEEDS_ACTIVATION, reason(refresh()));
