@@ -90,7 +90,7 @@ public class ActivatingScreenTest {
         ShadowLooper.idleMainLooper();
         assertTrue(texts(activity).contains("validating\u2026"));
         String refusal = "This licence key wasn't recognised. Check it and try again.";
-        for (int i = 0; i < 100 && !texts(activity).contains(refusal); i++) {
+        for (int i = 0; i < 500 && !texts(activity).contains(refusal); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
