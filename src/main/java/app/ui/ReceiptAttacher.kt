@@ -16,7 +16,7 @@ class ReceiptAttacher(
     private val attachedFile: MutableState<String?>,
 ) {
     suspend fun attach() {
-        val read = withContext(Dispatchers.IO, UriReadTask(context, fileUri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        val read = withContext(Dispatchers.IO, UriReadTask(context, fileUri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Triple<String, String, ByteArray>?)
         // An unreadable file stops here with busy cleared, before any upload.
         if (read == null) {
             errorText.value = "Couldn't read that file. Try picking it again."
