@@ -89,4 +89,10 @@ public final class AppCardKt {
         } while (value >= 1024 && unit < units.length - 1);
         return String.format(Locale.US, "%.1f %s", value, units[unit]);
     }
+
+    /** fetchIntoState as the Java resume records call it: the Kotlin function in ItemFetch.kt does the work. */
+    public static Object fetchIntoState(app.billing.LicenseClient client, BackupItem item, androidx.compose.runtime.MutableState errorState,
+            androidx.compose.runtime.MutableState reviewsState, kotlin.coroutines.Continuation continuation) {
+        return ItemFetchKt.fetchIntoState(client, item, errorState, reviewsState, continuation);
+    }
 }
