@@ -6,7 +6,7 @@ import app.billing.*
 class FetchResultTask(
     private val api: LicenseClient?,
     private val busy: MutableState<Boolean?>,
-    private val data: MutableState<Pair<String?, String?>?>,
+    private val data: MutableState<QueuedPurchase?>,
     private val error: MutableState<String?>,
     private val request: MutableState<Triple<String?, String?, ByteArray>?>,
 ) {
