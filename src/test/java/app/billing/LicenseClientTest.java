@@ -1,5 +1,7 @@
 package app.billing;
 
+import static testing.Coroutines.await;
+import static testing.Coroutines.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,10 +21,7 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import runtime.ComposerKt;
 import org.junit.After;
@@ -38,15 +37,6 @@ public class LicenseClientTest {
 
     private Context context;
     private LicenseClient client;
-
-    interface Call {
-        Object run(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.run((Continuation<Object>) cont));
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -67,11 +57,6 @@ public class LicenseClientTest {
             }
         }
         throw new AssertionError("no plan " + code);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> MutableState<T> state(T value) {
-        return (MutableState<T>) ComposerKt.mutableStateOf(value);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import static testing.Coroutines.await;
+import static testing.Coroutines.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -12,10 +14,6 @@ import app.billing.BackupReviews;
 import app.billing.LicenseClient;
 import app.ui.functions.OneArgFunction;
 import backend.BackendServer;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import runtime.ComposerKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,20 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 public class RatingLoadJobTest {
     private Context context;
     private LicenseClient client;
-
-    interface Call {
-        Object run(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.run((Continuation<Object>) cont));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> MutableState<T> state(T value) {
-        return (MutableState<T>) ComposerKt.mutableStateOf(value);
-    }
 
     @Before
     public void setUp() throws Exception {

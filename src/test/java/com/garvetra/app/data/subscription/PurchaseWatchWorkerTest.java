@@ -1,5 +1,6 @@
 package com.garvetra.app.data.subscription;
 
+import static testing.Coroutines.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,9 +18,6 @@ import app.billing.PlanInfo;
 import app.ui.PurchaseWatchScheduler;
 import backend.BackendServer;
 import java.util.concurrent.atomic.AtomicLong;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,15 +32,6 @@ public class PurchaseWatchWorkerTest {
 
     private Application app;
     private LicenseClient client;
-
-    interface Call {
-        Object run(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.run((Continuation<Object>) cont));
-    }
 
     @Before
     public void setUp() throws Exception {
