@@ -10,7 +10,7 @@ import app.billing.InviteEntry;
 import app.billing.LicenseClient;
 import app.ui.CleanupAction2;
 import app.update.ConnectionState;
-import app.update.ContextInitTaskKt;
+import app.update.ContextInitTask;
 import app.update.GateKt;
 import app.update.ServerContactTask;
 import app.update.UpdatePolicy;
@@ -318,7 +318,7 @@ public final class ActionRunner implements R2.a_2 {
                         if (scheme != null && scheme.equalsIgnoreCase("https") && GateKt.isAllowedHost(uri.getHost())) {
                             // The launched job is stored in arg2 only on this in-app download
                             // path.
-                            kotlinx.coroutines.Job job = c3.y_2.r((c3.x_2) arg1, null, 0, (scope, continuation) -> ContextInitTaskKt.contextInitTask(ctx, updatePolicy, mutableState, (kotlin.coroutines.Continuation) continuation), 3);
+                            kotlinx.coroutines.Job job = c3.y_2.r((c3.x_2) arg1, null, 0, new ContextInitTask(ctx, updatePolicy, mutableState, null), 3);
                             ((V.X_2) arg2).setValue(job);
                             return unit;
                         }
