@@ -12,13 +12,16 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
+import testing.Screen;
 
 /**
  * The device's part, run by Driver: points the app's settings at the backend stand-in, starts
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class Session {
     private Activity activity;
+    private Screen screen;
 
     @Test
     public void run() throws Exception {
@@ -45,10 +49,29 @@ public class Session {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         activity = controller.get();
+        screen = new Screen(activity);
         settle();
         print();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
+        BlockingQueue<String> input = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            try {
+                for (String line; (line = in.readLine()) != null; ) {
+                    input.add(line);
+                }
+            } catch (java.io.IOException ignored) {
+                // the end of input, as below
+            }
+            input.add("quit");
+        });
+        reader.setDaemon(true);
+        reader.start();
+        while (true) {
+            String line = input.poll(40, TimeUnit.MILLISECONDS);
+            screen.pass(); // time passes on the main thread while the person reads and types
+            if (line == null) {
+                continue;
+            }
             line = line.trim();
             if (line.isEmpty()) {
                 continue;
@@ -98,20 +121,32 @@ public class Session {
         return activity.findViewById(android.R.id.content);
     }
 
-    /** Runs what the main looper has, giving background work (network, policy check) time to post back. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper();
+    /**
+     * Lets time pass until the screen has been still for 2.5 s (15 s at most), giving background work
+     * (network, policy check) and the app's delayed steps time to show.
+     */
+    private void settle() throws InterruptedException {
+        String shown = text();
+        long still = System.nanoTime();
+        for (long end = still + 15_000_000_000L; System.nanoTime() < end && System.nanoTime() - still < 2_500_000_000L; ) {
             Thread.sleep(40);
+            screen.pass();
+            if (!text().equals(shown)) {
+                shown = text();
+                still = System.nanoTime();
+            }
         }
-        ShadowLooper.idleMainLooper();
+    }
+
+    private String text() {
+        List<String> lines = new ArrayList<>();
+        collect(root(), lines);
+        return String.join("\n", lines);
     }
 
     private void print() {
-        List<String> lines = new ArrayList<>();
-        collect(root(), lines);
         System.out.println("---- screen ----");
-        lines.forEach(System.out::println);
+        System.out.println(text());
         System.out.println("----------------");
         System.out.flush();
     }

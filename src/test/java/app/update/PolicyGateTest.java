@@ -6,13 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.garvetra.app.MainActivity;
 import backend.BackendServer;
 import backend.PolicyEndpoints;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
@@ -22,10 +18,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import testing.Screen;
 
 /** The policy gate against the backend stand-in: what MainActivity shows, and UpdateManager's decision. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,49 +59,16 @@ public class PolicyGateTest {
         return ((BlockedPolicy) state).reason;
     }
 
-    private MainActivity activity;
+    private Screen screen;
 
-    /** Starts MainActivity (or clicks the view showing tap), waits up to 10 s for expect to show, and returns the screen's texts. */
+    /** Starts MainActivity (or taps the view showing tap), waits up to 10 s for expect to show, and returns the screen's texts. */
     private String screen(String tap, String expect) throws InterruptedException {
         if (tap == null) {
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            screen = Screen.start(MainActivity.class);
         } else {
-            View v = find(activity.findViewById(android.R.id.content), tap);
-            while (!v.isClickable()) {
-                v = (View) v.getParent();
-            }
-            v.performClick();
+            screen.tap(tap);
         }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < 250 && out.indexOf(expect) < 0; i++) {
-            Thread.sleep(40);
-            ShadowLooper.idleMainLooper();
-            out.setLength(0);
-            texts(activity.findViewById(android.R.id.content), out);
-        }
-        return out.toString();
-    }
-
-    private static void texts(View v, StringBuilder out) {
-        if (v instanceof TextView) {
-            out.append(((TextView) v).getText()).append('\n');
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            texts(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return screen.waitFor(expect);
     }
 
     @Test
@@ -151,11 +114,11 @@ public class PolicyGateTest {
     }
     @Test
     public void activateContactsTheServerOnceAndReturnsToTheActivationScreen() throws Exception {
-        V.X_2 phase = (V.X_2) V.e_2.R(ConnectionState.OFFLINE, V.S_2.n);
-        V.c0_2 attempts = (V.c0_2) V.e_2.O(0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ServerContactTask(phase, attempts, ctx, "", null));
-        assertEquals(ConnectionState.OFFLINE, phase.getValue());
-        assertEquals(1, attempts.h());
+        screen(null, "Activation\nRequired\n");
+        assertTrue(screen("Activate", "waiting for reply").contains("waiting for reply"));
+        String shown = screen.waitFor("Attempts\n1");
+        assertTrue(shown, shown.contains("Activation\nRequired\n") && shown.contains("Attempts\n1"));
+        assertFalse(update.getBoolean("everActivated", false));
         assertEquals(BlockReason.NEEDS_ACTIVATION, reason((UpdateState) UpdateManager.state.getValue()));
     }
 }

@@ -1,0 +1,91 @@
+package testing;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * An activity on the screen, as the tests look at it: time on its main thread passes as it really
+ * passes (Robolectric's paused looper moves its clock only when told), so the app's delayed steps
+ * (coroutine delays, countdowns, retries, polling) run as on a device.
+ */
+public final class Screen {
+    public final Activity activity;
+    private long last = System.nanoTime();
+
+    public Screen(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static Screen start(Class<? extends Activity> type) {
+        return new Screen(Robolectric.buildActivity(type).setup().get());
+    }
+
+    /** Moves the main thread's clock on by the time that really passed since the last call, running what falls due. */
+    public void pass() {
+        long now = System.nanoTime();
+        ShadowLooper.idleMainLooper(now - last, TimeUnit.NANOSECONDS);
+        last = now;
+    }
+
+    /** Lets time pass until expect shows (10 s at most) and returns the screen's texts, a line each. */
+    public String waitFor(String expect) throws InterruptedException {
+        String out = texts();
+        for (int i = 0; i < 250 && !out.contains(expect); i++) {
+            Thread.sleep(40);
+            pass();
+            out = texts();
+        }
+        return out;
+    }
+
+    /** Clicks the view showing text (or its nearest clickable ancestor). */
+    public void tap(String text) {
+        View v = find(activity.findViewById(android.R.id.content), text);
+        if (v == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" on\n" + texts());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    public String texts() {
+        StringBuilder out = new StringBuilder();
+        texts(activity.findViewById(android.R.id.content), out);
+        return out.toString();
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
