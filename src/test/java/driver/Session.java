@@ -38,6 +38,10 @@ public class Session {
         String base = BackendServer.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("apiBase", base).commit();
         System.out.println("backend stand-in: " + base);
+        if (Boolean.getBoolean("driver.activated")) {
+            // The try begins behind the activation gate, as an install that was once activated: the tests' own setup.
+            RuntimeEnvironment.getApplication().getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
+        }
         String name = System.getProperty("driver.activity", "com.garvetra.app.MainActivity");
         Class<? extends Activity> main;
         try {
