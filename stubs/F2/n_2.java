@@ -79,6 +79,8 @@ public class n_2 {
     public static int lastIndex(List list) { return CollectionsKt.getLastIndex(list); }
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
     public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
+    /** ArraysKt.fill(array, value, from, to) in the outline's argument order. */
+    public static void fill(int from, int to, Object value, Object[] array) { ArraysKt.fill(array, value, from, to); }
     public static Object firstOrNull(List list) { return CollectionsKt.firstOrNull(list); }
     public static Object unwrap(List list) { return CollectionsKt.firstOrNull(list); }
     public static Set toSet(Iterable items) { return CollectionsKt.toSet(items); }

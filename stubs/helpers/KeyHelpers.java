@@ -3,5 +3,6 @@ package helpers;
 
 public class KeyHelpers {
     public static app.compose.ui.ModifierCompanion borderWithShape(float width, long color, Object m, Object shape) { return ui.Mods.inert(m, "border"); }
-    public static Object keyOf(int index) { return Integer.valueOf(index); }
+    /** Key(nativeKeyCode): the Android key code in the upper 32 bits. */
+    public static long keyOf(int keyCode) { return ((long) keyCode) << 32; }
 }

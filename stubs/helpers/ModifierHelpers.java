@@ -3,5 +3,7 @@ package helpers;
 
 public class ModifierHelpers {
     public static app.compose.ui.ModifierCompanion scrollingContainer(Object m, Object state) { return ui.Mods.inert(m, "scroll"); }
+    public static app.compose.ui.ModifierCompanion scrollingContainer(Object m, Object state, Object orientation, boolean enabled, boolean reverse,
+            Object overscroll, Object interactionSource, Object composer) { return scrollingContainer(m, state); }
     public static vector.ActionIcon licenceIcon() { return ui.Icons.named("key"); }
 }

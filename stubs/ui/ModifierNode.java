@@ -3,5 +3,7 @@ package ui;
 
 public class ModifierNode extends app.ui.modifier.Modifier2 {
     public ModifierNode(Object[] elements) { super(elements); }
-    public Object node;
+    /** Modifier.Node: the node itself (node.node) and whether it is attached; the stand-in attaches none. */
+    public ModifierNode node;
+    public boolean isAttached;
 }

@@ -8,7 +8,22 @@ public class PaywallScreensKt {
     /** LazyColumn under its other name in this file (same arguments). */
     public static void PaywallCard(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int mask) { lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, mask); }
 
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): its items come from a provider the stand-in does not hold, so it is an empty column (the app's lists go through lazyColumn). */
+    public static void lazyLayout(Object itemProvider, Object modifier, Object prefetchState, Object measurePolicy, Object composer, int changed) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), modifier == null ? ui.ModifierElements.EMPTY : modifier, () -> {});
+    }
+
+    /** kotlin.require's failure: throws IllegalArgumentException with the message. */
+    public static void failIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     // ---- app members of this file (widgets branch) ----
+
+    /** A note under a panel: muted text. */
+    public static void noteText(String text, runtime.Composer composer, int changed) {
+        ui.Emit.text(composer, text, app.theme.LocalColors.colors(composer).muted);
+    }
     /** The "Outlined.Adjust" icon, built once by the level rows and kept here. */
     public static app.vector.ImageVector cachedIconD;
 

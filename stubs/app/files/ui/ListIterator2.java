@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class ListIterator2 implements Iterator<Object> {
+public class ListIterator2 implements Iterator<Object> {
     private final List list;
     private int index;
 

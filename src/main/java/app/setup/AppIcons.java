@@ -86,6 +86,23 @@ public final class AppIcons {
         });
     }
 
+    /**
+     * A permission row: the icon, the permission and what needs it, then "granted" or "grant";
+     * a tap calls onGrant.
+     */
+    public static void PermissionGrantRow(int changed, long tint, Object onGrant, runtime.Composer composer, String title, String subtitle,
+            Object icon, boolean granted) {
+        ColorScheme c = colors(composer);
+        row(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onGrant, null), () -> {
+            ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY, n -> n.description = null);
+            column(composer, ui.Mods.weight(ui.ModifierElements.EMPTY, 1f), () -> {
+                text(composer, title, c.text, ui.ModifierElements.EMPTY);
+                text(composer, subtitle, c.muted, ui.ModifierElements.EMPTY);
+            });
+            text(composer, granted ? "granted" : "grant", granted ? c.muted : tint, ui.ModifierElements.EMPTY);
+        });
+    }
+
     /** A switch in a card of its own. */
     public static void InfoCard(String title, String subtitle, boolean on, Object onToggle, runtime.Composer composer, int changed) {
         column(composer, ui.ModifierElements.EMPTY, () -> toggleRow(title, subtitle, on, onToggle, composer, changed));

@@ -47,6 +47,21 @@ public final class ListState {
         chip(label, tone, modifier, composer, changed);
     }
 
+    public static void statusBadge(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
+        chip(label, tone, modifier, composer, changed);
+    }
+
+    public static void sectionLabel(String label, runtime.Composer composer, int changed) {
+        app.setup.AppIcons.sectionLabel(label, composer);
+    }
+
+    /** A switch: "on" or "off", a tap calls onToggle (the style of AppIcons.toggleRow). */
+    public static void toggleSwitch(int changed, Object onToggle, runtime.Composer composer, Object modifier, boolean checked) {
+        ColorScheme c = LocalColors.colors(composer);
+        text(composer, checked ? "on" : "off", checked ? c.accent : c.muted,
+                ui.Mods.clickable(modifier == null ? ui.ModifierElements.EMPTY : modifier, true, onToggle, null));
+    }
+
     /**
      * A file picker row: a check mark where entries of this kind can be picked, a folder or file
      * icon, the name and (for files) the size; a click calls onClick.

@@ -105,4 +105,13 @@ public final class AppUtils {
     public static app.vector.ActionIcon getAutorenewIcon() {
         return ui.Icons.named("Filled.Autorenew");
     }
+
+    public static vector.ActionIcon backIcon() {
+        return ui.Icons.named("AutoMirrored.Filled.ArrowBack");
+    }
+
+    /** Kotlin's mapCapacity: the hash capacity that holds expectedSize entries without growing. */
+    public static int growCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -629,7 +629,7 @@ public abstract class UiHelpers {
      * bit, then three bits per parameter in the order actionIcon, color, title, subtitle, enabled,
      * onClick.
      */
-    public static final void categoryRow(int i, long color, ZeroArgFunction onClick, Composer composer, String title, String subtitle, ActionIcon actionIcon, boolean enabled) {
+    public static final void categoryRow(int i, long color, ZeroArgFunction onClick, Composer composer, String title, String subtitle, u0.f_2 actionIcon, boolean enabled) {
         composer.startRestartGroup(1508944141);
         int i2;
         if ((i & 6) == 0) {
