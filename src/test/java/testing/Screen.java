@@ -55,6 +55,31 @@ public final class Screen {
         v.performClick();
     }
 
+    /** Types text into the field labelled label (its content description), as a user's edit does. */
+    public void type(String label, String text) {
+        View v = field(activity.findViewById(android.R.id.content), label);
+        if (v == null) {
+            throw new AssertionError("no field \"" + label + "\" on\n" + texts());
+        }
+        ((android.widget.EditText) v).setText(text);
+    }
+
+    private static View field(View v, String label) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof android.widget.EditText && label.contentEquals(String.valueOf(v.getContentDescription()))) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = field(((ViewGroup) v).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public String texts() {
         StringBuilder out = new StringBuilder();
         texts(activity.findViewById(android.R.id.content), out);

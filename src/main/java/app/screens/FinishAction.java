@@ -7,13 +7,14 @@ import E2.x_2;
 
 import O1.C_2;
 
+import app.ui2.HexEditorUi;
 import app.ui2.LicenceScreenKt;
 
 /**
  * Route content of the NavHost for routes 0 to 16 (the route table in MultiActionLambda), over the
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
- * checkout, devices, editor, diagnostics ...) are not in this build yet: those routes show their
- * frame (title, the route's argument, back), redeem (12) shows LicenceScreen.
+ * checkout, devices, diagnostics ...) are not in this build yet: those routes show their frame
+ * (title, the route's argument, back); redeem (12) shows LicenceScreen, the editor (14) HexEditorScreen.
  */
 public final class FinishAction implements R2.g {
     /** Titles by route index, in ComposableRouteContent's order. */
@@ -58,8 +59,12 @@ public final class FinishAction implements R2.g {
         String name = ARGUMENTS[routeIndex];
         BaseBundle arguments = entry.d();
         String value = name != null && arguments != null ? arguments.getString(name) : null;
-        // The editor's path comes encoded in the route.
-        RouteFrame(TITLES[routeIndex], value != null && routeIndex == 14 ? Uri.decode(value) : value, onBack, composer);
+        if (routeIndex == 14) {
+            // The editor's path comes encoded in the route; without one the editor gets null.
+            HexEditorUi.HexEditorScreen(value != null ? Uri.decode(value) : null, onBack, composer, 0);
+            return x_2.a;
+        }
+        RouteFrame(TITLES[routeIndex], value, onBack, composer);
         return x_2.a;
     }
 

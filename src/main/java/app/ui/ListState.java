@@ -20,6 +20,11 @@ public final class ListState {
                 () -> androidx.compose.runtime.internal.Lambdas.invoke3(content, new D.w_2(), composer, 6));
     }
 
+    /** The card under its other names (a full-width panel). */
+    public static void panel(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        card(modifier, elevation, content, composer, changed, defaults);
+    }
+
     /** The row button under its other name: Widgets.button (the composer objects are all V.r_2). */
     public static void button(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
             R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {

@@ -396,7 +396,7 @@ public final class ByteEditorPanel implements ThreeArgFunction {
                         composer.updateRememberedValue(applyAction);
                     }
                     composer.end(false);
-                    ListState.ActionButton("apply", buttonStyle2, applyWeight, null, false, (ZeroArgFunction) applyAction, composer, 54, 24);
+                    ListState.ActionButton("apply", buttonStyle2, applyWeight, null, false, (R2.a_2) applyAction, composer, 54, 24);
                     // Closes the button row node.
                     composer.end(true);
                 } else {

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.backup.ArchiveShell
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -11,8 +12,8 @@ class FilePreviewLoader(
     private val status: MutableState<String>,
     private val nameOutput: MutableState<String>,
     private val bytesOutput: MutableState<ByteArray?>,
-    private val firstPane: ArrayDeque<String>,
-    private val secondPane: ArrayDeque<String>,
+    private val firstPane: MutableList<String>,
+    private val secondPane: MutableList<String>,
     private val sizeState: MutableState<Any?>,
     private val textState: MutableState<Any?>,
     private val hexState: MutableState<Any?>,
@@ -20,7 +21,15 @@ class FilePreviewLoader(
     private val lengthState: MutableState<Any?>,
     private val moreState: MutableState<Any?>,
     private val kindState: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fileName: String, status: MutableState<String>, nameOutput: MutableState<String>, bytesOutput: MutableState<ByteArray?>,
+        firstPane: MutableList<String>, secondPane: MutableList<String>, sizeState: MutableState<Any?>, textState: MutableState<Any?>,
+        hexState: MutableState<Any?>, hintState: MutableState<Any?>, lengthState: MutableState<Any?>, moreState: MutableState<Any?>,
+        kindState: MutableState<Any?>, completion: Any?) : this(fileName, status, nameOutput, bytesOutput, firstPane, secondPane,
+        sizeState, textState, hexState, hintState, lengthState, moreState, kindState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // A null result means the file could not be read; the job returns before any preview state
         // is changed.

@@ -62,3 +62,21 @@ internal suspend fun LicenceActivation(
     stage.value = CheckoutStep.SENT
     inFlight.value = false
 }
+
+/** LicenceActivation as the launchable block ReplaceBytesAction (kind 0) starts; completion is its caller's null. */
+class LicenceActivation(
+    private val api: LicenseClient?,
+    private val p: PlanInfo,
+    private val m: PayMethodInfo,
+    private val inFlight: MutableState<Boolean>,
+    private val err: MutableState<String?>,
+    private val cardRef: MutableState<String>,
+    private val gcmToken: MutableState<String>,
+    private val queued: MutableState<QueuedPurchase?>,
+    private val completed: MutableState<Triple<String, String, ByteArray>?>,
+    private val stage: MutableState<CheckoutStep>,
+    completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        LicenceActivation(api, p, m, inFlight, err, cardRef, gcmToken, queued, completed, stage)
+}

@@ -1,8 +1,9 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.input.TextFieldValue
+import input.TextFieldValue
 import app.shell.ActionResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,13 @@ class SaveFileJob(
     private val hexToggle: MutableState<Boolean>,
     private val pathState: MutableState<String>,
     private val statusState: MutableState<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fileName: String, kindState: MutableState<String>, dataState: MutableState<ByteArray?>, fileState: MutableState<TextFieldValue>,
+        hexToggle: MutableState<Boolean>, pathState: MutableState<String>, statusState: MutableState<String>, completion: Any?) :
+        this(fileName, kindState, dataState, fileState, hexToggle, pathState, statusState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     // Saves the file in the background and reports the outcome in the status.
     suspend fun run() {
         val result: ActionResult = withContext(Dispatchers.IO, SaveTask(fileName, kindState, dataState, fileState))
