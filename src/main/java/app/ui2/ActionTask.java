@@ -131,13 +131,13 @@ public final class ActionTask implements R2.a_2 {
             }
             case 1: {
                 String value = (String) ratingState.getValue();
-                NumberBase base = (NumberBase) engineState.getValue();
+                DataFormat base = (DataFormat) engineState.getValue();
                 int width = ((Number) statusState.getValue()).intValue();
                 V.T0_2 flagState = (V.X_2) scope;
                 // Both values are parsed with the same base, width and flag, so needle and
                 // replacement share one format.
                 byte[] needle = HexEditorUi.parseValue(value, base, width, (Boolean) flagState.getValue());
-                byte[] replacement = HexEditorUi.parseValue((String) ((V.X_2) context).getValue(), (NumberBase) engineState.getValue(),
+                byte[] replacement = HexEditorUi.parseValue((String) ((V.X_2) context).getValue(), (DataFormat) engineState.getValue(),
                         ((Number) statusState.getValue()).intValue(), (Boolean) flagState.getValue());
                 V.X_2 resultState = (V.X_2) extraState;
                 // An empty needle would match at every offset and never advance, so both parsed

@@ -312,7 +312,7 @@ object HexEditorUi {
         val textRedo = remember(composer) { Pane<String>() }
         val hexUndo = remember(composer) { Pane<ByteArray>() }
         val hexRedo = remember(composer) { Pane<ByteArray>() }
-        val scope = remember(composer) { runtime.ComposerKt.C(composer) }
+        val scope = remember(composer) { runtime.ScopeHolder(runtime.ComposerKt.C(composer)) }.scope
         val listState = remember(composer) { E.B() }
         val load = SearchSubmitHandler(picking, modified, scope, status, filePath, bytes, textUndo, textRedo, field, savedText, modified,
             matchIndex, matchLength, editOffset, kind)
@@ -354,7 +354,7 @@ object HexEditorUi {
                 field(composer, "path", pickPath.value, one { pickPath.value = it })
                 Emit.row(composer, ModifierElements.EMPTY) {
                     button(composer, "open", zero { (pickPath.value as String?)?.takeIf { it.isNotBlank() }?.let { submit.apply2(it.trim()) } })
-                    button(composer, "cancel", zero { picking.value = false })
+                    group(composer, 6, filePath.value != null) { button(composer, "cancel", zero { picking.value = false }) }
                 }
             }
             group(composer, 5, filePath.value != null) {
