@@ -654,8 +654,9 @@ public class Composer {
         startReusableNode();
     }
 
+    /** useNode under the name callers give it after startNode when not inserting. */
     public void reuseNode() {
-        startReusableNode();
+        useNode();
     }
 
     public void m(Object factory) {

@@ -17,7 +17,7 @@ public final class ListState {
     /** A card holding content (a ColumnScope lambda) in a column; elevation is not drawn. */
     public static void card(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
         ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), modifier == null ? ui.ModifierElements.EMPTY : modifier,
-                () -> androidx.compose.runtime.internal.Lambdas.invoke3(content, new D.w_2(), composer, 6));
+                () -> androidx.compose.runtime.internal.Lambdas.invoke3(content, app.layout.ColumnScope.INSTANCE, composer, 6));
     }
 
     /** The card under its other names (a full-width panel). */
