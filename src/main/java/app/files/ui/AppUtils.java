@@ -94,6 +94,10 @@ public final class AppUtils {
                 ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = (selected ? "(\u2022) " : "( ) ") + label));
     }
 
+    public static vector.ActionIcon getFolderIcon() {
+        return ui.Icons.named("Outlined.Folder");
+    }
+
     public static app.vector.ActionIcon refreshIcon() {
         return ui.Icons.named("Filled.Refresh");
     }
