@@ -50,6 +50,11 @@ public final class FinishAction implements R2.g {
         }
         R2.a_2 onBack = (R2.a_2) remembered;
         composer.r(false);
+        if (routeIndex == 15) {
+            // The terminal: DiagnosticsScreen in its "terminal" mode.
+            app.ui2.DiagnosticsScreen.Content("terminal", onBack, composer, 6);
+            return x_2.a;
+        }
         if (routeIndex == 12) {
             // Back and done leave the screen; plans, request and support open those routes.
             LicenceScreenKt.LicenceScreen(onBack, onBack, new RouteRegistrar(navController, 0), new RouteRegistrar(navController, 5),
