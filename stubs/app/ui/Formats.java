@@ -17,7 +17,7 @@ public class Formats {
     public static app.runtime.PathBuilder closeWithRelativeLine(Object path, float a, float b, float c, float d) { runtime.PathBuilder p = (runtime.PathBuilder) path; p.close(); p.moveTo(a, b); p.lineTo(c, d); return (app.runtime.PathBuilder) p; }
     public static app.runtime.PathBuilder lineRelativeLineToClose(Object path, float a, float b, float c, float d) { runtime.PathBuilder p = (runtime.PathBuilder) path; p.close(); p.moveTo(a, b); p.lineTo(c, d); return (app.runtime.PathBuilder) p; }
     public static app.runtime.PathBuilder lineToCloseMoveTo(Object path, float a, float b, float c, float d) { runtime.PathBuilder p = (runtime.PathBuilder) path; p.close(); p.moveTo(a, b); p.lineTo(c, d); return (app.runtime.PathBuilder) p; }
-    public static app.runtime.PathBuilder moveToHorizontalVertical(Object path, float a, float b, float c, float d) { runtime.PathBuilder p = (runtime.PathBuilder) path; p.close(); p.moveTo(a, b); p.lineTo(c, d); return (app.runtime.PathBuilder) p; }
+    public static runtime.PathBuilder moveToHorizontalVertical(Object path, float a, float b, float c, float d) { runtime.PathBuilder p = (runtime.PathBuilder) path; p.close(); p.moveTo(a, b); p.lineTo(c, d); return p; }
     public static app.runtime.PathBuilder startPath(float x, float y) { app.runtime.PathBuilder p = new app.runtime.PathBuilder(2); p.moveTo(x, y); return p; }
     public static app.runtime.PathBuilder pathStartingAt(float x, float y) { app.runtime.PathBuilder p = new app.runtime.PathBuilder(2); p.moveTo(x, y); return p; }
     public static app.runtime.PathBuilder startPath(float x, float y, float dx, float dy) { app.runtime.PathBuilder p = new app.runtime.PathBuilder(2); p.moveTo(x, y); p.lineToRelative(dx, dy); return p; }
