@@ -7,14 +7,16 @@ import E2.x_2;
 
 import O1.C_2;
 
+import app.ui2.DiagnosticsScreen;
 import app.ui2.HexEditorUi;
 import app.ui2.LicenceScreenKt;
 
 /**
  * Route content of the NavHost for routes 0 to 16 (the route table in MultiActionLambda), over the
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
- * checkout, devices, diagnostics ...) are not in this build yet: those routes show their frame
- * (title, the route's argument, back); redeem (12) shows LicenceScreen, the editor (14) HexEditorScreen.
+ * checkout, devices ...) are not in this build yet: those routes show their frame (title, the
+ * route's argument, back); redeem (12) shows LicenceScreen, the editor (14) HexEditorScreen,
+ * terminal (15) and integrity (16) DiagnosticsScreen.
  */
 public final class FinishAction implements R2.g {
     /** Titles by route index, in ComposableRouteContent's order. */
@@ -50,9 +52,9 @@ public final class FinishAction implements R2.g {
         }
         R2.a_2 onBack = (R2.a_2) remembered;
         composer.r(false);
-        if (routeIndex == 15) {
-            // The terminal: DiagnosticsScreen in its "terminal" mode.
-            app.ui2.DiagnosticsScreen.Content("terminal", onBack, composer, 6);
+        if (routeIndex == 15 || routeIndex == 16) {
+            // Terminal and integrity share DiagnosticsScreen.Content and differ only in the mode.
+            DiagnosticsScreen.Content(routeIndex == 15 ? "terminal" : "integrity", onBack, composer, 6);
             return x_2.a;
         }
         if (routeIndex == 12) {

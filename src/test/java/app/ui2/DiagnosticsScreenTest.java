@@ -4,17 +4,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.pm.Signature;
 import backend.BackendServer;
 import com.garvetra.app.MainActivity;
+import java.security.MessageDigest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import testing.Screen;
 
-/** Job 10: the root terminal, reached from home's module tiles. */
+/** Jobs 10 and 11: the root terminal and the integrity checks, reached from home's module tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsScreenTest {
     private Context ctx;
@@ -60,5 +63,29 @@ public class DiagnosticsScreenTest {
         screen.tap("run");
         screen.pass();
         assertFalse(screen.texts(), screen.texts().contains("# \n"));
+    }
+
+    @Test
+    public void integrityShowsThePostureAndTheAppsSigningCertificate() throws Exception {
+        byte[] cert = "garvetra test certificate".getBytes("UTF-8");
+        Shadows.shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).signatures =
+                new Signature[] {new Signature(cert)};
+        StringBuilder sha = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(cert)) {
+            sha.append(String.format("%02x", b));
+        }
+        String out = open("Integrity", "cert sha256").waitFor(sha.toString());
+        assertTrue(out, out.contains("SECURITY POSTURE\n"));
+        assertTrue(out, out.contains("Root access\nuid=0 detected\nok\n"));
+        assertTrue(out, out.contains("App signature\nsha256 " + sha.substring(0, 12) + "…\nok\n"));
+        assertTrue(out, out.contains("cert sha256\n" + sha + "\n"));
+    }
+
+    @Test
+    public void anUnreadableSignatureFailsItsCheckAndThePosture() throws Exception {
+        String out = open("Integrity", "cert sha256").texts();
+        assertTrue(out, out.contains("App signature\nunreadable\n!\n"));
+        assertTrue(out, out.contains("cert sha256\nunreadable\n"));
+        assertTrue(out, out.contains("Needs attention\n"));
     }
 }
