@@ -8,19 +8,39 @@ import E2.x_2;
 
 import O1.C_2;
 
+import androidx.compose.runtime.MutableState;
+
 import app.backup.Cue;
 import app.backup.CueCatalog;
+import app.backup.CueLoader;
+import app.backup.Query;
+import app.theme.ColorScheme;
+import app.theme.LocalColors;
+import app.ui.ActionRunner;
+import app.ui.ButtonStyle;
 import app.ui.GatePrompts;
+import app.ui.ListState;
 import app.ui.SubscriptionRoutes;
 import app.ui.ViewState;
+import app.ui.functions.OneArgFunction;
+import app.ui.functions.ZeroArgFunction;
+import app.ui2.ArtComposablesKt;
+import app.ui2.ContextStatusJob;
+import app.ui2.CueStatsPanel;
+import app.ui2.CueSummaryRow;
+import app.ui2.CuesPanelContent;
+import app.ui2.FilterPanel;
+import app.ui2.Screen;
+import app.ui2.SearchPanelContent;
+import app.ui2.SelectionHandler;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Route content of "gaming": the game tools behind the GAMING_MODULE feature gate
- * (GatePrompts.LockedFeatureGate; its cancel goes back). Inside, the cue catalogue of the app's
- * assets, one row a cue, the item a link selected (GamingSelection) named first. The module's
- * first-commit screen (cue panels, filters, art) is not in this build yet.
+ * (GatePrompts.LockedFeatureGate; its cancel goes back). Inside, the cue database (ModuleContent).
  */
 public final class GamingModuleRoute implements R2.g {
     public final SubscriptionRoutes routes;
@@ -48,14 +68,20 @@ public final class GamingModuleRoute implements R2.g {
         }
         R2.a_2 onCancel = (R2.a_2) remembered;
         composer.r(false);
-        d0.a_2 content = new d0.a_2(-1203355493, new CueListContent(), true);
+        d0.a_2 content = new d0.a_2(-1203355493, new ModuleContent(), true);
         // Bits 8 and 16 of the defaults: the default modifier and no label.
         GatePrompts.LockedFeatureGate("GAMING_MODULE", this.routes, onCancel, null, null, false, 0L, content, composer, 0, 24);
         return x_2.a;
     }
 
-    /** The gate's content (with or without a column scope): the cue rows, the catalogue read once. */
-    static final class CueListContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+    /**
+     * The gate's content (with or without a column scope): the cue database. Its screens (Screen):
+     * the cue list with the filter panel and the VIP chart (BROWSE, and PICK_A / PICK_B choosing a
+     * side to compare), a cue's card (DETAIL), the compare view, the collections and the cue data
+     * with the art cache. The catalogue is read once through CueLoader; a link's item
+     * (GamingSelection) opens that cue.
+     */
+    static final class ModuleContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
             kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
@@ -66,25 +92,164 @@ public final class GamingModuleRoute implements R2.g {
         public Object invoke(Object composerObj, Object changed) {
             V.r_2 composer = (V.r_2) composerObj;
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            ColorScheme colors = LocalColors.colors(composer);
             Object remembered = composer.P();
             if (remembered == V.n_2.a) {
-                remembered = CueCatalog.loadCues(context);
+                remembered = new CueLoader(context, null).invokeSuspend(x_2.a);
                 composer.k0(remembered);
             }
             List<Cue> cues = (List<Cue>) remembered;
-            String selected = (String) routing.GamingSelection.itemId.getValue();
+            MutableState screen = state(composer, Screen.BROWSE);
+            MutableState query = state(composer, new Query(1, null));
+            MutableState draft = state(composer, query.getValue());
+            MutableState filterOpen = state(composer, Boolean.FALSE);
+            MutableState vipOpen = state(composer, Boolean.FALSE);
+            MutableState pinned = state(composer, null);
+            MutableState level = state(composer, 0);
+            MutableState progress = state(composer, 0);
+            MutableState compareA = state(composer, null);
+            MutableState compareB = state(composer, null);
+            MutableState artStats = state(composer, E2.h_2.of(0, 0L));
+            MutableState artCount = state(composer, -1);
+            Object scopeSlot = composer.P();
+            if (scopeSlot == V.n_2.a) {
+                scopeSlot = runtime.ComposerKt.C(composer);
+                composer.k0(scopeSlot);
+            }
+            Object scope = scopeSlot;
+            runtime.ComposerKt.LaunchedEffect(new ContextStatusJob(context, artStats, artCount), composer, context);
+            String linked = (String) routing.GamingSelection.itemId.getValue();
+            if (linked != null && find(cues, linked) != null) {
+                routing.GamingSelection.itemId.setValue(null);
+                pinned.setValue(linked);
+                screen.setValue(Screen.DETAIL);
+            }
+            ZeroArgFunction browse = () -> go(screen, Screen.BROWSE);
+            Object current = screen.getValue();
             ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
-                FinishAction.Text(composer, "gaming \u00b7 " + cues.size() + " cues");
-                for (Cue cue : cues) {
-                    if (cue.id.equals(selected)) {
-                        FinishAction.Text(composer, "> " + cue.name);
+                if (current == Screen.DETAIL && find(cues, (String) pinned.getValue()) != null) {
+                    Cue cue = find(cues, (String) pinned.getValue());
+                    ArtComposablesKt.CueCard(cue, (Integer) level.getValue(), (Integer) progress.getValue(), new OneArgFunction() {
+                        @Override
+                        public Object l(Object pair) {
+                            level.setValue(((E2.h_2) pair).first);
+                            progress.setValue(((E2.h_2) pair).second);
+                            return x_2.a;
+                        }
+                    }, new ActionRunner(cue, screen, compareA, 6)::c, () -> go(screen, Screen.COLLECTIONS), browse, composer, 0);
+                } else if (current == Screen.COMPARE) {
+                    ArtComposablesKt.showCompare(find(cues, (String) compareA.getValue()), find(cues, (String) compareB.getValue()),
+                            () -> go(screen, Screen.PICK_A), () -> go(screen, Screen.PICK_B), browse, composer, 0);
+                } else if (current == Screen.COLLECTIONS) {
+                    collections(composer, colors, cues, query, screen, browse);
+                } else if (current == Screen.DATA) {
+                    ListState.card(null, 0.0f, new CuesPanelContent(cues.size(), artStats, artCount), composer, 0, 0);
+                    ListState.card(null, 0.0f, new CueStatsPanel(cues.size()), composer, 0, 0);
+                    ListState.ActionButton("clear art cache", ButtonStyle.DIM, null, null, true, new ActionRunner(context, scope, artStats, 8), composer, 0, 0);
+                    ListState.ActionButton("back", ButtonStyle.DIM, null, null, true, browse, composer, 0, 0);
+                } else {
+                    List<Cue> shown = ArtComposablesKt.applyQuery(cues, (Query) query.getValue());
+                    if ((Boolean) filterOpen.getValue()) {
+                        ListState.card(null, 0.0f, new FilterPanel(shown.size(), colors, (V.X_2) draft, CueCatalog.defaultCues, CueCatalog.cueList,
+                                rarities(cues), (R2.c_2) chosen -> {
+                                    query.setValue(chosen);
+                                    filterOpen.setValue(Boolean.FALSE);
+                                    return x_2.a;
+                                }), composer, 0, 0);
                     }
-                }
-                for (Cue cue : cues) {
-                    FinishAction.Text(composer, cue.name);
+                    if ((Boolean) vipOpen.getValue()) {
+                        ListState.card(null, 0.0f, new SearchPanelContent(colors, vipOpen), composer, 0, 0);
+                    }
+                    OneArgFunction onSelect = current == Screen.PICK_A || current == Screen.PICK_B
+                            ? new SelectionHandler(screen, compareA, compareB, 0)
+                            : new OneArgFunction() {
+                                @Override
+                                public Object l(Object cue) {
+                                    pinned.setValue(((Cue) cue).id);
+                                    level.setValue(0);
+                                    progress.setValue(0);
+                                    return go(screen, Screen.DETAIL);
+                                }
+                            };
+                    String title = current == Screen.PICK_A ? "pick cue A" : current == Screen.PICK_B ? "pick cue B" : "8 Ball Pool";
+                    ArtComposablesKt.cueList(shown, cues.size(), (Query) query.getValue(), title, (String) pinned.getValue(),
+                            new OneArgFunction() {
+                                @Override
+                                public Object l(Object q) {
+                                    query.setValue(q);
+                                    return x_2.a;
+                                }
+                            }, () -> {
+                                draft.setValue(query.getValue());
+                                filterOpen.setValue(!(Boolean) filterOpen.getValue());
+                                return x_2.a;
+                            }, () -> go(screen, Screen.COLLECTIONS), () -> go(screen, Screen.DATA), () -> {
+                                vipOpen.setValue(Boolean.TRUE);
+                                return x_2.a;
+                            }, onSelect, composer, 0, 0, 0);
                 }
             });
             return x_2.a;
+        }
+
+        /**
+         * The collections, one bar row each with its cue count and the points its cues take to max
+         * level; a tap lists that collection's cues.
+         */
+        private static void collections(V.r_2 composer, ColorScheme colors, List<Cue> cues, MutableState query, MutableState screen, ZeroArgFunction browse) {
+            List pairs = CueCatalog.cueList;
+            HashMap<String, Integer> points = new HashMap<>();
+            for (Cue cue : cues) {
+                points.merge(cue.collection, CueCatalog.lastPage(cue), Integer::sum);
+            }
+            int most = 1;
+            for (Object pair : pairs) {
+                most = Math.max(most, ((Number) ((E2.h_2) pair).second).intValue());
+            }
+            R2.c_2 open = name -> {
+                query.setValue(Query.copy(new Query(0, ((Query) query.getValue()).text), null, null, (String) name, null, null, false, false, false, 251));
+                return go(screen, Screen.BROWSE);
+            };
+            CueSummaryRow row = new CueSummaryRow(pairs, (theme.ColorScheme) colors, open, points, most);
+            FinishAction.Text(composer, "collections \u00b7 " + pairs.size());
+            for (int i = 0; i < pairs.size(); i++) {
+                row.h(lazy.ItemScope.INSTANCE, i, composer, 0);
+            }
+            ListState.ActionButton("back", ButtonStyle.DIM, null, null, true, browse, composer, 0, 0);
+        }
+
+        private static Object go(MutableState screen, Screen to) {
+            screen.setValue(to);
+            return x_2.a;
+        }
+
+        private static MutableState state(V.r_2 composer, Object initial) {
+            Object value = composer.P();
+            if (value == V.n_2.a) {
+                value = runtime.ComposerKt.mutableStateOf(initial);
+                composer.k0(value);
+            }
+            return (MutableState) value;
+        }
+
+        private static Cue find(List<Cue> cues, String id) {
+            for (Cue cue : cues) {
+                if (cue.id.equals(id)) {
+                    return cue;
+                }
+            }
+            return null;
+        }
+
+        /** The rarities of the catalogue, each once, in the order first met. */
+        private static List<String> rarities(List<Cue> cues) {
+            ArrayList<String> out = new ArrayList<>();
+            for (Cue cue : cues) {
+                if (!out.contains(cue.rarity)) {
+                    out.add(cue.rarity);
+                }
+            }
+            return out;
         }
     }
 }

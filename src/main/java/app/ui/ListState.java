@@ -37,6 +37,12 @@ public final class ListState {
         button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
     }
 
+    /** The action button for a click handler typed with the library's Function0. */
+    public static void ActionButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed, int defaults) {
+        button(label, style, modifier, icon, enabled, onClick instanceof R2.a_2 ? (R2.a_2) onClick : onClick::invoke, composer, changed, defaults);
+    }
+
     /** A small label in the colour of its tone. */
     public static void chip(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
         text(composer, label, toneColor(composer, tone), modifier == null ? ui.ModifierElements.EMPTY : modifier);

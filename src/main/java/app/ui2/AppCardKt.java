@@ -63,6 +63,48 @@ public final class AppCardKt {
         });
     }
 
+    /**
+     * A module card: its icon, label and description; a click calls onClick while it is enabled.
+     * A card that is not visible draws nothing.
+     */
+    public static void GameCard(String label, String description, u0.f_2 icon, boolean enabled, boolean visible, Object modifier,
+            Object onClick, runtime.Composer composer, int changed) {
+        if (!visible) {
+            return;
+        }
+        ColorScheme c = colors(composer);
+        row(composer, ui.Mods.clickable(modifier == null ? ui.ModifierElements.EMPTY : modifier, enabled, onClick, null), () -> {
+            if (icon != null) {
+                material.Icon.render(icon, label, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, composer, 0);
+            }
+            column(composer, ui.ModifierElements.EMPTY, () -> {
+                text(composer, label, enabled ? c.text : c.muted);
+                text(composer, description, c.muted);
+            });
+        });
+    }
+
+    /** The VIP benefits table: a row of tier names, then one row a benefit with its value at each tier. */
+    public static void VipBenefitsChart(int changed, runtime.Composer composer) {
+        ColorScheme c = colors(composer);
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            row(composer, ui.ModifierElements.EMPTY, () -> {
+                text(composer, "benefit", c.muted);
+                for (VipTierDef tier : tiers) {
+                    text(composer, tier.shortName, tier.color);
+                }
+            });
+            for (Benefit benefit : categories) {
+                row(composer, ui.ModifierElements.EMPTY, () -> {
+                    text(composer, benefit.name, c.text);
+                    for (Object value : benefit.values) {
+                        text(composer, benefit.isMultiplier ? "x" + value : String.valueOf(value), c.accent);
+                    }
+                });
+            }
+        });
+    }
+
     /** A one-line search field; edits call onQueryChange with the new text. */
     public static void SearchField(String query, Object onQueryChange, runtime.Composer composer, int changed) {
         text.TextFields.basicTextField(query, onQueryChange, ui.ModifierElements.EMPTY, true, false, null, null, null, true, 1, 1,

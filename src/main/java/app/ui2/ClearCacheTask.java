@@ -10,9 +10,9 @@ import java.util.Set;
  */
 public final class ClearCacheTask extends K2.j_2 implements R2.e_2 {
     public final Context $context;
-    public final V.X_2 $count;
+    public final androidx.compose.runtime.MutableState $count;
 
-    public ClearCacheTask(Context context, V.X_2 mutableState, I2.d_2 continuation) {
+    public ClearCacheTask(Context context, androidx.compose.runtime.MutableState mutableState, I2.d_2 continuation) {
         super(2, continuation);
         this.$context = context;
         this.$count = mutableState;
@@ -36,7 +36,7 @@ public final class ClearCacheTask extends K2.j_2 implements R2.e_2 {
         ArtLoader.loading = false;
         Set pending = ArtLoader.pending;
         pending.clear();
-        V.X_2 count = this.$count;
+        androidx.compose.runtime.MutableState count = this.$count;
         ArtLoader.current = null;
         pending.clear();
         // The size is read only after the reset, so the count reflects the entries once pending

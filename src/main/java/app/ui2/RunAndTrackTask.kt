@@ -8,9 +8,11 @@ import kotlinx.coroutines.withContext
 class RunAndTrackTask(
     private val busy: MutableState<Boolean?>,
     private val context: Context,
-    private val status: MutableState<Pair<*, *>?>,
-    private val data: MutableState<Pair<*, *>?>,
-) {
+    private val status: MutableState<Any?>,
+    private val data: MutableState<Any?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Busy stays true through the whole IO call and the data update.
         busy.value = true
