@@ -268,7 +268,7 @@ public final class ArtComposablesKt {
     public static void drawTitledItem(Object icon, String title, String subtitle, String badge, StatusTone tone, runtime.Composer composer, int changed) {
         ColorScheme c = colors(composer);
         row(composer, ui.ModifierElements.EMPTY, () -> {
-            material.Icon.render(icon, title, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, composer, 0);
+            material.Icon.render(icon, null, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, composer, 0);
             column(composer, ui.ModifierElements.EMPTY, () -> {
                 text(composer, title, c.text);
                 text(composer, subtitle, c.muted);
@@ -279,7 +279,7 @@ public final class ArtComposablesKt {
 
     /** A thin line between rows. */
     public static void showDivider(int changed, runtime.Composer composer) {
-        ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.Mods.height(ui.ModifierElements.EMPTY, 1), n -> n.description = "divider");
+        ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.Mods.height(ui.ModifierElements.EMPTY, 1), n -> n.description = null);
     }
 
     /** A section's small heading. */
