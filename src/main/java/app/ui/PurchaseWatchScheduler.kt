@@ -16,7 +16,9 @@ class PurchaseWatchScheduler(
     private val lastRunMillis: AtomicLong,
     private val repository: LicenseClient,
     private val context: Context,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The timestamp is taken before the refreshes, so a run counts as done even when every
         // refresh fails.

@@ -59,4 +59,13 @@ public class CueCatalogTest {
         assertEquals(4, tide.spinMax);
         assertEquals("basic", cues.get(0).rarity);
     }
+
+    @Test
+    public void cueLoaderReadsTheAssetAndListsItsCategoriesAndNamedCollections() {
+        java.util.List cues = (java.util.List) new CueLoader(RuntimeEnvironment.getApplication(), null).invokeSuspend(E2.x_2.a);
+        assertEquals(3, cues.size());
+        assertEquals(4, CueCatalog.defaultCues.size());
+        // The starter cue's "none" collection is not one.
+        assertEquals(Arrays.asList("embers", "tides"), Arrays.asList(((E2.h_2) (Object) CueCatalog.cueList.get(0)).first, ((E2.h_2) (Object) CueCatalog.cueList.get(1)).first));
+    }
 }
