@@ -127,6 +127,7 @@ public final class GamingModuleRoute implements R2.g {
             ZeroArgFunction browse = () -> go(screen, Screen.BROWSE);
             Object current = screen.getValue();
             ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
+                composer.a0(0x4c30 + ((Screen) current).ordinal());
                 if (current == Screen.DETAIL && find(cues, (String) pinned.getValue()) != null) {
                     Cue cue = find(cues, (String) pinned.getValue());
                     ArtComposablesKt.CueCard(cue, (Integer) level.getValue(), (Integer) progress.getValue(), new OneArgFunction() {
@@ -149,6 +150,7 @@ public final class GamingModuleRoute implements R2.g {
                     ListState.ActionButton("back", ButtonStyle.DIM, null, null, true, browse, composer, 0, 0);
                 } else {
                     List<Cue> shown = ArtComposablesKt.applyQuery(cues, (Query) query.getValue());
+                    composer.a0(0x4c40);
                     if ((Boolean) filterOpen.getValue()) {
                         ListState.card(null, 0.0f, new FilterPanel(shown.size(), colors, (V.X_2) draft, CueCatalog.defaultCues, CueCatalog.cueList,
                                 rarities(cues), (R2.c_2) chosen -> {
@@ -157,9 +159,13 @@ public final class GamingModuleRoute implements R2.g {
                                     return x_2.a;
                                 }), composer, 0, 0);
                     }
+                    composer.r(false);
+                    composer.a0(0x4c41);
                     if ((Boolean) vipOpen.getValue()) {
                         ListState.card(null, 0.0f, new SearchPanelContent(colors, vipOpen), composer, 0, 0);
                     }
+                    composer.r(false);
+                    composer.a0(0x4c42);
                     OneArgFunction onSelect = current == Screen.PICK_A || current == Screen.PICK_B
                             ? new SelectionHandler(screen, compareA, compareB, 0)
                             : new OneArgFunction() {
@@ -171,6 +177,7 @@ public final class GamingModuleRoute implements R2.g {
                                     return go(screen, Screen.DETAIL);
                                 }
                             };
+                    composer.r(false);
                     String title = current == Screen.PICK_A ? "pick cue A" : current == Screen.PICK_B ? "pick cue B" : "8 Ball Pool";
                     ArtComposablesKt.cueList(shown, cues.size(), (Query) query.getValue(), title, (String) pinned.getValue(),
                             new OneArgFunction() {
@@ -188,6 +195,7 @@ public final class GamingModuleRoute implements R2.g {
                                 return x_2.a;
                             }, onSelect, composer, 0, 0, 0);
                 }
+                composer.r(false);
             });
             return x_2.a;
         }

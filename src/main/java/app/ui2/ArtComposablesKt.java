@@ -90,10 +90,12 @@ public final class ArtComposablesKt {
                     text(composer, "VIP", c.secondary, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onVip, null));
                 }
             });
-            for (Object item : cues) {
-                Cue cue = (Cue) item;
-                cueRow(cue, cue.id.equals(pinnedId), new ValueSetter(3, onSelect, cue), composer, 0);
-            }
+            group(composer, 0x4c20, () -> {
+                for (Object item : cues) {
+                    Cue cue = (Cue) item;
+                    cueRow(cue, cue.id.equals(pinnedId), new ValueSetter(3, onSelect, cue), composer, 0);
+                }
+            });
         });
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -127,9 +129,11 @@ public final class ArtComposablesKt {
             text(composer, cue.name, c.titleColor);
             text(composer, cue.categoryLabel(), c.muted);
             String collection = cue.collectionName();
-            if (collection != null) {
-                text(composer, "collection \u00b7 " + collection, c.secondary);
-            }
+            group(composer, 0x4c21, () -> {
+                if (collection != null) {
+                    text(composer, "collection \u00b7 " + collection, c.secondary);
+                }
+            });
             showCueLabel(cue.rarity, null, true, composer, 0, 0);
             statRows(cue, composer, 0);
             SectionHeader("level", 0.0f, composer, 0, 2);
@@ -139,6 +143,7 @@ public final class ArtComposablesKt {
                     return onChange.apply(E2.h_2.of(v, Integer.valueOf(progress)));
                 }
             }, composer, 0);
+            composer.startReplaceGroup(0x4c22);
             if (calc.nextLevelCost > 0) {
                 SectionHeader("pieces toward level " + (calc.current + 1), 0.0f, composer, 0, 2);
                 PieceCounter(calc.progress, 0, Math.max(0, calc.nextLevelCost - 1), new OneArgFunction() {
@@ -148,10 +153,13 @@ public final class ArtComposablesKt {
                     }
                 }, composer, 0);
             }
-            drawCollectionPanel(calc, composer, 0);
-            if (!calc.rows.isEmpty()) {
-                showPieceProgress(calc.rows, 4, 0, calc.rows.size(), 1, composer, 0);
-            }
+            composer.endReplaceGroup();
+            group(composer, 0x4c23, () -> drawCollectionPanel(calc, composer, 0));
+            group(composer, 0x4c24, () -> {
+                if (!calc.rows.isEmpty()) {
+                    showPieceProgress(calc.rows, 4, 0, calc.rows.size(), 1, composer, 0);
+                }
+            });
             row(composer, ui.ModifierElements.EMPTY, () -> {
                 text(composer, "compare", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onCompare, null));
                 text(composer, "collections", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onCollections, null));
@@ -179,10 +187,12 @@ public final class ArtComposablesKt {
         InfoRow("unlock \u00b7 upgrade", formatCount(calc.unlockCost) + " \u00b7 " + formatCount(calc.upgradeCost), composer, 0);
         InfoRow("points spent", formatCount(calc.pointsGot), composer, 0);
         InfoRow("points to max", formatCount(calc.pointsNeeded) + " of " + formatCount(calc.pointsTotal), composer, 0);
+        composer.startReplaceGroup(0x4c26);
         if (calc.piecesTotal > 0) {
             InfoRow("pieces", formatCount(calc.piecesGot) + " / " + formatCount(calc.piecesTotal) + "  \u00b7  "
                     + formatCount(calc.piecesNeeded) + " needed", composer, 0);
         }
+        composer.endReplaceGroup();
     }
 
     /** Pieces per level: one line a level, collected levels marked. */
@@ -239,14 +249,16 @@ public final class ArtComposablesKt {
         column(composer, ui.ModifierElements.EMPTY, () -> {
             text(composer, "compare", c.titleColor);
             compareRow("cue", first == null ? "\u2014" : first.name, second == null ? "\u2014" : second.name, composer);
-            if (first != null && second != null) {
-                compareRow("spin", first.spin + "/" + first.spinMax, second.spin + "/" + second.spinMax, composer);
-                compareRow("aim", first.aim + "/" + first.aimMax, second.aim + "/" + second.aimMax, composer);
-                compareRow("power", first.power + "/" + first.powerMax, second.power + "/" + second.powerMax, composer);
-                compareRow("time", first.time + "/" + first.timeMax, second.time + "/" + second.timeMax, composer);
-                compareRow("levels", String.valueOf(CueCatalog.pageTotal(first)), String.valueOf(CueCatalog.pageTotal(second)), composer);
-                compareRow("points to max", formatCount(CueCatalog.lastPage(first)), formatCount(CueCatalog.lastPage(second)), composer);
-            }
+            group(composer, 0x4c25, () -> {
+                if (first != null && second != null) {
+                    compareRow("spin", first.spin + "/" + first.spinMax, second.spin + "/" + second.spinMax, composer);
+                    compareRow("aim", first.aim + "/" + first.aimMax, second.aim + "/" + second.aimMax, composer);
+                    compareRow("power", first.power + "/" + first.powerMax, second.power + "/" + second.powerMax, composer);
+                    compareRow("time", first.time + "/" + first.timeMax, second.time + "/" + second.timeMax, composer);
+                    compareRow("levels", String.valueOf(CueCatalog.pageTotal(first)), String.valueOf(CueCatalog.pageTotal(second)), composer);
+                    compareRow("points to max", formatCount(CueCatalog.lastPage(first)), formatCount(CueCatalog.lastPage(second)), composer);
+                }
+            });
             row(composer, ui.ModifierElements.EMPTY, () -> {
                 text(composer, "pick A", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onPickA, null));
                 text(composer, "pick B", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onPickB, null));
@@ -303,6 +315,7 @@ public final class ArtComposablesKt {
                         open.setValue(!shown);
                         return E2.x_2.a;
                     }, null));
+            c.startReplaceGroup(0x4c27);
             if (shown) {
                 for (int i = 0; i < choices.size(); i++) {
                     int index = i;
@@ -312,6 +325,7 @@ public final class ArtComposablesKt {
                     }, null));
                 }
             }
+            c.endReplaceGroup();
         });
     }
 
@@ -335,10 +349,19 @@ public final class ArtComposablesKt {
         row(c, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), () -> {
             material.Icon.render(icon, title, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, c, 0);
             text(c, (checked ? "[x] " : "[ ] ") + title, checked ? colors.accent : colors.text);
+            c.startReplaceGroup(0x4c28);
             if (subtitle != null) {
                 text(c, subtitle, colors.muted);
             }
+            c.endReplaceGroup();
         });
+    }
+
+    /** What body emits, in a group of its own: content that comes and goes keeps its place. */
+    public static void group(runtime.Composer composer, int key, Runnable body) {
+        composer.startReplaceGroup(key);
+        body.run();
+        composer.endReplaceGroup();
     }
 
     /** remember { mutableStateOf(initial) } at this place of the composition. */
