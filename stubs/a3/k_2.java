@@ -52,7 +52,8 @@ public class k_2 {
 
     // ---- readable names of the other aliases
 
-    public static boolean isBlank(CharSequence s) { return StringsKt.isBlank(s); }
+    /** isBlank as the tree calls it, also on a null text (isNullOrBlank inlined). */
+    public static boolean isBlank(CharSequence s) { return s == null || StringsKt.isBlank(s); }
     public static boolean isBlankText(CharSequence s) { return StringsKt.isBlank(s); }
     public static CharSequence trim(CharSequence s) { return StringsKt.trim(s); }
     public static String trimEnd(String s, char ch) { return StringsKt.trimEnd(s, new char[]{ch}); }

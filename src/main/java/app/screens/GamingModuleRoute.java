@@ -17,9 +17,11 @@ import app.backup.Query;
 import app.theme.ColorScheme;
 import app.theme.LocalColors;
 import app.ui.ActionRunner;
+import app.ui.BackupPanelContent;
 import app.ui.ButtonStyle;
 import app.ui.GatePrompts;
 import app.ui.ListState;
+import app.ui.ScreenContent;
 import app.ui.SubscriptionRoutes;
 import app.ui.ViewState;
 import app.ui.functions.OneArgFunction;
@@ -30,6 +32,8 @@ import app.ui2.CueStatsPanel;
 import app.ui2.CueSummaryRow;
 import app.ui2.CuesPanelContent;
 import app.ui2.FilterPanel;
+import app.ui2.GameCheckAction;
+import app.ui2.GameInfo;
 import app.ui2.Screen;
 import app.ui2.SearchPanelContent;
 import app.ui2.SelectionHandler;
@@ -78,8 +82,10 @@ public final class GamingModuleRoute implements R2.g {
      * The gate's content (with or without a column scope): the cue database. Its screens (Screen):
      * the cue list with the filter panel and the VIP chart (BROWSE, and PICK_A / PICK_B choosing a
      * side to compare), a cue's card (DETAIL), the compare view, the collections and the cue data
-     * with the art cache. The catalogue is read once through CueLoader; a link's item
-     * (GamingSelection) opens that cue.
+     * with the art cache. The list's screen also holds the game panel: recover the game
+     * (BackupPanelContent kind 8), "Open the game afterwards" (ScreenContent variant 1), the
+     * open-game check and the soft reset. The catalogue is read once through CueLoader; a link's
+     * item (GamingSelection) opens that cue.
      */
     static final class ModuleContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
             kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -118,6 +124,18 @@ public final class GamingModuleRoute implements R2.g {
             }
             Object scope = scopeSlot;
             runtime.ComposerKt.LaunchedEffect(new ContextStatusJob(context, artStats, artCount), composer, context);
+            Object gameSlot = composer.P();
+            if (gameSlot == V.n_2.a) {
+                gameSlot = new GameInfo("com.miniclip.eightballpool", context);
+                composer.k0(gameSlot);
+            }
+            GameInfo game = (GameInfo) gameSlot;
+            MutableState autoOpen = state(composer, context.getSharedPreferences("garvetra", 0).getBoolean("resetAutoOpen", true));
+            MutableState recovering = state(composer, Boolean.FALSE);
+            MutableState recoverMessage = state(composer, null);
+            MutableState checking = state(composer, Boolean.FALSE);
+            MutableState checkMessage = state(composer, null);
+            MutableState checkReport = state(composer, null);
             String linked = (String) routing.GamingSelection.itemId.getValue();
             if (linked != null && find(cues, linked) != null) {
                 routing.GamingSelection.itemId.setValue(null);
@@ -177,6 +195,20 @@ public final class GamingModuleRoute implements R2.g {
                                     return go(screen, Screen.DETAIL);
                                 }
                             };
+                    if (current == Screen.BROWSE) {
+                        // The game itself: recover it, whether the reset opens it afterwards, and the open-game check.
+                        ListState.card(null, 0.0f, new BackupPanelContent((app.coroutines.CoroutineScope) scope, game, colors, recovering, recoverMessage), composer, 0, 0);
+                        ListState.card(null, 0.0f, new ScreenContent(context, 1, autoOpen), composer, 0, 0);
+                        ListState.ActionButton("open the game", ButtonStyle.DIM, null, null, !(Boolean) checking.getValue(),
+                                new GameCheckAction((kotlinx.coroutines.CoroutineScope) scope, game, checkMessage, checking, checkReport, 0), composer, 0, 0);
+                        ListState.ActionButton("soft reset", ButtonStyle.DIM, null, null, !(Boolean) checking.getValue(),
+                                new GameCheckAction((kotlinx.coroutines.CoroutineScope) scope, game, checkMessage, checking, checkReport, 1), composer, 0, 0);
+                        composer.a0(0x4c43);
+                        if (checkMessage.getValue() != null) {
+                            FinishAction.Text(composer, (String) checkMessage.getValue());
+                        }
+                        composer.r(false);
+                    }
                     composer.r(false);
                     String title = current == Screen.PICK_A ? "pick cue A" : current == Screen.PICK_B ? "pick cue B" : "8 Ball Pool";
                     ArtComposablesKt.cueList(shown, cues.size(), (Query) query.getValue(), title, (String) pinned.getValue(),

@@ -11,7 +11,10 @@ import kotlinx.coroutines.withContext
  * The game the game tools act on (8 Ball Pool unless told otherwise), through the root shell:
  * opening it, a soft reset and the recovery of the gaming panel.
  */
-class GameInfo @JvmOverloads constructor(@JvmField val packageName: String = "com.miniclip.eightballpool") {
+class GameInfo @JvmOverloads constructor(
+    @JvmField val packageName: String = "com.miniclip.eightballpool",
+    private val context: android.content.Context? = null
+) {
 
     /** Opens the game's launcher activity; true when its process is running a few seconds later. */
     fun launchGame(): Boolean {
@@ -34,11 +37,13 @@ class GameInfo @JvmOverloads constructor(@JvmField val packageName: String = "co
 
     /**
      * "Recover the game": network back on, the game's temporary files cleared (the sign-in kept),
-     * the game restarted. Returns the message the panel shows.
+     * the game restarted and checked unless "Open the game afterwards" (pref "resetAutoOpen") is
+     * off. Returns the message the panel shows.
      */
     suspend fun recover(): String {
         withContext(Dispatchers.IO) { Shell.exec("svc wifi enable; svc data enable") }
-        val report = ResetGameSuspend(packageName, ResetSettings(true), true, { _, _, _ -> }, 0L)
+        val launchAfter = context?.getSharedPreferences("garvetra", 0)?.getBoolean("resetAutoOpen", true) ?: true
+        val report = ResetGameSuspend(packageName, ResetSettings(true), launchAfter, { _, _, _ -> }, 0L)
         return report.message
     }
 }
