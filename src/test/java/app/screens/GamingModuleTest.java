@@ -62,4 +62,21 @@ public class GamingModuleTest {
         shown = screen.waitFor("750 of 1,150");
         assertTrue(shown, shown.contains("750 of 1,150") && shown.contains("1 / 6"));
     }
+
+    @Test
+    public void theCueDataShowsTheArtCacheAndItsClearActionEmptiesIt() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        java.io.File art = app.backup.ArtLoader.cacheDir(activity);
+        java.nio.file.Files.write(new java.io.File(art, "Shop_tide.png").toPath(), new byte[3000]);
+        ComponentActivityKt.setContent(activity, new GamingModuleRoute.ModuleContent());
+        Screen screen = new Screen(activity);
+        screen.waitFor("cue data");
+        screen.tap("cue data");
+        String shown = screen.waitFor("1 files  \u00b7  2 kb");
+        assertTrue(shown, shown.contains("1 files  \u00b7  2 kb"));
+        screen.tap("clear art cache");
+        shown = screen.waitFor("0 files  \u00b7  0 kb");
+        assertTrue(shown, shown.contains("0 files  \u00b7  0 kb"));
+        assertFalse(new java.io.File(art, "Shop_tide.png").exists());
+    }
 }
