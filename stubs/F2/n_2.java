@@ -37,8 +37,8 @@ public class n_2 {
     public static ArrayList plus(Collection first, Iterable second) { return A0(first, second); }
     /** toMutableSet */
     public static Set L0(Iterable items) { return CollectionsKt.toMutableSet(items); }
-    /** toSet */
-    public static Set K0(Iterable items) { return CollectionsKt.toSet(items); }
+    /** toCollection(LinkedHashSet()): a set its caller adds to (the muted categories), so not the read-only toSet. */
+    public static Set K0(Iterable items) { return (Set) CollectionsKt.toCollection(items, new java.util.LinkedHashSet<>()); }
     /** firstOrNull */
     public static Object r0(List list) { return CollectionsKt.firstOrNull(list); }
     /** getOrNull(index) */

@@ -19,6 +19,13 @@ public final class ComponentActivityKt {
             existing.setContent(content);
             return existing;
         }
+        // A process runs one Application; compositions of activities under an earlier one (Robolectric
+        // makes one per test) are over, so their effects no longer act on shared state such as a pending route.
+        for (java.util.Map.Entry<Activity, androidx.compose.runtime.Composition> e : new ArrayList<>(compositions.entrySet())) {
+            if (e.getKey().getApplication() != activity.getApplication() && !e.getValue().isDisposed()) {
+                e.getValue().dispose();
+            }
+        }
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         androidx.compose.runtime.Composition composition = new androidx.compose.runtime.Composition(new ui.ViewApplier(root), content);

@@ -8,10 +8,12 @@ import app.ui.ViewState;
 
 /**
  * Route content of the tab routes the route table builds with the busy holder: notifications (0),
- * home (1) and backup (2). Their first-commit screens (UiHelpers.mainScreen, HomeScreens,
+ * home (1) and backup (2). Notifications is UiHelpers.mainScreen: back pops, settings opens
+ * notisettings (RouteRegistrar's default case), a notification's route opens as links do
+ * (DrawerRouteAction 1). The first-commit screens of home and backup (HomeScreens,
  * BackupScreenContent) are not in this build yet: home shows its module tiles, which open their
- * routes the way links do (TabScreens.navigateTo, so a running task keeps the tabs); notifications
- * and backup show their frame.
+ * routes the way links do (TabScreens.navigateTo, so a running task keeps the tabs); backup shows
+ * its frame.
  */
 public final class ComposableRouteLambda implements R2.g {
     /** Home's module tiles: label and route. Settings is the account tab. */
@@ -52,7 +54,15 @@ public final class ComposableRouteLambda implements R2.g {
                 FinishAction.RouteFrame("backup", null, null, composer);
                 return x_2.a;
             default:
-                FinishAction.RouteFrame("notifications", null, null, composer);
+                RouteRegistrar back = new RouteRegistrar(this.navController, 7);
+                RouteRegistrar settings = new RouteRegistrar(this.navController, 29);
+                DrawerRouteAction open = new DrawerRouteAction(1, this.gate, this.navController, this.route);
+                app.files.ui.UiHelpers.mainScreen(0, back::c, settings::c, new app.ui.functions.OneArgFunction() {
+                    @Override
+                    public Object l(Object target) {
+                        return open.l(target);
+                    }
+                }, composer);
                 return x_2.a;
         }
     }

@@ -13,7 +13,8 @@ import app.ui2.LicenceScreenKt;
  * Route content of the NavHost for routes 0 to 16 (the route table in MultiActionLambda), over the
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
  * checkout, devices, editor, diagnostics ...) are not in this build yet: those routes show their
- * frame (title, the route's argument, back), redeem (12) shows LicenceScreen.
+ * frame (title, the route's argument, back), notification settings (11) shows AppUtils.ActionScreen
+ * and redeem (12) LicenceScreen.
  */
 public final class FinishAction implements R2.g {
     /** Titles by route index, in ComposableRouteContent's order. */
@@ -49,6 +50,10 @@ public final class FinishAction implements R2.g {
         }
         R2.a_2 onBack = (R2.a_2) remembered;
         composer.r(false);
+        if (routeIndex == 11) {
+            app.files.ui.AppUtils.ActionScreen(onBack, composer, 0);
+            return x_2.a;
+        }
         if (routeIndex == 12) {
             // Back and done leave the screen; plans, request and support open those routes.
             LicenceScreenKt.LicenceScreen(onBack, onBack, new RouteRegistrar(navController, 0), new RouteRegistrar(navController, 5),

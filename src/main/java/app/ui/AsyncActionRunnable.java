@@ -27,12 +27,18 @@ import java.util.Set;
  * A no-argument action whose behaviour is picked by kind. Each kind casts the four fields to its
  * own types.
  */
-public final class AsyncActionRunnable implements R2.a_2 {
+public final class AsyncActionRunnable implements app.ui.functions.ZeroArgFunction {
     public final int kind;
     public final Object payload;
     public final Object target;
     public final Object state;
     public final Object flag;
+
+    /** The settings screen takes this action as the tree's own function type: the same body as c(). */
+    @Override
+    public final Object compute() {
+        return c();
+    }
 
     /**
      * This constructor stores the third argument in state and the fourth in flag.

@@ -4,13 +4,18 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import app.files.ui.UiHelpers;
+import app.notify.NotificationItem;
 import app.ui.functions.OneArgFunction;
 import app.update.UpdateManager;
+import java.util.List;
 
 /**
  * Kind 7, AppRoot's DisposableEffect: while the gate is shown, each return to the app (ON_RESUME)
- * asks the policy server again; leaving removes the observer. Kinds 5 and 6 (list contents of the
- * backup panel and of UiHelpers) are not written yet.
+ * asks the policy server again; leaving removes the observer. Kind 6, the notification list's
+ * content (list, palette, context, onOpenRoute): one card per notification, keyed by its id; a tap
+ * marks it read and opens its route (ActionRunner kind 17). Kind 5 (the backup panel's list) is
+ * not written yet.
  */
 public final class ComposeLambda implements OneArgFunction {
     public final Object first;
@@ -29,6 +34,19 @@ public final class ComposeLambda implements OneArgFunction {
 
     @Override
     public final Object l(Object effectScope) {
+        if (this.kind == 6) {
+            List items = (List) this.first;
+            Context context = (Context) this.third;
+            ((app.lazy.LazyListScope) effectScope).items(items.size(),
+                    (kotlin.jvm.functions.Function1<Object, Object>) index -> ((NotificationItem) items.get((Integer) index)).id, null,
+                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
+                        NotificationItem item = (NotificationItem) items.get((Integer) index);
+                        ActionRunner open = new ActionRunner(context, item, this.fourth, 17);
+                        UiHelpers.categoryColor(item, open::c, (runtime.Composer) composer, 0);
+                        return E2.x_2.a;
+                    });
+            return E2.x_2.a;
+        }
         if (this.kind != 7) {
             throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not written");
         }

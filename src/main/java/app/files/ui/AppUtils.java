@@ -114,4 +114,9 @@ public final class AppUtils {
     public static int growCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** The notification settings route (notisettings): the first commit's settings screen. */
+    public static void ActionScreen(R2.a_2 onBack, V.r_2 composer, int changed) {
+        UiHelpers.notificationSettingsScreen(onBack::c, composer, changed);
+    }
 }
