@@ -80,9 +80,11 @@ public class NotificationsScreenTest {
     }
 
     @Test
-    public void settingsMuteACategoryAndClearingHistoryTakesASecondTap() throws Exception {
+    public void markAllReadThenSettingsMuteACategoryAndClearingHistoryTakesASecondTap() throws Exception {
         Screen screen = open("notifications");
         screen.waitFor("mark all read");
+        screen.tap("mark all read");
+        assertTrue(stored("pay.1").read && stored("bak.1").read);
         screen.tap("settings");
         screen.waitFor("WHAT TO TELL ME ABOUT");
 
