@@ -3,4 +3,5 @@ package widgets;
 
 public class ItemIcons {
     public static app.compose.ui.ModifierCompanion clip(Object m, Object shape) { return ui.Mods.inert(m, "clip"); }
+    public static vector.ActionIcon getRootIcon() { return ui.Icons.named("Filled.Key"); }
 }

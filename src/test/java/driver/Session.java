@@ -51,6 +51,7 @@ public class Session {
             BackendServer.stop();
             return;
         }
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated-0");
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         activity = controller.get();
         screen = new Screen(activity);

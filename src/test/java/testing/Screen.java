@@ -22,6 +22,8 @@ public final class Screen {
     }
 
     public static Screen start(Class<? extends Activity> type) {
+        // The device's shared storage: Robolectric lists none, and Environment.isExternalStorageManager reads the first.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated-0");
         return new Screen(Robolectric.buildActivity(type).setup().get());
     }
 

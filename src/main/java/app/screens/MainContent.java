@@ -35,7 +35,7 @@ import ui.Modifiers;
 
 /**
  * The body of MainScreen: a column holding the NavHost of every route (built by
- * MultiActionLambda, starting at "onboarding") and, on tab routes while the keyboard is hidden,
+ * MultiActionLambda, starting at "onboarding", or at "home" once onboarded) and, on tab routes while the keyboard is hidden,
  * the TabBar. A tab tap goes through TabScreens.syncRoute, so a running busy task shows its prompt
  * instead.
  */
@@ -97,7 +97,9 @@ public final class MainContent implements R2.e_2 {
       }
       composer.end(false);
       Modifier hostModifier = app.layout.ColumnScope.weight(EmptyModifier.instance, 1.0F);
-      androidx.navigation.compose.NavHostKt.NavHost(navController, "onboarding", hostModifier, builder, composer, 0);
+      // Onboarding runs until its end (ActionRunner2 kind 25) saves "onboarded"; later starts open home.
+      String start = context.getSharedPreferences("garvetra", 0).getBoolean("onboarded", false) ? "home" : "onboarding";
+      androidx.navigation.compose.NavHostKt.NavHost(navController, start, hostModifier, builder, composer, 0);
       composer.startReplaceGroup(-1384022157);
       if (showTabBar) {
          boolean selectChanged = composer.changed(route) | composer.changed(gate) | composer.changedInstance(navController);

@@ -13,7 +13,7 @@ import static ui.Emit.row;
 import static app.theme.LocalColors.colors;
 
 /**
- * Setup and settings widgets: the onboarding entry, the account tab's settings body, and the rows
+ * Setup and settings widgets: the onboarding route and its steps, the account tab's settings body, and the rows
  * the settings panels are built of (toggle, choice, stepper, info card) with their icons.
  */
 public final class AppIcons {
@@ -31,18 +31,233 @@ public final class AppIcons {
         return ui.Icons.named("restore");
     }
 
+    public static vector.ActionIcon getBatteryStdIcon() {
+        return ui.Icons.named("Filled.BatteryStd");
+    }
+
+    public static vector.ActionIcon getDownloadIcon() {
+        return ui.Icons.named("Filled.Download");
+    }
+
+    /** The icon of the usage-access row (app.files.ui.UiHelpers.barChartIcon while that file is out of the build). */
+    public static vector.ActionIcon barChartIcon() {
+        return ui.Icons.named("Filled.BarChart");
+    }
+
     /** The int a state holds. */
     public static int readInt(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    /** The onboarding route: the welcome, whose "> get started" calls onDone. */
+    /** The onboarding steps in their order; the route starts at the welcome. */
+    static final int WELCOME = 0, ROOT = 1, PERMISSIONS = 2, FOLDER = 3, ACTIVATION = 4, COMPLETION = 5;
+
+    /**
+     * The onboarding route: the welcome, then the root, permissions, backup folder, activation and
+     * completion steps, each with back and next; the completion step's next calls onDone.
+     */
     public static void PermissionStateContent(Object onDone, runtime.Composer composer, int changed) {
+        MutableState step = remember(composer, -1406021870, () -> runtime.ComposerKt.mutableStateOf(WELCOME));
+        int at = readInt(step);
+        app.ui.functions.ZeroArgFunction back = () -> {
+            step.setValue(Math.max(WELCOME, readInt(step) - 1));
+            return E2.x_2.a;
+        };
+        app.ui.functions.ZeroArgFunction next = at == COMPLETION ? (app.ui.functions.ZeroArgFunction) onDone : () -> {
+            step.setValue(readInt(step) + 1);
+            return E2.x_2.a;
+        };
+        // Each step keeps its remembered values in a group of its own.
+        composer.startReplaceGroup(-1406021860 + at);
+        switch (at) {
+            case WELCOME:
+                welcome(next, composer);
+                break;
+            case ROOT:
+                rootAccessScreen(back, next, composer, 0);
+                break;
+            case PERMISSIONS:
+                permissionsStep(back, next, composer, 0);
+                break;
+            case FOLDER:
+                backupFolderStep(back, next, composer, 0);
+                break;
+            case ACTIVATION:
+                activationStep(back, next, composer, 0);
+                break;
+            default:
+                completionStep(back, next, composer, 0);
+                break;
+        }
+        composer.endReplaceGroup(false);
+    }
+
+    /** The welcome: HomeScreens.welcomeScreen's texts (that file is out of the build), "> get started" calls onStart. */
+    private static void welcome(Object onStart, runtime.Composer composer) {
         ColorScheme c = colors(composer);
         column(composer, ui.ModifierElements.EMPTY, () -> {
             text(composer, "ROOT, MASTERED.", c.accent, ui.ModifierElements.EMPTY);
-            text(composer, "backups, files, an editor, a terminal and game tools, run as root", c.muted, ui.ModifierElements.EMPTY);
-            text(composer, "> get started", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onDone, null));
+            text(composer, "no account \u00b7 no telemetry \u00b7 works offline", c.muted, ui.ModifierElements.EMPTY);
+            text(composer, "> get started", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onStart, null));
+        });
+    }
+
+    /**
+     * A step's frame: "STEP n / 5" and its title, the body (a column content of the first commit,
+     * called with its column scope), then back and next; next is off while canGoOn is false.
+     */
+    static void StepShell(int number, String title, Object body, boolean canGoOn, Object onBack, Object onNext,
+            runtime.Composer composer) {
+        ColorScheme c = colors(composer);
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, "STEP " + number + " / " + COMPLETION + " \u00b7 " + title, c.muted, ui.ModifierElements.EMPTY);
+            androidx.compose.runtime.internal.Lambdas.invoke3(body, new D.w_2(), composer, 6);
+            row(composer, ui.ModifierElements.EMPTY, () -> {
+                app.ui.ListState.actionButton("< back", app.ui.ButtonStyle.DIM, ui.Mods.weight(ui.ModifierElements.EMPTY, 1f), null,
+                        true, (R2.a_2) onBack, composer, 0, 0);
+                app.ui.ListState.actionButton("next >", app.ui.ButtonStyle.GO, ui.Mods.weight(ui.ModifierElements.EMPTY, 1f), null,
+                        canGoOn, (R2.a_2) onNext, composer, 0, 0);
+            });
+        });
+    }
+
+    /**
+     * The root step: the first commit's root panel (BackupPanelContent's default kind) over the
+     * grant (null unasked, TRUE granted, FALSE denied), the prompt and the magisk help; root is
+     * mandatory, so next waits for the grant.
+     */
+    public static void rootAccessScreen(app.ui.functions.ZeroArgFunction onBack, app.ui.functions.ZeroArgFunction onNext,
+            runtime.Composer composer, int changed) {
+        MutableState grant = remember(composer, -1406021850, () -> runtime.ComposerKt.mutableStateOf(null));
+        MutableState prompting = remember(composer, -1406021851, () -> runtime.ComposerKt.mutableStateOf(false));
+        MutableState help = remember(composer, -1406021852, () -> runtime.ComposerKt.mutableStateOf(false));
+        Object scope = rememberScope(composer);
+        ColorScheme c = colors(composer);
+        boolean granted = Boolean.TRUE.equals(grant.getValue());
+        StepShell(1, "ROOT", new app.ui.BackupPanelContent(scope, c, prompting, help, grant, -1), granted, onBack, onNext, composer);
+        composer.startReplaceGroup(-1406021853);
+        if ((Boolean) help.getValue()) {
+            text(composer, "In Magisk: Superuser, allow this app, then grant root again.", c.muted, ui.ModifierElements.EMPTY);
+        }
+        composer.endReplaceGroup(false);
+    }
+
+    /**
+     * The permissions step: the first commit's PermissionsStepContent over the rows
+     * PermissionListLoader reads, read again on "re-check". A missing permission does not hold the
+     * user back: each row opens its settings page.
+     */
+    public static void permissionsStep(app.ui.functions.ZeroArgFunction onBack, app.ui.functions.ZeroArgFunction onNext,
+            runtime.Composer composer, int changed) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        MutableState rechecking = remember(composer, -1406021840, () -> runtime.ComposerKt.mutableStateOf(false));
+        Object launcher = rememberValue(composer, -1406021841, () -> new app.progress.NotificationLauncher((android.app.Activity) context));
+        List rows = (List) runtime.ComposerKt.U(null, rechecking.getValue(), OnboardingLoads.permissionRows(context), composer, 0).getValue();
+        StepShell(2, "PERMISSIONS", new app.ui2.PermissionsStepContent(colors(composer), granted(rows, "files"), context, granted(rows, "notif"),
+                (app.progress.NotificationLauncher) launcher, granted(rows, "usage"), granted(rows, "battery"), granted(rows, "install"),
+                rechecking), true, onBack, onNext, composer);
+    }
+
+    /** Whether the row under key is granted; false while the rows load. */
+    static boolean granted(List rows, String key) {
+        if (rows != null) {
+            for (Object row : rows) {
+                if (key.equals(((app.ui.PermRow) row).key)) {
+                    return ((app.ui.PermRow) row).granted;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The backup folder step: the folder (pref "backupFolder"), editable, with root and the folder's
+     * parent and name as StoragePermissionLoader reads them; "> check" asks for root again; next
+     * saves the folder (ActionRunner kind 18) and goes on.
+     */
+    public static void backupFolderStep(app.ui.functions.ZeroArgFunction onBack, app.ui.functions.ZeroArgFunction onNext,
+            runtime.Composer composer, int changed) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        MutableState path = remember(composer, -1406021830,
+                () -> runtime.ComposerKt.mutableStateOf(app.backup.ArchiveShell.getBackupFolder(context)));
+        MutableState requests = remember(composer, -1406021831, () -> runtime.ComposerKt.mutableStateOf(0));
+        Object badge = runtime.ComposerKt.U(null, requests.getValue(), OnboardingLoads.folderBadge(requests, path), composer, 0).getValue();
+        ColorScheme c = colors(composer);
+        Object save = new app.ui.ActionRunner(context, onNext, (Object) path, 18);
+        app.ui.functions.ThreeArgFunction body = (scope, comp, flags) -> {
+            text(composer, "Backups are written here, as root.", c.muted, ui.ModifierElements.EMPTY);
+            app.files.ui.AppUtils.textField("backup folder", (String) path.getValue(),
+                    new app.ui2.PreferenceSetterAction(path, 0), composer, 0);
+            composer.startReplaceGroup(-1406021832);
+            if (badge != null) {
+                E2.n_2 b = (E2.n_2) badge;
+                text(composer, (Boolean.TRUE.equals(b.first) ? "root ok" : "no root") + " \u00b7 " + b.second + " / " + b.third,
+                        Boolean.TRUE.equals(b.first) ? c.accent : c.danger, ui.ModifierElements.EMPTY);
+            }
+            composer.endReplaceGroup(false);
+            text(composer, "> check", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true,
+                    (app.ui.functions.ZeroArgFunction) () -> { requests.setValue(readInt(requests) + 1); return E2.x_2.a; }, null));
+            return E2.x_2.a;
+        };
+        StepShell(3, "BACKUP FOLDER", body, !((String) path.getValue()).trim().isEmpty(), onBack, save, composer);
+    }
+
+    /** The activation step: the licence as the client holds it; paid modules wait for a plan or key, the rest is free. */
+    public static void activationStep(app.ui.functions.ZeroArgFunction onBack, app.ui.functions.ZeroArgFunction onNext,
+            runtime.Composer composer, int changed) {
+        Object licence = app.ui.PlanUi.licenseState(composer).getValue();
+        boolean active = licence instanceof app.billing.LicenseState && ((app.billing.LicenseState) licence).isActive();
+        ColorScheme c = colors(composer);
+        app.ui.functions.ThreeArgFunction body = (scope, comp, flags) -> {
+            text(composer, active ? "plan active" : "no active plan", active ? c.accent : c.muted, ui.ModifierElements.EMPTY);
+            composer.startReplaceGroup(-1406021820);
+            if (!active) {
+                text(composer, "Paid features are locked. Your files, local backups, editor and terminal are unaffected.", c.muted,
+                        ui.ModifierElements.EMPTY);
+                text(composer, "Plans and keys: account tab.", c.muted, ui.ModifierElements.EMPTY);
+            }
+            composer.endReplaceGroup(false);
+            return E2.x_2.a;
+        };
+        StepShell(4, "ACTIVATION", body, true, onBack, onNext, composer);
+    }
+
+    /** The completion step: root and the backup folder as set up; next ends onboarding. */
+    public static void completionStep(app.ui.functions.ZeroArgFunction onBack, app.ui.functions.ZeroArgFunction onNext,
+            runtime.Composer composer, int changed) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        ColorScheme c = colors(composer);
+        app.ui.functions.ThreeArgFunction body = (scope, comp, flags) -> {
+            text(composer, "READY", c.accent, ui.ModifierElements.EMPTY);
+            text(composer, "backups: " + app.backup.ArchiveShell.getBackupFolder(context), c.muted, ui.ModifierElements.EMPTY);
+            return E2.x_2.a;
+        };
+        StepShell(5, "DONE", body, true, onBack, onNext, composer);
+    }
+
+    /** A section line: the text in the given colour. */
+    public static void quotedLine(int changed, long color, runtime.Composer composer, String line) {
+        text(composer, line, color, ui.ModifierElements.EMPTY);
+    }
+
+    /**
+     * A permission row: icon, title and why, then "granted" or, while not granted, "> grant" in the
+     * row's colour, which calls onGrant (the permission's settings page or request).
+     */
+    public static void PermissionGrantRow(int changed, long color, app.ui.functions.ZeroArgFunction onGrant, runtime.Composer composer,
+            String title, String why, Object icon, boolean granted) {
+        ColorScheme c = colors(composer);
+        row(composer, ui.ModifierElements.EMPTY, () -> {
+            material.Icon.render(icon, null, ui.ModifierElements.EMPTY, color, composer, 0);
+            column(composer, ui.Mods.weight(ui.ModifierElements.EMPTY, 1f), () -> {
+                text(composer, title, c.text, ui.ModifierElements.EMPTY);
+                text(composer, why, c.muted, ui.ModifierElements.EMPTY);
+            });
+            if (granted) {
+                text(composer, "granted", c.granted, ui.ModifierElements.EMPTY);
+            } else {
+                text(composer, "> grant", color, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onGrant, null));
+            }
         });
     }
 
@@ -143,6 +358,21 @@ public final class AppIcons {
     }
 
     private static MutableState remember(runtime.Composer composer, int key, java.util.function.Supplier<Object> make) {
+        return (MutableState) rememberValue(composer, key, make);
+    }
+
+    /** rememberCoroutineScope: a scope on the main thread, cancelled when it leaves the composition. */
+    private static Object rememberScope(runtime.Composer composer) {
+        composer.startReplaceGroup(-1406021800);
+        Object held = composer.rememberedValue();
+        if (held == runtime.ComposerDefaults.Empty) {
+            held = S2.g.e(runtime.ComposerKt.C(composer), composer);
+        }
+        composer.endReplaceGroup(false);
+        return ((V.y_2) held).i;
+    }
+
+    private static Object rememberValue(runtime.Composer composer, int key, java.util.function.Supplier<Object> make) {
         composer.startReplaceGroup(key);
         Object value = composer.rememberedValue();
         if (value == runtime.ComposerDefaults.Empty) {
@@ -150,7 +380,7 @@ public final class AppIcons {
             composer.updateRememberedValue(value);
         }
         composer.endReplaceGroup(false);
-        return (MutableState) value;
+        return value;
     }
 
     /** LicenceScreenKt.submitKey under the name KeyRedeemAction's mode 0 calls, its states in this order. */

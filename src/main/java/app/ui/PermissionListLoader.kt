@@ -9,13 +9,13 @@ import android.os.PowerManager
 import android.os.Process
 import app.files.ui.AppUtils
 import app.files.ui.ArrayFns
-import app.files.ui.UiHelpers
+import app.setup.AppIcons as UiHelpers
 import app.setup.AppIcons
 import app.backup.ArchiveShell
 import render.AppOpsHelper
 import shell.Shell
 import widgets.ItemIcons
-import widgets.PermissionChecks
+import app.common.AnimatedDivider as PermissionChecks
 
 /**
  * Builds the six permission rows in a fixed order: root, files, notifications, usage, battery,

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.c_2;
 import app.files.ui.AppUtils;
-import app.files.ui.UiHelpers;
 import app.layout.ColumnScope;
 import app.layout.Spacer;
 import app.progress.NotificationLauncher;
@@ -118,7 +117,7 @@ public final class PermissionsStepContent implements ThreeArgFunction {
             composer.end(false);
             AppIcons.PermissionGrantRow(54, pal.accent, action2, composer, "Notifications", "backup & update alerts", notifIcon, this.notificationsEnabled);
             Spacer.show(composer, c_2.j(8, fill));
-            ActionIcon chartIcon = UiHelpers.barChartIcon();
+            ActionIcon chartIcon = AppIcons.barChartIcon();
             composer.startReplaceGroup(-123869234);
             boolean scopeChanged2 = scopeFlags == 4;
             boolean invalid3 = composer.changedInstance(context) | scopeChanged2;

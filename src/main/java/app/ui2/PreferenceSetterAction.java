@@ -5,7 +5,7 @@ import app.ui.functions.OneArgFunction;
 
 /**
  * onValueChange of a text field: stores the new text in the state. kind only tells the call sites
- * apart (9 the archive name, 11 the confirm field).
+ * apart (9 the archive name, 11 the confirm field, 0 the onboarding's backup folder).
  */
 public final class PreferenceSetterAction implements OneArgFunction {
     public final MutableState state;

@@ -105,4 +105,17 @@ public final class AppUtils {
     public static app.vector.ActionIcon getAutorenewIcon() {
         return ui.Icons.named("Filled.Autorenew");
     }
+
+    public static vector.ActionIcon getFolderIcon() {
+        return ui.Icons.named("Filled.Folder");
+    }
+
+    public static vector.ActionIcon getNotificationsIcon() {
+        return ui.Icons.named("Filled.Notifications");
+    }
+
+    /** The count a state holds (the backup folder step's root requests). */
+    public static int countOf(androidx.compose.runtime.MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
 }

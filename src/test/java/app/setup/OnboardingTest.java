@@ -1,0 +1,73 @@
+package app.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import backend.BackendServer;
+import com.garvetra.app.MainActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testing.Screen;
+
+/** Job 5, onboarding: the steps from the welcome to home, and the root step that will not go on without root. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    private Context ctx;
+    private Screen screen;
+
+    @Before
+    public void setUp() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).commit();
+        ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
+        screen = Screen.start(MainActivity.class);
+        screen.waitFor("> get started");
+        screen.tap("> get started");
+    }
+
+    private String next(String expect) throws InterruptedException {
+        screen.tap("next >");
+        String out = screen.waitFor(expect);
+        assertTrue(out, out.contains(expect));
+        return out;
+    }
+
+    @Test
+    public void stepsFromTheWelcomeToHomeSaveTheFolderAndEndOnboarding() throws Exception {
+        screen.waitFor("> grant root");
+        screen.tap("> grant root");
+        assertTrue(screen.waitFor("root granted").contains("# id \u2192 uid=0(root) \u2713"));
+        String permissions = next("All-files access");
+        assertTrue(permissions, permissions.contains("STEP 2 / 5") && permissions.contains("Install unknown apps") && permissions.contains("re-check"));
+        assertTrue(next("root ok \u00b7 /storage/emulated/0 / ROOTANVIL").contains("STEP 3 / 5 \u00b7 BACKUP FOLDER"));
+        next("STEP 4 / 5 \u00b7 ACTIVATION");
+        assertTrue(next("STEP 5 / 5").contains("backups: /storage/emulated/0/ROOTANVIL"));
+        next("Integrity");
+        assertEquals("/storage/emulated/0/ROOTANVIL", ctx.getSharedPreferences("garvetra", 0).getString("backupFolder", null));
+        assertTrue(ctx.getSharedPreferences("garvetra", 0).getBoolean("onboarded", false));
+
+        // Once onboarded, the app opens on home.
+        String again = Screen.start(MainActivity.class).waitFor("Integrity");
+        assertFalse(again, again.contains("> get started"));
+    }
+
+    @Test
+    public void aDeniedRootGrantKeepsTheUserOnTheRootStep() throws Exception {
+        // An engine this machine's su refuses ("--mount-master" is Magisk's): su answers with an error, as a denial.
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("engine", "MOUNT_MASTER").commit();
+        screen.waitFor("> grant root");
+        screen.tap("> grant root");
+        String denied = screen.waitFor("denied? fix in magisk");
+        assertTrue(denied, denied.contains("denied \u2014 retry"));
+        screen.tap("next >");
+        screen.tap("denied? fix in magisk");
+        String help = screen.waitFor("In Magisk");
+        assertTrue(help, help.contains("STEP 1 / 5 \u00b7 ROOT") && help.contains("In Magisk"));
+        assertFalse(help, help.contains("PERMISSIONS"));
+    }
+}
