@@ -241,27 +241,6 @@ public final class AppIcons {
     }
 
     /**
-     * A permission row: icon, title and why, then "granted" or, while not granted, "> grant" in the
-     * row's colour, which calls onGrant (the permission's settings page or request).
-     */
-    public static void PermissionGrantRow(int changed, long color, app.ui.functions.ZeroArgFunction onGrant, runtime.Composer composer,
-            String title, String why, Object icon, boolean granted) {
-        ColorScheme c = colors(composer);
-        row(composer, ui.ModifierElements.EMPTY, () -> {
-            material.Icon.render(icon, null, ui.ModifierElements.EMPTY, color, composer, 0);
-            column(composer, ui.Mods.weight(ui.ModifierElements.EMPTY, 1f), () -> {
-                text(composer, title, c.text, ui.ModifierElements.EMPTY);
-                text(composer, why, c.muted, ui.ModifierElements.EMPTY);
-            });
-            if (granted) {
-                text(composer, "granted", c.granted, ui.ModifierElements.EMPTY);
-            } else {
-                text(composer, "> grant", color, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onGrant, null));
-            }
-        });
-    }
-
-    /**
      * The account tab's settings: the theme (cycled hacker, amber, ice and saved as pref "theme"),
      * and the switches saved as prefs "hidden" and "confirmDestructive" of "garvetra".
      */
@@ -298,6 +277,23 @@ public final class AppIcons {
                 text(composer, subtitle, c.muted, ui.ModifierElements.EMPTY);
             });
             text(composer, on ? "on" : "off", on ? c.accent : c.muted, ui.ModifierElements.EMPTY);
+        });
+    }
+
+    /**
+     * A permission row: the icon, the permission and what needs it, then "granted" or "grant";
+     * a tap calls onGrant.
+     */
+    public static void PermissionGrantRow(int changed, long tint, Object onGrant, runtime.Composer composer, String title, String subtitle,
+            Object icon, boolean granted) {
+        ColorScheme c = colors(composer);
+        row(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onGrant, null), () -> {
+            ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY, n -> n.description = null);
+            column(composer, ui.Mods.weight(ui.ModifierElements.EMPTY, 1f), () -> {
+                text(composer, title, c.text, ui.ModifierElements.EMPTY);
+                text(composer, subtitle, c.muted, ui.ModifierElements.EMPTY);
+            });
+            text(composer, granted ? "granted" : "grant", granted ? c.muted : tint, ui.ModifierElements.EMPTY);
         });
     }
 

@@ -29,6 +29,15 @@ public final class AppUtils {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /** The count a state holds (the backup folder step's root requests). */
+    public static int countOf(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static vector.ActionIcon getNotificationsIcon() {
+        return ui.Icons.named("Filled.Notifications");
+    }
+
     /**
      * Opens path: the selection is dropped, the path state takes path, and the two search states
      * go back to empty (a flag to false, a text to "", anything else to null).
@@ -94,6 +103,10 @@ public final class AppUtils {
                 ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = (selected ? "(\u2022) " : "( ) ") + label));
     }
 
+    public static vector.ActionIcon getFolderIcon() {
+        return ui.Icons.named("Outlined.Folder");
+    }
+
     public static app.vector.ActionIcon refreshIcon() {
         return ui.Icons.named("Filled.Refresh");
     }
@@ -104,18 +117,5 @@ public final class AppUtils {
 
     public static app.vector.ActionIcon getAutorenewIcon() {
         return ui.Icons.named("Filled.Autorenew");
-    }
-
-    public static vector.ActionIcon getFolderIcon() {
-        return ui.Icons.named("Filled.Folder");
-    }
-
-    public static vector.ActionIcon getNotificationsIcon() {
-        return ui.Icons.named("Filled.Notifications");
-    }
-
-    /** The count a state holds (the backup folder step's root requests). */
-    public static int countOf(androidx.compose.runtime.MutableState state) {
-        return ((Number) state.getValue()).intValue();
     }
 }
