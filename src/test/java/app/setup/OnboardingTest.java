@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
+import android.os.PowerManager;
+import android.provider.Settings;
 import backend.BackendServer;
 import com.garvetra.app.MainActivity;
 import org.junit.Before;
@@ -12,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import testing.Screen;
 
 /** Job 5, onboarding: the steps from the welcome to home, and the root step that will not go on without root. */
@@ -25,6 +30,7 @@ public class OnboardingTest {
         ctx = RuntimeEnvironment.getApplication();
         ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).commit();
         ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         screen = Screen.start(MainActivity.class);
         screen.waitFor("> get started");
         screen.tap("> get started");
@@ -42,8 +48,18 @@ public class OnboardingTest {
         screen.waitFor("> grant root");
         screen.tap("> grant root");
         assertTrue(screen.waitFor("root granted").contains("# id \u2192 uid=0(root) \u2713"));
-        String permissions = next("All-files access");
+        String permissions = next("\ngranted\n");
         assertTrue(permissions, permissions.contains("STEP 2 / 5") && permissions.contains("Install unknown apps") && permissions.contains("re-check"));
+        // With notifications allowed, the first row left to grant is the battery exemption: its page opens for this app,
+        // and once the system has granted it, "re-check" reads it again.
+        screen.tap("grant");
+        Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, page.getAction());
+        assertEquals("package:" + ctx.getPackageName(), String.valueOf(page.getData()));
+        Shadows.shadowOf(ctx.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(ctx.getPackageName(), true);
+        screen.tap("re-check");
+        assertFalse(permissions, permissions.contains("reliable scheduled backups\ngranted"));
+        assertTrue(screen.waitFor("reliable scheduled backups\ngranted").contains("reliable scheduled backups\ngranted"));
         assertTrue(next("root ok \u00b7 /storage/emulated/0 / ROOTANVIL").contains("STEP 3 / 5 \u00b7 BACKUP FOLDER"));
         next("STEP 4 / 5 \u00b7 ACTIVATION");
         assertTrue(next("STEP 5 / 5").contains("backups: /storage/emulated/0/ROOTANVIL"));
