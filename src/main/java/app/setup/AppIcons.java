@@ -39,11 +39,6 @@ public final class AppIcons {
         return ui.Icons.named("Filled.Download");
     }
 
-    /** The icon of the usage-access row (app.files.ui.UiHelpers.barChartIcon while that file is out of the build). */
-    public static vector.ActionIcon barChartIcon() {
-        return ui.Icons.named("Filled.BarChart");
-    }
-
     /** The int a state holds. */
     public static int readInt(MutableState state) {
         return ((Number) state.getValue()).intValue();

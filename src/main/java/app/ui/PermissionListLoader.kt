@@ -9,7 +9,7 @@ import android.os.PowerManager
 import android.os.Process
 import app.files.ui.AppUtils
 import app.files.ui.ArrayFns
-import app.setup.AppIcons as UiHelpers
+import app.files.ui.UiHelpers
 import app.setup.AppIcons
 import app.backup.ArchiveShell
 import render.AppOpsHelper
