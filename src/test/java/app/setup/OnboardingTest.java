@@ -61,10 +61,13 @@ public class OnboardingTest {
         assertFalse(permissions, permissions.contains("reliable scheduled backups\ngranted"));
         assertTrue(screen.waitFor("reliable scheduled backups\ngranted").contains("reliable scheduled backups\ngranted"));
         assertTrue(next("root ok \u00b7 /storage/emulated/0 / ROOTANVIL").contains("STEP 3 / 5 \u00b7 BACKUP FOLDER"));
+        screen.type("backup folder", "/data/local/tmp/anvil");
+        screen.tap("> check");
+        assertTrue(screen.waitFor("root ok \u00b7 /data/local/tmp / anvil").contains("root ok \u00b7 /data/local/tmp / anvil"));
         next("STEP 4 / 5 \u00b7 ACTIVATION");
-        assertTrue(next("STEP 5 / 5").contains("backups: /storage/emulated/0/ROOTANVIL"));
+        assertTrue(next("STEP 5 / 5").contains("backups: /data/local/tmp/anvil"));
         next("Integrity");
-        assertEquals("/storage/emulated/0/ROOTANVIL", ctx.getSharedPreferences("garvetra", 0).getString("backupFolder", null));
+        assertEquals("/data/local/tmp/anvil", ctx.getSharedPreferences("garvetra", 0).getString("backupFolder", null));
         assertTrue(ctx.getSharedPreferences("garvetra", 0).getBoolean("onboarded", false));
 
         // Once onboarded, the app opens on home.
