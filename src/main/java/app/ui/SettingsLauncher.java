@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 
 import app.notify.NotificationItem;
@@ -11,8 +12,10 @@ import app.ui.functions.ZeroArgFunction;
 import java.util.List;
 
 /**
- * Actions of the notification screens that need only the context: kind 2 opens Android's
- * notification settings for this app, kind 3 marks every stored notification read.
+ * Actions that need only the context, picked by kind: 2 opens Android's notification settings for
+ * this app, 3 marks every stored notification read; 4 to 7 open the settings page of one permission
+ * of the onboarding's permissions step (4 all-files access, 5 usage access, 6 battery optimisation,
+ * 7 install unknown apps), for this app's package where the page takes one, else the setting's list.
  */
 public final class SettingsLauncher implements ZeroArgFunction {
     public final Context context;
@@ -21,6 +24,11 @@ public final class SettingsLauncher implements ZeroArgFunction {
     public SettingsLauncher(Context context, int kind) {
         this.context = context;
         this.kind = kind;
+    }
+
+    /** The permissions step's form: the step's column scope comes first and is not needed. */
+    public SettingsLauncher(Object scope, Context context, int kind) {
+        this(context, kind);
     }
 
     @Override
@@ -35,6 +43,28 @@ public final class SettingsLauncher implements ZeroArgFunction {
                 if (!((NotificationItem) item).read) {
                     NotificationStoreKt.markRead(context, ((NotificationItem) item).id);
                 }
+            }
+        } else {
+            Uri pkg = Uri.parse("package:" + context.getPackageName());
+            Intent page;
+            Intent list;
+            if (kind == 4) {
+                page = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, pkg);
+                list = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
+            } else if (kind == 5) {
+                page = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+                list = page;
+            } else if (kind == 6) {
+                page = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, pkg);
+                list = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
+            } else {
+                page = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, pkg);
+                list = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            }
+            try {
+                context.startActivity(page.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (android.content.ActivityNotFoundException e) {
+                context.startActivity(list.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
         return E2.x_2.a;

@@ -29,6 +29,15 @@ public final class AppUtils {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /** The count a state holds (the backup folder step's root requests). */
+    public static int countOf(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static vector.ActionIcon getNotificationsIcon() {
+        return ui.Icons.named("Filled.Notifications");
+    }
+
     /**
      * Opens path: the selection is dropped, the path state takes path, and the two search states
      * go back to empty (a flag to false, a text to "", anything else to null).
