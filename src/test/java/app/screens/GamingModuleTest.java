@@ -25,11 +25,9 @@ public class GamingModuleTest {
     @Test
     public void theGamingTileShowsTheLockedGateOnTheFreePlan() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).commit();
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).putBoolean("onboarded", true).commit();
         ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
         Screen screen = Screen.start(MainActivity.class);
-        screen.waitFor("> get started");
-        screen.tap("> get started");
         screen.waitFor("Gaming");
         screen.tap("Gaming");
         String shown = screen.waitFor("Included with a paid plan");
