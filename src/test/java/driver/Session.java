@@ -42,6 +42,10 @@ public class Session {
             // The try begins behind the activation gate, as an install that was once activated: the tests' own setup.
             RuntimeEnvironment.getApplication().getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
         }
+        if (Boolean.getBoolean("driver.onboarded")) {
+            // ... and as one that has been through onboarding, so it opens on home.
+            RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putBoolean("onboarded", true).commit();
+        }
         String name = System.getProperty("driver.activity", "com.garvetra.app.MainActivity");
         Class<? extends Activity> main;
         try {
