@@ -85,6 +85,7 @@ public class n_2 {
     public static List sortedWith(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
     public static List take(int n, Iterable items) { return CollectionsKt.take(items, n); }
     public static List take(Iterable items, int n) { return CollectionsKt.take(items, n); }
+    public static List drop(int n, Iterable items) { return CollectionsKt.drop(items, n); }
     public static List chunked(Iterable items, int size) { return CollectionsKt.chunked(items, size); }
     public static boolean contains(Iterable items, Object element) { return CollectionsKt.contains(items, element); }
     public static boolean addAll(Collection target, Iterable items) { return CollectionsKt.addAll(target, items); }

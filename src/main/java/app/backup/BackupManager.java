@@ -58,8 +58,8 @@ import java.util.regex.Pattern;
  */
 public abstract class BackupManager {
     /**
-     * Values above zero make createBackup remove that many directories under destRoot/pkg after
-     * each backup; zero or below disables pruning. Volatile so a value set on one thread is seen
+     * Values above zero make createBackup keep that many directories under destRoot/pkg (the
+     * newest) after each backup and remove the rest; zero or below disables pruning. Volatile so a value set on one thread is seen
      * by backup threads.
      */
     public static volatile int backupRetention;
@@ -344,9 +344,9 @@ public abstract class BackupManager {
                     }
                 }
                 List sorted = CollectionUtil.sortedWith(result, new SortComparator(3));
-                // Removes the first keepCount folders in SortComparator(3) order; failures are
-                // swallowed, and the next folder is still tried.
-                for (File dir : (List<File>) CollectionUtil.take(keepCount, sorted)) {
+                // Keeps the first keepCount folders in SortComparator(3) order (newest first) and
+                // removes the rest; failures are swallowed, and the next folder is still tried.
+                for (File dir : (List<File>) CollectionUtil.drop(keepCount, sorted)) {
                     try {
                         String path = dir.getAbsolutePath();
                         Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", path);

@@ -6,6 +6,7 @@ import java.util.Locale;
 /**
  * Orders the backup lists. Mode 1: apps by label, ignoring case, then by package. Mode 2:
  * backups newest first (their yyyyMMdd-HHmmss timestamps compare as text), then by package.
+ * Mode 3: a package's backup folders newest first (their names are those timestamps).
  */
 public class SortComparator implements Comparator {
     public final int mode;
@@ -20,6 +21,9 @@ public class SortComparator implements Comparator {
             AppEntry x = (AppEntry) a, y = (AppEntry) b;
             int c = x.label.toLowerCase(Locale.ROOT).compareTo(y.label.toLowerCase(Locale.ROOT));
             return c != 0 ? c : x.pkg.compareTo(y.pkg);
+        }
+        if (mode == 3) {
+            return ((java.io.File) b).getName().compareTo(((java.io.File) a).getName());
         }
         Backup x = (Backup) a, y = (Backup) b;
         int c = y.timestamp.compareTo(x.timestamp);

@@ -89,4 +89,25 @@ public class BackupManagerTest {
         assertEquals(Collections.singletonList("[!!] Preparing backup"), result.log);
         assertTrue(BackupManager.listBackups(notAFolder.getPath()).isEmpty());
     }
+
+    @Test
+    public void aBackupKeepsTheNewestRevisionsOfItsAppAndRemovesTheOlderOnes() throws Exception {
+        String destRoot = tmp.newFolder("kept").getPath();
+        for (String old : new String[]{"20200101-000000", "20220101-000000", "20210101-000000"}) {
+            assertTrue(new File(destRoot + "/" + pkg, old).mkdirs());
+        }
+        AppEntry app = new AppEntry(pkg, "App", "1", 10123, Collections.emptyList(), false, 0);
+        BackupManager.backupRetention = 2;
+        OpResult result;
+        try {
+            result = BackupManager.createBackup(app, new HashSet<>(Collections.singletonList("data")), destRoot, false,
+                    new ListAppender(new ArrayList<>(), 1));
+        } finally {
+            BackupManager.backupRetention = 0;
+        }
+
+        assertTrue(String.valueOf(result.log), result.ok);
+        assertEquals(new HashSet<>(Arrays.asList(new File(result.dir).getName(), "20220101-000000")),
+                new HashSet<>(Arrays.asList(new File(destRoot, pkg).list())));
+    }
 }
