@@ -8,10 +8,10 @@ import app.ui.ViewState;
 
 /**
  * Route content of the tab routes the route table builds with the busy holder: notifications (0),
- * home (1) and backup (2). Their first-commit screens (UiHelpers.mainScreen, HomeScreens,
- * BackupScreenContent) are not in this build yet: home shows its module tiles, which open their
- * routes the way links do (TabScreens.navigateTo, so a running task keeps the tabs); notifications
- * and backup show their frame.
+ * home (1) and backup (2). Backup shows its apps tab (BackupScreenKt.BackupScreen). The first-commit
+ * screens of the others (UiHelpers.mainScreen, HomeScreens) are not in this build yet: home shows
+ * its module tiles, which open their routes the way links do (TabScreens.navigateTo, so a running
+ * task keeps the tabs); notifications shows its frame.
  */
 public final class ComposableRouteLambda implements R2.g {
     /** Home's module tiles: label and route. Settings is the account tab. */
@@ -49,7 +49,14 @@ public final class ComposableRouteLambda implements R2.g {
                 });
                 return x_2.a;
             case 2:
-                FinishAction.RouteFrame("backup", null, null, composer);
+                // The apps tab of the backup screen; the tab strip around it (BackupScreenContent)
+                // waits on the permissions screen and ComposableSingletons.
+                app.ui2.BackupScreenKt.BackupScreen(new app.ui.functions.OneArgFunction() {
+                    @Override
+                    public Object apply(Object started) {
+                        return x_2.a;
+                    }
+                }, composer, 0);
                 return x_2.a;
             default:
                 FinishAction.RouteFrame("notifications", null, null, composer);

@@ -1,6 +1,8 @@
 package app.ui2
 
 import android.content.Context
+import app.backup.AppEntry
+import snapshots.GrantSet
 import app.notify.MuteItem
 import app.notify.postNotification
 import androidx.compose.runtime.MutableState

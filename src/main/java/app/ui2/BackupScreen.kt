@@ -71,3 +71,168 @@ fun showLogLines(lines: List<*>, running: Boolean, composer: Any?, changed: Int)
         }
     }
 }
+
+/** The app types the apps tab lists: "user" lists user apps, any other value adds system apps (ReadUserFlagLambda). */
+@JvmField
+val options: List<String> = listOf("user", "system")
+
+/** The parts of an app a backup can take (BackupManager.createBackup). */
+@JvmField
+val COMPONENTS: List<String> = listOf("apk", "data", "obb", "ext")
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> remember(c: runtime.Composer, init: () -> T): T {
+    var v = c.rememberedValue()
+    if (v === runtime.Composer.Empty) {
+        v = init()
+        c.updateRememberedValue(v)
+    }
+    return v as T
+}
+
+private fun <T> state(c: runtime.Composer, value: T): MutableState<T> =
+    remember(c) { runtime.ComposerKt.mutableStateOf(value) as MutableState<T> }
+
+private fun oneArg(f: (Any?) -> Unit): app.ui.functions.OneArgFunction = object : app.ui.functions.OneArgFunction {
+    override fun apply(value: Any?): Any? { f(value); return kotlin.Unit }
+}
+
+private fun button(composer: Any?, label: String, onClick: () -> Unit) {
+    ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.Mods.clickable(ui.ModifierElements.EMPTY, true, app.ui.functions.ZeroArgFunction { onClick() }, null)) {
+        ui.Emit.text(composer, label, graphics.Color.UNSPECIFIED)
+    }
+}
+
+/** A chip: its label, bracketed while selected; a tap calls onClick. */
+fun TagChip(label: String, selected: Boolean, modifier: Any?, onClick: ZeroArgFunction, composer: Any?, changed: Int) {
+    button(composer, if (selected) "[$label]" else label) { onClick.compute() }
+}
+
+/** The app type chips (items), label the chosen one; a tap hands the chip's value to onClick. */
+fun showAppType(changed: Int, onClick: app.ui.functions.OneArgFunction, composer: Any?, label: String, items: List<*>) {
+    ui.Emit.row(composer, ui.ModifierElements.EMPTY) {
+        for (item in items) TagChip(item.toString(), item == label, null, ZeroArgFunction { onClick.apply(item) }, composer, 0)
+    }
+}
+
+/** One installed app: a tick while it is picked for the batch (comps non-null) and its label, package and APK size; the tick toggles, the rest opens it. */
+fun ResultCard(app: app.backup.AppEntry, comps: List<*>?, onToggle: app.ui.functions.OneArgFunction, onOpen: ZeroArgFunction, composer: Any?, changed: Int) {
+    ui.Emit.row(composer, ui.ModifierElements.EMPTY) {
+        button(composer, if (comps != null) "[x]" else "[ ]") { onToggle.apply(comps == null) }
+        button(composer, "${app.label} \u00b7 ${app.pkg} \u00b7 ${formatSize(app.apkSize)}") { onOpen.compute() }
+    }
+}
+
+/**
+ * The apps tab of the backup screen: the app type chips, the installed apps of that type (from
+ * PackageManager, through ReadUserFlagLambda), each picked for a batch by its tick or opened by a
+ * tap. An open app shows its component chips, the manage actions (clear cache, force stop) and its
+ * backup, which runs RootSetupJob into the log; picked apps are backed up together by
+ * BackupRunnerTask in the batch panel. Backups go to the backup folder (pref "backupFolder");
+ * onBackup hears of the app a backup starts for.
+ */
+fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, changed: Int) {
+    val c = composer as runtime.Composer
+    c.startReplaceGroup(-1517203591)
+    val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as android.content.Context
+    val colors = app.theme.LocalColors.colors(c)
+    val scope = remember(c) { runtime.ComposerKt.C(c) }
+    val type = state(c, "user")
+    val apps = state<List<app.backup.AppEntry>?>(c, null)
+    val picked = state(c, mapOf<String, List<String>>())
+    val open = state<app.backup.AppEntry?>(c, null)
+    val comps = state(c, COMPONENTS)
+    val message = state<Any?>(c, null)
+    val log = remember(c) { snapshots.GrantSet() }
+    val requested = state(c, false)
+    val busy = state(c, false)
+    val done = state(c, false)
+    val batch = state<List<Pair<app.backup.AppEntry, Set<String>>>?>(c, null)
+    val batchLog = remember(c) { snapshots.GrantSet() }
+    val batchRunning = state<Boolean?>(c, false)
+    val load: suspend CoroutineScope.() -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        apps.value = withContext(Dispatchers.IO, ReadUserFlagLambda(context, type, null) as suspend CoroutineScope.() -> Any?) as List<app.backup.AppEntry>
+    }
+    runtime.ComposerKt.launchedEffectOf(load, c, type.value)
+    val folder = app.backup.ArchiveShell.getBackupFolder(context)
+    val compressed = (context.getSharedPreferences("garvetra", 0).getString("compression", "Zstd") ?: "Zstd") != "none"
+    ui.Emit.column(c, ui.ModifierElements.EMPTY) {
+        showAppType(0, oneArg { t -> type.value = t as String }, c, type.value, options)
+        val list = apps.value
+        c.startReplaceGroup(-1517203592)
+        if (list == null) {
+            ui.Emit.text(c, "loading apps\u2026", colors.subtext)
+        } else {
+            ui.Emit.text(c, "${list.size} apps \u00b7 ${picked.value.size} picked", colors.subtext)
+            for (entry in list) {
+                c.startMovableGroup(-1517203593, entry.pkg)
+                ResultCard(entry, picked.value[entry.pkg], oneArg { on ->
+                    picked.value = if (on == true) picked.value + (entry.pkg to comps.value) else picked.value - entry.pkg
+                }, ZeroArgFunction { open.value = entry; message.value = null; requested.value = false; kotlin.Unit }, c, 0)
+                c.endMovableGroup()
+            }
+        }
+        c.endReplaceGroup()
+        c.startReplaceGroup(-1517203594)
+        val chosen = list.orEmpty().filter { it.pkg in picked.value }
+        if (chosen.isNotEmpty() && batch.value == null) {
+            button(c, "back up ${chosen.size} apps") {
+                // The retention is read from the preference on every run (AsyncActionRunnable kind 1).
+                app.backup.BackupManager.backupRetention = context.getSharedPreferences("garvetra", 0).getInt("revisions", 2)
+                val items = chosen.map { it to picked.value.getValue(it.pkg).toSet() }
+                batch.value = items
+                batchLog.clear()
+                batchRunning.value = true
+                scope.launch { BackupRunnerTask(batchLog, items, kotlin.jvm.internal.Ref.IntRef(), context, folder, batchRunning, compressed)() }
+            }
+        }
+        val running = batch.value
+        if (running != null) {
+            ExcludedToggle(running, colors, batchLog, ZeroArgFunction {
+                if (batchRunning.value != true) { batch.value = null; picked.value = emptyMap() }
+                kotlin.Unit
+            }, batchRunning).combine(c, 0)
+        }
+        c.endReplaceGroup()
+        c.startReplaceGroup(-1517203595)
+        val app = open.value
+        if (app != null) {
+            ui.Emit.text(c, app.label, colors.text)
+            ui.Emit.text(c, "${app.pkg} \u00b7 v${app.version} \u00b7 apk ${formatSize(app.apkSize)}", colors.subtext)
+            ui.Emit.row(c, ui.ModifierElements.EMPTY) {
+                for (part in COMPONENTS) {
+                    TagChip(part, part in comps.value, null, ZeroArgFunction {
+                        comps.value = if (part in comps.value) comps.value - part else COMPONENTS.filter { it in comps.value || it == part }
+                        kotlin.Unit
+                    }, c, 0)
+                }
+            }
+            ui.Emit.row(c, ui.ModifierElements.EMPTY) {
+                button(c, "clear cache") { ClearCacheAction(app, scope, context, R2.a_2 { kotlin.Unit }, message as V.X_2<Any?>, 0).c() }
+                button(c, "force stop") { ClearCacheAction(app, scope, context, R2.a_2 { kotlin.Unit }, message as V.X_2<Any?>, 1).c() }
+            }
+            message.value?.let { ui.Emit.text(c, it.toString(), colors.subtext) }
+            if (!busy.value) {
+                button(c, "back up") {
+                    // As the per-app start runs it: nothing without a component; the log holds only this request.
+                    if (comps.value.isNotEmpty()) {
+                        requested.value = true
+                        busy.value = true
+                        log.clear()
+                        log.add("\u00b7\u00b7\u00b7 requesting root")
+                        onBackup.apply(app)
+                        @Suppress("UNCHECKED_CAST")
+                        scope.launch { RootSetupJob(log as MutableList<String>, context, busy, requested, done, app, ArrayList(comps.value), folder).run() }
+                    }
+                }
+            }
+            button(c, "close") { open.value = null }
+        }
+        // A refused root request ends with an empty log and the done flag (RootSetupJob).
+        if (done.value && log.isEmpty()) ui.Emit.text(c, "no root", colors.subtext)
+        if (requested.value || log.isNotEmpty()) showLogLines(log, busy.value, c, 0)
+        c.endReplaceGroup()
+    }
+    c.endReplaceGroup()
+}

@@ -7,12 +7,12 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /** Makes an app's data folder where the root commands look for it. */
-final class AppDataFolders {
+public final class AppDataFolders {
     private AppDataFolders() {
     }
 
     /** /data/data/pkg holding shared_prefs/prefs.xml; /data/data is made to point at a temp folder when this machine has none. */
-    static Path make(String pkg) throws Exception {
+    public static Path make(String pkg) throws Exception {
         Path dataData = Paths.get("/data/data");
         if (!Files.exists(dataData)) {
             Path standIn = Files.createDirectories(Paths.get(System.getProperty("java.io.tmpdir"), "garvetra-data-data"));

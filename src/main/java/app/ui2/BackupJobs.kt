@@ -1,0 +1,42 @@
+package app.ui2
+
+import app.backup.AppEntry
+import app.backup.BackupManager
+import app.backup.CleanupUtils
+import app.backup.OpResult
+import app.shell.Shell
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The backup jobs' own steps: the root check, one app's backup and the size text of a batch.
+
+/** Whether the app's root shell answers as root (the same test ConnectivityCheck runs). */
+fun HasRootCheck(): Boolean = Shell.hasSu() || Shell.isRooted()
+
+/** Backs up one app's components under folder through BackupManager.createBackup, each log line into log. */
+fun BackupAppTask(app: AppEntry, comps: Set<String>, folder: String, compressed: Boolean, log: MutableList<in String>): OpResult =
+    BackupManager.createBackup(app, comps, folder, compressed, ListAppender(log, 1))
+
+/** The per-app form RootSetupJob runs: the chosen components as a list. */
+fun ListCopyJob(app: AppEntry, comps: List<String>, folder: String, compressed: Boolean, log: MutableList<in String>): OpResult =
+    BackupAppTask(app, comps.toSet(), folder, compressed, log)
+
+fun formatSize(bytes: Long): String = CleanupUtils.formatSize(bytes)
+
+/** The app manager's actions (clear cache, force stop) on an app. */
+object AppActions {
+    /**
+     * Runs action (a root shell command giving an ActionResult) off the main thread in scope: state
+     * reads "label…" meanwhile, then "label ✓" or "label failed: <first output line>"; then onDone runs.
+     */
+    @JvmStatic
+    fun runAction(scope: c3.x_2, context: android.content.Context, onDone: R2.a_2, state: V.X_2<Any?>, label: String, action: R2.a_2) {
+        state.value = "$label\u2026"
+        (scope as kotlinx.coroutines.CoroutineScope).launch {
+            val result = withContext(Dispatchers.IO) { action.c() } as app.shell.ActionResult
+            state.value = if (result.ok) "$label \u2713" else "$label failed: ${result.output.firstOrNull() ?: "error"}"
+            onDone.c()
+        }
+    }
+}
