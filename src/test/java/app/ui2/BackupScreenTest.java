@@ -48,17 +48,33 @@ public class BackupScreenTest {
         ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start())
                 .putString("backupFolder", folder.getPath()).putString("compression", "none").commit();
         dataDir = AppDataFolders.make(pkg);
-        File apk = tmp.newFile("base.apk");
+        install(pkg, "Tab Test App");
+    }
+
+    /** Installs pkg, labelled label, with a 3-byte base APK. */
+    private void install(String name, String label) throws Exception {
+        File apk = tmp.newFile(name + ".apk");
         Files.write(apk.toPath(), new byte[]{7, 7, 7});
         ApplicationInfo ai = new ApplicationInfo();
-        ai.packageName = pkg;
+        ai.packageName = name;
         ai.sourceDir = apk.getPath();
-        ai.nonLocalizedLabel = "Tab Test App";
+        ai.nonLocalizedLabel = label;
         PackageInfo pi = new PackageInfo();
-        pi.packageName = pkg;
+        pi.packageName = name;
         pi.versionName = "3.1";
         pi.applicationInfo = ai;
+        Context ctx = RuntimeEnvironment.getApplication();
         shadowOf(ctx.getPackageManager()).installPackage(pi);
+    }
+
+    private Screen backupTab(String expect) throws InterruptedException {
+        Screen screen = Screen.start(MainActivity.class);
+        screen.waitFor("> get started");
+        screen.tap("> get started");
+        screen.waitFor("account");
+        screen.tap("backup");
+        screen.waitFor(expect);
+        return screen;
     }
 
     @After
@@ -68,26 +84,48 @@ public class BackupScreenTest {
 
     @Test
     public void anAppOpenedOnTheBackupTabIsBackedUpWithItsApkDataAndManifest() throws Exception {
-        Screen screen = Screen.start(MainActivity.class);
-        screen.waitFor("> get started");
-        screen.tap("> get started");
-        screen.waitFor("account");
-        screen.tap("backup");
-        String shown = screen.waitFor("Tab Test App");
+        Screen screen = backupTab("Tab Test App");
         screen.tap("Tab Test App \u00b7 " + pkg + " \u00b7 " + app.backup.CleanupUtils.formatSize(3));
         screen.waitFor("back up");
         screen.tap("back up");
-        shown = screen.waitFor("\u2014 Backup complete \u2014");
+        String shown = screen.waitFor("\u2014 Backup complete \u2014");
 
         assertTrue(shown, shown.contains("[ok] Backing up app data"));
         File[] revisions = new File(folder, pkg).listFiles();
         assertEquals(1, revisions.length);
         File dir = revisions[0];
-        assertArrayEquals(new byte[]{7, 7, 7}, Files.readAllBytes(new File(dir, "base.apk").toPath()));
+        assertArrayEquals(new byte[]{7, 7, 7}, Files.readAllBytes(new File(dir, pkg + ".apk").toPath()));
         assertTrue(Shell.run("tar -tf " + ShellQuote.quote(dir + "/data.tar")).output.contains(pkg + "/shared_prefs/prefs.xml"));
         Properties manifest = new Properties();
         manifest.load(Files.newInputStream(new File(dir, "manifest.properties").toPath()));
         assertEquals("3.1", manifest.getProperty("version"));
         assertEquals("false", manifest.getProperty("gzip"));
+    }
+
+    @Test
+    public void aBatchWithAnAppWhoseDataCannotBeSavedEndsWithTheFailureNotice() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        shadowOf((android.app.Application) ctx).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        String gone = "com.example.nodata" + System.nanoTime();
+        install(gone, "No Data App");
+        Screen screen = backupTab("No Data App");
+        // Rows go by label: this app, No Data App, Tab Test App; the first pick is undone last.
+        for (int picked = 1; picked <= 3; picked++) {
+            screen.tap("[ ]");
+            screen.waitFor(picked + " picked");
+        }
+        screen.tap("[x]");
+        screen.waitFor("back up 2 apps");
+        screen.tap("back up 2 apps");
+        String shown = screen.waitFor("\u2014 done \u00b7 1/2 ok \u2014");
+
+        assertTrue(shown, shown.contains("Batch backup \u00b7 2 apps"));
+        assertTrue(shown, shown.contains("[!!] Backing up app data"));
+        assertTrue(new File(folder, pkg).isDirectory());
+        java.util.List<android.app.Notification> posted =
+                shadowOf(ctx.getSystemService(android.app.NotificationManager.class)).getAllNotifications();
+        assertEquals("Scheduled backup failed", posted.get(0).extras.getString(android.app.Notification.EXTRA_TITLE));
+        screen.tap("done");
+        assertTrue(screen.waitFor("0 picked").contains("0 picked"));
     }
 }
