@@ -40,3 +40,24 @@ object AppActions {
         }
     }
 }
+
+/**
+ * The per-app backup as ActionTask (mode 0) launches it: RootSetupJob run as a coroutine block, on
+ * the request's log, flags, app, chosen components and backup folder; the continuation is unused.
+ */
+@Suppress("UNCHECKED_CAST")
+class RootRequestJob(
+    log: MutableList<*>,
+    context: android.content.Context,
+    busy: androidx.compose.runtime.MutableState<Boolean>,
+    requested: androidx.compose.runtime.MutableState<Boolean>,
+    done: androidx.compose.runtime.MutableState<Boolean>,
+    app: AppEntry,
+    selection: MutableList<*>,
+    folder: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private val job = RootSetupJob(log as MutableList<String>, context, busy, requested, done, app, selection as MutableList<String>, folder)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = job.run()
+}

@@ -127,7 +127,7 @@ fun ResultCard(app: app.backup.AppEntry, comps: List<*>?, onToggle: app.ui.funct
  * The apps tab of the backup screen: the app type chips, the installed apps of that type (from
  * PackageManager, through ReadUserFlagLambda), each picked for a batch by its tick or opened by a
  * tap. An open app shows its component chips, the manage actions (clear cache, force stop) and its
- * backup, which runs RootSetupJob into the log; picked apps are backed up together by
+ * backup, which runs RootRequestJob (RootSetupJob) into the log as ActionTask's mode 0 starts it; picked apps are backed up together by
  * BackupRunnerTask in the batch panel. Backups go to the backup folder (pref "backupFolder");
  * onBackup hears of the app a backup starts for.
  */
@@ -222,8 +222,7 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
                         log.clear()
                         log.add("\u00b7\u00b7\u00b7 requesting root")
                         onBackup.apply(app)
-                        @Suppress("UNCHECKED_CAST")
-                        scope.launch { RootSetupJob(log as MutableList<String>, context, busy, requested, done, app, ArrayList(comps.value), folder).run() }
+                        scope.launch(block = RootRequestJob(log, context, busy, requested, done, app, ArrayList(comps.value), folder, null))
                     }
                 }
             }

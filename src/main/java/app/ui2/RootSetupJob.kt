@@ -13,13 +13,7 @@ class RootSetupJob (
     private val repository: app.backup.AppEntry,
     private val logSink: MutableList<String>,
     private val sourceName: String
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // The form ActionTask launches (mode 0, the per-app backup): the continuation unused.
-    constructor(logLines: MutableList<String>, context: android.content.Context, loadingState: MutableState<Boolean>, busyState: MutableState<Boolean>, doneState: MutableState<Boolean>, repository: app.backup.AppEntry, logSink: MutableList<String>, sourceName: String, completion: kotlin.coroutines.Continuation<*>?) :
-        this(logLines, context, loadingState, busyState, doneState, repository, logSink, sourceName)
-
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
-
+) {
     /**
      * Runs a connectivity check first. On failure it clears the loading and busy flags and the
      * log, marks the job done, and returns without copying.
