@@ -399,7 +399,7 @@ public abstract class BackupManager {
      * Finds manifests at most three levels below destRoot, which matches
      * destRoot/pkg/timestamp/manifest.properties. Returns entries sorted by SortComparator(2).
      */
-    public static List listBackups(String destRoot) {
+    public static List<Backup> listBackups(String destRoot) {
         Intrinsics.checkNotNullParameter("destRoot", destRoot);
         // With a shell, discovery, reading and sizing all go through it; without one, everything
         // uses java.io in-process.

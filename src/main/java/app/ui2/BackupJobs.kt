@@ -61,3 +61,11 @@ class RootRequestJob(
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = job.run()
 }
+
+/** A line of text for an item of a list the app writes out; kind 21: an installed app as "pkg<TAB>label<TAB>version" (apps-list.txt). */
+class LabelLambda(private val kind: Int) : (Any?) -> CharSequence {
+    override fun invoke(item: Any?): CharSequence {
+        val app = item as AppEntry
+        return app.pkg + "\t" + app.label + "\t" + app.version
+    }
+}

@@ -24,6 +24,8 @@ class ShellAction(
      */
     constructor(context: Context, destRoot: String, kind: Int) : this(destRoot, context, kind)
 
+    override fun compute(): Any = invoke()
+
     /**
      * kind selects the action; most branches return a short status string, and some return Unit.
      */
