@@ -38,6 +38,9 @@ public class Session {
         String base = BackendServer.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("apiBase", base).commit();
         System.out.println("backend stand-in: " + base);
+        // Backups of the try go to a temp folder, not into this machine's /storage.
+        RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit()
+                .putString("backupFolder", System.getProperty("java.io.tmpdir") + "/garvetra-try-backups").commit();
         if (Boolean.getBoolean("driver.activated")) {
             // The try begins behind the activation gate, as an install that was once activated: the tests' own setup.
             RuntimeEnvironment.getApplication().getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();

@@ -187,6 +187,8 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
                 scope.launch { BackupRunnerTask(batchLog, items, kotlin.jvm.internal.Ref.IntRef(), context, folder, batchRunning, compressed)() }
             }
         }
+        c.endReplaceGroup()
+        c.startReplaceGroup(-1517203600)
         val running = batch.value
         if (running != null) {
             ExcludedToggle(running, colors, batchLog, ZeroArgFunction {
@@ -212,7 +214,10 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
                 button(c, "clear cache") { ClearCacheAction(app, scope, context, R2.a_2 { kotlin.Unit }, message as V.X_2<Any?>, 0).c() }
                 button(c, "force stop") { ClearCacheAction(app, scope, context, R2.a_2 { kotlin.Unit }, message as V.X_2<Any?>, 1).c() }
             }
+            c.startReplaceGroup(-1517203596)
             message.value?.let { ui.Emit.text(c, it.toString(), colors.subtext) }
+            c.endReplaceGroup()
+            c.startReplaceGroup(-1517203597)
             if (!busy.value) {
                 button(c, "back up") {
                     // As the per-app start runs it: nothing without a component; the log holds only this request.
@@ -226,10 +231,15 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
                     }
                 }
             }
+            c.endReplaceGroup()
             button(c, "close") { open.value = null }
         }
+        c.endReplaceGroup()
+        c.startReplaceGroup(-1517203598)
         // A refused root request ends with an empty log and the done flag (RootSetupJob).
         if (done.value && log.isEmpty()) ui.Emit.text(c, "no root", colors.subtext)
+        c.endReplaceGroup()
+        c.startReplaceGroup(-1517203599)
         if (requested.value || log.isNotEmpty()) showLogLines(log, busy.value, c, 0)
         c.endReplaceGroup()
     }

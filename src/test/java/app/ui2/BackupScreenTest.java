@@ -128,4 +128,20 @@ public class BackupScreenTest {
         screen.tap("done");
         assertTrue(screen.waitFor("0 picked").contains("0 picked"));
     }
+
+    @Test
+    public void clearCacheFromTheAppPanelRemovesTheCacheFoldersAndKeepsTheData() throws Exception {
+        Files.createDirectories(dataDir.resolve("cache/img"));
+        Files.createDirectories(dataDir.resolve("code_cache"));
+        Screen screen = backupTab("Tab Test App");
+        screen.tap("Tab Test App \u00b7 " + pkg + " \u00b7 " + app.backup.CleanupUtils.formatSize(3));
+        screen.waitFor("clear cache");
+        screen.tap("clear cache");
+
+        String shown = screen.waitFor("clear cache \u2713");
+        assertTrue(shown, shown.contains("clear cache \u2713"));
+        assertTrue(Files.notExists(dataDir.resolve("cache")));
+        assertTrue(Files.notExists(dataDir.resolve("code_cache")));
+        assertTrue(Files.exists(dataDir.resolve("shared_prefs/prefs.xml")));
+    }
 }
