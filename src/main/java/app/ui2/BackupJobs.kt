@@ -9,12 +9,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// The backup jobs' own steps: the root check, one app's backup and the size text of a batch.
+// The backup jobs' own steps: the root check, one app's backup, its launchable per-app form, the
+// size text of a batch, the app manager's actions and the apps-list line.
 
 /** Whether the app's root shell answers as root (the same test ConnectivityCheck runs). */
 fun HasRootCheck(): Boolean = Shell.hasSu() || Shell.isRooted()
 
-/** Backs up one app's components under folder through BackupManager.createBackup, each log line into log. */
+/** Backs up one app's components under folder through BackupManager.createBackup, each line into log. */
 fun BackupAppTask(app: AppEntry, comps: Set<String>, folder: String, compressed: Boolean, log: MutableList<in String>): OpResult =
     BackupManager.createBackup(app, comps, folder, compressed, ListAppender(log, 1))
 
@@ -28,7 +29,8 @@ fun formatSize(bytes: Long): String = CleanupUtils.formatSize(bytes)
 object AppActions {
     /**
      * Runs action (a root shell command giving an ActionResult) off the main thread in scope: state
-     * reads "label…" meanwhile, then "label ✓" or "label failed: <first output line>"; then onDone runs.
+     * reads "label…" meanwhile, then "label ✓" or "label failed: <first output line>"; then onDone
+     * runs.
      */
     @JvmStatic
     fun runAction(scope: c3.x_2, context: android.content.Context, onDone: R2.a_2, state: V.X_2<Any?>, label: String, action: R2.a_2) {
@@ -62,7 +64,7 @@ class RootRequestJob(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = job.run()
 }
 
-/** A line of text for an item of a list the app writes out; kind 21: an installed app as "pkg<TAB>label<TAB>version" (apps-list.txt). */
+/** A line of a list the app writes out; kind 21: an installed app as "pkg<TAB>label<TAB>version" (apps-list.txt). */
 class LabelLambda(private val kind: Int) : (Any?) -> CharSequence {
     override fun invoke(item: Any?): CharSequence {
         val app = item as AppEntry

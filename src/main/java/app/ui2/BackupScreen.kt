@@ -72,7 +72,7 @@ fun showLogLines(lines: List<*>, running: Boolean, composer: Any?, changed: Int)
     }
 }
 
-/** The app types the apps tab lists: "user" lists user apps, any other value adds system apps (ReadUserFlagLambda). */
+/** The app types the apps tab lists: "user" lists user apps, any other adds system apps (ReadUserFlagLambda). */
 @JvmField
 val options: List<String> = listOf("user", "system")
 
@@ -115,7 +115,10 @@ fun showAppType(changed: Int, onClick: app.ui.functions.OneArgFunction, composer
     }
 }
 
-/** One installed app: a tick while it is picked for the batch (comps non-null) and its label, package and APK size; the tick toggles, the rest opens it. */
+/**
+ * One installed app: a tick while it is picked for the batch (comps non-null) and its label,
+ * package and APK size; the tick toggles, the rest opens it.
+ */
 fun ResultCard(app: app.backup.AppEntry, comps: List<*>?, onToggle: app.ui.functions.OneArgFunction, onOpen: ZeroArgFunction, composer: Any?, changed: Int) {
     ui.Emit.row(composer, ui.ModifierElements.EMPTY) {
         button(composer, if (comps != null) "[x]" else "[ ]") { onToggle.apply(comps == null) }
@@ -127,8 +130,8 @@ fun ResultCard(app: app.backup.AppEntry, comps: List<*>?, onToggle: app.ui.funct
  * The apps tab of the backup screen: the app type chips, the installed apps of that type (from
  * PackageManager, through ReadUserFlagLambda), each picked for a batch by its tick or opened by a
  * tap. An open app shows its component chips, the manage actions (clear cache, force stop) and its
- * backup, which runs RootRequestJob (RootSetupJob) into the log as ActionTask's mode 0 starts it; picked apps are backed up together by
- * BackupRunnerTask in the batch panel. Backups go to the backup folder (pref "backupFolder");
+ * backup, which runs RootRequestJob (RootSetupJob) into the log as ActionTask's mode 0 starts it;
+ * picked apps are backed up together by BackupRunnerTask in the batch panel. Backups go to the backup folder (pref "backupFolder");
  * onBackup hears of the app a backup starts for.
  */
 fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, changed: Int) {
