@@ -36,21 +36,29 @@ public class GrantSet extends AbstractList<Object> implements RandomAccess {
 
     @Override
     public Object set(int index, Object element) {
-        Object old = items.set(index, element);
+        Object old;
+        synchronized (items) {
+            old = items.set(index, element);
+        }
         changed();
         return old;
     }
 
     @Override
     public void add(int index, Object element) {
-        items.add(index, element);
+        synchronized (items) {
+            items.add(index, element);
+        }
         modCount++;
         changed();
     }
 
     @Override
     public Object remove(int index) {
-        Object old = items.remove(index);
+        Object old;
+        synchronized (items) {
+            old = items.remove(index);
+        }
         modCount++;
         changed();
         return old;
@@ -59,7 +67,9 @@ public class GrantSet extends AbstractList<Object> implements RandomAccess {
     @Override
     public void clear() {
         if (!items.isEmpty()) {
-            items.clear();
+            synchronized (items) {
+                items.clear();
+            }
             modCount++;
             changed();
         }
@@ -68,6 +78,39 @@ public class GrantSet extends AbstractList<Object> implements RandomAccess {
     /** A copy of the current items. */
     public java.util.List<Object> toList() {
         androidx.compose.runtime.Composition.recordRead(readers);
-        return new ArrayList<>(items);
+        synchronized (items) {
+            return new ArrayList<>(items);
+        }
+    }
+
+    /**
+     * Goes over the items as they were when it began, as a snapshot list's does, whatever another
+     * thread adds meanwhile; remove() takes the item it last gave out of the list.
+     */
+    @Override
+    public java.util.Iterator<Object> iterator() {
+        java.util.List<Object> copy = toList();
+        return new java.util.Iterator<Object>() {
+            private int next;
+            private int removed;
+
+            @Override
+            public boolean hasNext() {
+                return next < copy.size();
+            }
+
+            @Override
+            public Object next() {
+                if (next >= copy.size()) {
+                    throw new java.util.NoSuchElementException();
+                }
+                return copy.get(next++);
+            }
+
+            @Override
+            public void remove() {
+                GrantSet.this.remove(next - 1 - removed++);
+            }
+        };
     }
 }
