@@ -23,6 +23,16 @@ val TOOL_ITEMS: List<Tool> = listOf(
     Tool(ui.Icons.named("Outlined.List"), "Save apps list", "write apps-list.txt", false) {},
 )
 
+/**
+ * The tools as the tools panel runs them: TOOL_ITEMS, each with its ArchiveJob on folder (kinds 0
+ * orphans, 1 prune, 2 copy APK, 3 schedule file, 4 apps list) in scope; busy and message follow the
+ * running tool and refresh runs after it.
+ */
+fun backupTools(context: android.content.Context, folder: String, scope: h3.e_2, busy: MutableState<*>, message: MutableState<*>, refresh: R2.a_2): List<Tool> =
+    TOOL_ITEMS.mapIndexed { kind, tool ->
+        Tool(tool.icon, tool.label, tool.hint, tool.danger, ArchiveJob(context, folder, scope, busy as V.X_2<*>, message as V.X_2<*>, refresh, kind))
+    }
+
 fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
 
 fun asInt(state: MutableState<*>): Int = (state.value as Number).toInt()
@@ -131,7 +141,8 @@ fun ResultCard(app: app.backup.AppEntry, comps: List<*>?, onToggle: app.ui.funct
  * PackageManager, through ReadUserFlagLambda), each picked for a batch by its tick or opened by a
  * tap. An open app shows its component chips, the manage actions (clear cache, force stop) and its
  * backup, which runs RootRequestJob (RootSetupJob) into the log as ActionTask's mode 0 starts it;
- * picked apps are backed up together by BackupRunnerTask in the batch panel. Backups go to the backup folder (pref "backupFolder");
+ * picked apps are backed up together by BackupRunnerTask in the batch panel. Below, the backup
+ * folder's tools open in their panel. Backups go to the backup folder (pref "backupFolder");
  * onBackup hears of the app a backup starts for.
  */
 fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, changed: Int) {
@@ -153,6 +164,9 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
     val batch = state<List<Pair<app.backup.AppEntry, Set<String>>>?>(c, null)
     val batchLog = remember(c) { snapshots.GrantSet() }
     val batchRunning = state<Boolean?>(c, false)
+    val toolsShown = state(c, false)
+    val toolBusy = state(c, false)
+    val toolMessage = state<String?>(c, null)
     val load: suspend CoroutineScope.() -> Unit = {
         @Suppress("UNCHECKED_CAST")
         apps.value = withContext(Dispatchers.IO, ReadUserFlagLambda(context, type, null) as suspend CoroutineScope.() -> Any?) as List<app.backup.AppEntry>
@@ -244,6 +258,15 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
         c.endReplaceGroup()
         c.startReplaceGroup(-1517203599)
         if (requested.value || log.isNotEmpty()) showLogLines(log, busy.value, c, 0)
+        c.endReplaceGroup()
+        c.startReplaceGroup(-1517203601)
+        // The backup folder's tools panel (ExcludedToggle kind 0), opened from the tab and closed by its own button.
+        if (toolsShown.value) {
+            val tools = backupTools(context, folder, scope, toolBusy, toolMessage, R2.a_2 { kotlin.Unit })
+            ExcludedToggle(colors, ZeroArgFunction { toolsShown.value = false; kotlin.Unit }, toolMessage, tools, toolBusy).combine(c, 0)
+        } else {
+            button(c, "backup tools") { toolsShown.value = true }
+        }
         c.endReplaceGroup()
     }
     c.endReplaceGroup()

@@ -144,4 +144,19 @@ public class BackupScreenTest {
         assertTrue(Files.notExists(dataDir.resolve("code_cache")));
         assertTrue(Files.exists(dataDir.resolve("shared_prefs/prefs.xml")));
     }
+
+    @Test
+    public void removeOrphansFromTheBackupToolsKeepsOnlyTheBackupsOfInstalledApps() throws Exception {
+        assertTrue(new File(folder, pkg + "/20240101-000000").mkdirs());
+        assertTrue(new File(folder, "com.example.uninstalled/20240101-000000").mkdirs());
+        Screen screen = backupTab("backup tools");
+        screen.tap("backup tools");
+        screen.waitFor("Remove orphans");
+        screen.tap("Remove orphans");
+
+        String shown = screen.waitFor("removed 1");
+        assertTrue(shown, shown.contains("Backup tools\nremoved 1"));
+        assertTrue(new File(folder, pkg + "/20240101-000000").isDirectory());
+        assertTrue(!new File(folder, "com.example.uninstalled").exists());
+    }
 }
