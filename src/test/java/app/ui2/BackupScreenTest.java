@@ -133,12 +133,14 @@ public class BackupScreenTest {
     public void clearCacheFromTheAppPanelRemovesTheCacheFoldersAndKeepsTheData() throws Exception {
         Files.createDirectories(dataDir.resolve("cache/img"));
         Files.createDirectories(dataDir.resolve("code_cache"));
+        Files.write(dataDir.resolve("cache/img/a.bin"), new byte[2 * 1024 * 1024]);
         Screen screen = backupTab("Tab Test App");
         screen.tap("Tab Test App \u00b7 " + pkg + " \u00b7 " + app.backup.CleanupUtils.formatSize(3));
-        screen.waitFor("clear cache");
+        String sized = screen.waitFor("cache 2.0 MB");
+        assertTrue(sized, sized.contains("cache 2.0 MB"));
         screen.tap("clear cache");
 
-        String shown = screen.waitFor("clear cache \u2713");
+        String shown = screen.waitFor("cache 0 B");
         assertTrue(shown, shown.contains("clear cache \u2713"));
         assertTrue(Files.notExists(dataDir.resolve("cache")));
         assertTrue(Files.notExists(dataDir.resolve("code_cache")));
