@@ -139,7 +139,7 @@ fun ResultCard(app: app.backup.AppEntry, comps: List<*>?, onToggle: app.ui.funct
 /**
  * The apps tab of the backup screen: the app type chips, the installed apps of that type (from
  * PackageManager, through ReadUserFlagLambda), each picked for a batch by its tick or opened by a
- * tap. An open app shows its data and cache sizes (CacheSizeLoader), its component chips, the
+ * tap. An open app shows its data and cache sizes (FetchStateAction), its component chips, the
  * manage actions (clear cache, force stop; the sizes are measured again after each) and its
  * backup, which runs RootRequestJob (RootSetupJob) into the log as ActionTask's mode 0 starts it;
  * picked apps are backed up together by BackupRunnerTask in the batch panel. Below, the backup
@@ -173,17 +173,8 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
         apps.value = withContext(Dispatchers.IO, ReadUserFlagLambda(context, type, null) as suspend CoroutineScope.() -> Any?) as List<app.backup.AppEntry>
     }
     runtime.ComposerKt.launchedEffectOf(load, c, type.value)
-    // The open app's data and cache sizes (du through the root shell), read again after each manage action.
-    val sizes = state<E2.h_2<*, *>?>(c, null)
+    // Bumped after each manage action, so the open app's sizes are measured again.
     val measured = state(c, 0)
-    val measure: suspend CoroutineScope.() -> Unit = {
-        sizes.value = null
-        val target = open.value
-        if (target != null) {
-            sizes.value = withContext(Dispatchers.IO, CacheSizeLoader(target, null) as suspend CoroutineScope.() -> Any?) as E2.h_2<*, *>?
-        }
-    }
-    runtime.ComposerKt.launchedEffectOf(measure, c, open.value, measured.value)
     val folder = app.backup.ArchiveShell.getBackupFolder(context)
     val compressed = (context.getSharedPreferences("garvetra", 0).getString("compression", "Zstd") ?: "Zstd") != "none"
     ui.Emit.column(c, ui.ModifierElements.EMPTY) {
@@ -231,7 +222,8 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
         if (app != null) {
             ui.Emit.text(c, app.label, colors.text)
             ui.Emit.text(c, "${app.pkg} \u00b7 v${app.version} \u00b7 apk ${formatSize(app.apkSize)}", colors.subtext)
-            val sized = sizes.value
+            // The data and cache sizes (du through the root shell) as FetchStateAction produces them.
+            val sized = runtime.ComposerKt.U(null, listOf(app, measured.value), FetchStateAction(app), c, 0).value as E2.h_2<*, *>?
             val data = if (sized == null) "\u2026" else formatSize((sized.first as Number).toLong())
             val cache = if (sized == null) "\u2026" else formatSize((sized.second as Number).toLong())
             ui.Emit.text(c, "data $data \u00b7 cache $cache", colors.subtext)
