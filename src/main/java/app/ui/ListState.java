@@ -20,6 +20,11 @@ public final class ListState {
                 () -> androidx.compose.runtime.internal.Lambdas.invoke3(content, new D.w_2(), composer, 6));
     }
 
+    /** The card under its other names (a full-width panel). */
+    public static void panel(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        card(modifier, elevation, content, composer, changed, defaults);
+    }
+
     /** The row button under its other name: Widgets.button (the composer objects are all V.r_2). */
     public static void button(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
             R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
@@ -45,6 +50,21 @@ public final class ListState {
     /** A count or state badge: a chip. */
     public static void StatusBadge(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
         chip(label, tone, modifier, composer, changed);
+    }
+
+    public static void statusBadge(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
+        chip(label, tone, modifier, composer, changed);
+    }
+
+    public static void sectionLabel(String label, runtime.Composer composer, int changed) {
+        app.setup.AppIcons.sectionLabel(label, composer);
+    }
+
+    /** A switch: "on" or "off", a tap calls onToggle (the style of AppIcons.toggleRow). */
+    public static void toggleSwitch(int changed, Object onToggle, runtime.Composer composer, Object modifier, boolean checked) {
+        ColorScheme c = LocalColors.colors(composer);
+        text(composer, checked ? "on" : "off", checked ? c.accent : c.muted,
+                ui.Mods.clickable(modifier == null ? ui.ModifierElements.EMPTY : modifier, true, onToggle, null));
     }
 
     /**
