@@ -46,6 +46,7 @@ public class BackupScreenTest {
         ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
         folder = tmp.newFolder("backups");
         ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start())
+                .putBoolean("onboarded", true)
                 .putString("backupFolder", folder.getPath()).putString("compression", "none").commit();
         dataDir = AppDataFolders.make(pkg);
         install(pkg, "Tab Test App");
@@ -69,8 +70,6 @@ public class BackupScreenTest {
 
     private Screen backupTab(String expect) throws InterruptedException {
         Screen screen = Screen.start(MainActivity.class);
-        screen.waitFor("> get started");
-        screen.tap("> get started");
         screen.waitFor("account");
         screen.tap("backup");
         screen.waitFor(expect);

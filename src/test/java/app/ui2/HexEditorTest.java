@@ -33,7 +33,8 @@ public class HexEditorTest {
     @Before
     public void setUp() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).commit();
+        // An install that has been through onboarding: the app opens on home.
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).putBoolean("onboarded", true).commit();
         ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
     }
 
@@ -44,9 +45,6 @@ public class HexEditorTest {
 
     private String open(File file, String expect) throws InterruptedException {
         screen = Screen.start(MainActivity.class);
-        if (screen.waitFor("get started").contains("> get started")) {
-            screen.tap("> get started");
-        }
         screen.waitFor("Editor");
         screen.tap("Editor");
         screen.waitFor("open");
