@@ -15,8 +15,8 @@ public class k_2 {
     public static CharSequence C0(CharSequence s) { return StringsKt.trim(s); }
     /** trimEnd(char) */
     public static String D0(String s, char ch) { return StringsKt.trimEnd(s, new char[]{ch}); }
-    /** trimStart(char) */
-    public static String A0(String s, char ch) { return StringsKt.trimStart(s, new char[]{ch}); }
+    /** substringBeforeLast(char), the whole string when it is missing (the callers take a path's parent with it) */
+    public static String A0(String s, char ch) { return StringsKt.substringBeforeLast(s, ch, s); }
     /** trimStart(vararg chars) */
     public static String E0(String s, char... chars) { return StringsKt.trimStart(s, chars); }
     /** removePrefix */

@@ -13,6 +13,11 @@ public class PaywallScreensKt {
         ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), modifier == null ? ui.ModifierElements.EMPTY : modifier, () -> {});
     }
 
+    /** kotlin.comparisons.compareValues: nulls first, else natural order. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     /** kotlin.require's failure: throws IllegalArgumentException with the message. */
     public static void failIllegalArgument(String message) {
         throw new IllegalArgumentException(message);

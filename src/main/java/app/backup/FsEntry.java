@@ -13,6 +13,9 @@ public final class FsEntry {
     public final String size;
     public final long sizeBytes;
     public final String path;
+    public final String permissions;
+    /** Modification time in seconds since the epoch (0 when unknown). */
+    public final long mtime;
 
     public FsEntry(String name, boolean isDir, boolean isLink, String perms, String owner, String size, long sizeBytes, String path) {
         this.name = name;
@@ -23,6 +26,21 @@ public final class FsEntry {
         this.size = size;
         this.sizeBytes = sizeBytes;
         this.path = path;
+        this.permissions = perms;
+        this.mtime = 0L;
+    }
+
+    public FsEntry(String name, boolean isDir, boolean isLink, String perms, String owner, String size, long sizeBytes, String path, long mtime) {
+        this.name = name;
+        this.isDir = isDir;
+        this.isLink = isLink;
+        this.perms = perms;
+        this.owner = owner;
+        this.size = size;
+        this.sizeBytes = sizeBytes;
+        this.path = path;
+        this.permissions = perms;
+        this.mtime = mtime;
     }
 
     public final String getName() {

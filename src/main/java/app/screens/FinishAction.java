@@ -14,7 +14,8 @@ import app.ui2.LicenceScreenKt;
  * Route content of the NavHost for routes 0 to 16 (the route table in MultiActionLambda), over the
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
  * checkout, devices, diagnostics ...) are not in this build yet: those routes show their frame
- * (title, the route's argument, back); redeem (12) shows LicenceScreen, the editor (14) HexEditorScreen.
+ * (title, the route's argument, back); redeem (12) shows LicenceScreen, files (13) UiHelpers.ResultScreen, the
+ * editor (14) HexEditorScreen.
  */
 public final class FinishAction implements R2.g {
     /** Titles by route index, in ComposableRouteContent's order. */
@@ -59,6 +60,11 @@ public final class FinishAction implements R2.g {
         String name = ARGUMENTS[routeIndex];
         BaseBundle arguments = entry.d();
         String value = name != null && arguments != null ? arguments.getString(name) : null;
+        if (routeIndex == 13) {
+            // The file manager opens a file in the editor through the editor's route.
+            app.files.ui.UiHelpers.ResultScreen(new NavigateAction(navController, 7), composer, 0);
+            return x_2.a;
+        }
         if (routeIndex == 14) {
             // The editor's path comes encoded in the route; without one the editor gets null.
             HexEditorUi.HexEditorScreen(value != null ? Uri.decode(value) : null, onBack, composer, 0);

@@ -11,7 +11,7 @@ internal class LoadStateAction(
     override suspend fun invoke(scope: ProduceStateScope<Any?>) {
         // Counting runs on the IO dispatcher, and the result is published through the
         // produce-state scope.
-        val result = withContext(Dispatchers.IO, CountFilesTask2(source))
+        val result = withContext(Dispatchers.IO, CountFilesTask2(source, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         scope.value = result
     }
 }

@@ -10,5 +10,5 @@ internal suspend fun loadValueJob(
     source: FsEntry
 ) {
     // The listing runs on the IO dispatcher, and its result replaces the value.
-    valueState.value = withContext(Dispatchers.IO) { app.ui2.FileStatsLoader() }
+    valueState.value = withContext(Dispatchers.IO) { app.ui2.FileStatsLoader(source) }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 import app.backup.FsEntry;
-import fileops.FileOperationsProvider;
+import app.fileops.FileOperationsProvider;
 
 public final class ResultStateSetter implements R2.a_2 {
     public final int kind;

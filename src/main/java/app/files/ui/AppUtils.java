@@ -94,6 +94,32 @@ public final class AppUtils {
                 ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = (selected ? "(\u2022) " : "( ) ") + label));
     }
 
+    /**
+     * One pane of the file manager (FileBrowserContent.Pane) on folder path. onOpenEditor opens a
+     * file in the editor, onOpenFolder moves the pane to a folder, onSwitchPane shows the other
+     * pane; clip and the other callbacks carry the file actions' clipboard.
+     */
+    public static void FileManagerContent(String path, app.ui2.Clip clip, R2.c_2 onOpenEditor, int pane, R2.e_2 onClip, R2.f_2 onCopyTo,
+            R2.c_2 onOpenFolder, R2.a_2 onSwitchPane, R2.a_2 onPaste, Object composer, int changed) {
+        app.ui2.FileBrowserContent.Pane(path, pane, new app.ui.functions.OneArgFunction() {
+            @Override
+            public Object apply2(Object p) {
+                return onOpenFolder.l(p);
+            }
+        }, onOpenEditor, onSwitchPane, composer);
+    }
+
+    /** A listing entry's icon: folder, link, archive or file. */
+    public static vector.ActionIcon entryIcon(app.backup.FsEntry entry) {
+        if (entry.isDir) {
+            return ui.Icons.named("Filled.Folder");
+        }
+        if (entry.isLink) {
+            return ui.Icons.named("Filled.Link");
+        }
+        return ui.Icons.named(app.backup.ArchiveShell.isArchive(entry.name) ? "Filled.Archive" : "Filled.Description");
+    }
+
     public static app.vector.ActionIcon refreshIcon() {
         return ui.Icons.named("Filled.Refresh");
     }

@@ -552,6 +552,45 @@ public abstract class UiHelpers {
         return setSingleton;
     }
 
+    /** Kotlin's setOf(element): an immutable set of the one element. */
+    public static Set setOf(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    /**
+     * The file manager (route files): two panes, the device's root "/" and the shared storage
+     * "/storage/emulated/0", one shown at a time, each kept on its folder while the other is shown.
+     * Back goes a folder up until the pane's top folder; onOpenEditor opens a file in the editor.
+     */
+    public static void ResultScreen(R2.c_2 onOpenEditor, V.r_2 composerArg, int changed) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        composer.startReplaceGroup(-1519372401);
+        Object remembered = composer.rememberedValue();
+        if (remembered == runtime.Composer.Empty) {
+            remembered = new V.X_2[] {(V.X_2) runtime.ComposerKt.mutableStateOf(0), (V.X_2) runtime.ComposerKt.mutableStateOf("/"),
+                    (V.X_2) runtime.ComposerKt.mutableStateOf("/storage/emulated/0")};
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        V.X_2[] states = (V.X_2[]) remembered;
+        int pane = ((Integer) states[0].getValue()).intValue();
+        V.X_2 path = states[1 + pane];
+        String top = pane == 0 ? "/" : "/storage/emulated/0";
+        // At the pane's top folder back leaves the screen as usual (the handler is off there).
+        O.b_2.a(!top.equals(path.getValue()), new app.ui2.ActionRunner("/", () -> E2.x_2.a, states[0], states[1], states[2]), composer, 0, 0);
+        R2.c_2 onOpenFolder = folder -> {
+            path.setValue(folder);
+            return E2.x_2.a;
+        };
+        R2.a_2 onSwitchPane = () -> {
+            states[0].setValue(1 - pane);
+            return E2.x_2.a;
+        };
+        composer.startGroup(-1519372400 + pane, null);
+        AppUtils.FileManagerContent((String) path.getValue(), null, onOpenEditor, pane, null, null, onOpenFolder, onSwitchPane, null, composer, 0);
+        composer.endGroup();
+    }
+
     /**
      * The kind of set returned depends on the count. None gives the shared EmptyFeatures instance,
      * and one gives an immutable singleton. More gives a mutable LinkedHashSet in argument order

@@ -1,0 +1,308 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.backup.FolderStats
+import app.backup.FsEntry
+import app.theme.LocalColors
+import app.ui.ButtonStyle
+import app.ui.DirExistsCheck
+import app.ui.ListState
+import app.ui.NameComparator
+import app.ui.functions.OneArgFunction
+import app.ui.functions.ZeroArgFunction
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ui.Emit
+import ui.ModifierElements
+import ui.Mods
+
+/**
+ * One pane of the file manager: a folder of the device listed as root, sorted by name, size or
+ * time (either way, folders first), searched by name, hidden entries shown as pref "hidden" says;
+ * up, a typed path to jump to (a path that is no folder is refused), bookmarks, an entry's
+ * properties and a multi-selection.
+ */
+object FileBrowserContent {
+    /** Adds entry to the selection, or takes it out when it is in. */
+    @JvmStatic
+    fun toggleSelection(selection: MutableList<Any?>, entry: FsEntry) {
+        if (!selection.remove(entry)) selection.add(entry)
+    }
+
+    /**
+     * A tap on entry: while a selection is open it toggles the entry's place in it; otherwise a
+     * folder opens (the selection and the search are cleared) and a file goes to onFile (the pane
+     * shows its sheet).
+     */
+    @JvmStatic
+    fun handleItemTap(
+        selection: MutableList<Any?>, onFile: OneArgFunction, pathState: MutableState<Any?>, query: MutableState<Any?>,
+        searching: MutableState<Any?>, inHand: MutableState<Any?>, entry: FsEntry,
+    ) {
+        when {
+            selection.isNotEmpty() -> {
+                toggleSelection(selection, entry)
+                inHand.value = null
+            }
+            entry.isDir -> {
+                inHand.value = null
+                app.files.ui.AppUtils.resetSearch(selection, pathState, query, searching, entry.path)
+            }
+            else -> onFile.apply2(entry)
+        }
+    }
+
+    /** The listing of path sorted by key ("name", "size" or "time"), folders first. */
+    @JvmStatic
+    fun sorted(entries: List<FsEntry>, key: String, ascending: Boolean): List<FsEntry> {
+        val byKey: Comparator<Any?> = when (key) {
+            "size" -> SortComparator2(Comparator<Any?> { a, b -> (a as FsEntry).sizeBytes.compareTo((b as FsEntry).sizeBytes) }, 0)
+            "time" -> SortComparator2(Comparator<Any?> { a, b -> (a as FsEntry).mtime.compareTo((b as FsEntry).mtime) }, 0)
+            else -> NameComparator(0)
+        }
+        val order = if (ascending) byKey else byKey.reversed()
+        return entries.sortedWith(Comparator<FsEntry> { a, b -> if (a.isDir != b.isDir) (if (a.isDir) -1 else 1) else order.compare(a, b) })
+    }
+
+    /** Whether path is a folder, asked as root (DirExistsCheck). */
+    private suspend fun isFolder(path: String): Boolean =
+        withContext(Dispatchers.IO, DirExistsCheck(path, null) as suspend CoroutineScope.() -> Any?) == true
+
+    /**
+     * The pane on folder outerPath (pane 0 starts at "/", pane 1 at the shared storage). The pane
+     * moves through its folders itself and tells onOpenFolder where it went; a new outerPath (back)
+     * moves it there. onOpenEditor opens a file in the editor, onSwitchPane shows the other pane.
+     */
+    @JvmStatic
+    fun Pane(outerPath: String, pane: Int, onOpenFolder: OneArgFunction, onOpenEditor: R2.c_2, onSwitchPane: R2.a_2?, composerArg: Any?) {
+        val composer = composerArg as runtime.Composer
+        val colors = LocalColors.colors(composer)
+        val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
+        val prefs = context.getSharedPreferences("garvetra", 0)
+        composer.startReplaceGroup(-1180620000 + pane)
+        val pathState = state(composer, outerPath)
+        val seen = remember(composer) { arrayOf(outerPath) }
+        val entries = state(composer, null as List<FsEntry>?)
+        val status = state(composer, null as String?)
+        val query = state(composer, "")
+        val searching = state(composer, false)
+        val jumpTo = state(composer, "")
+        val editingPath = state(composer, false)
+        val sortKey = state(composer, "name")
+        val ascending = state(composer, true)
+        val hidden = state(composer, prefs.getBoolean("hidden", false))
+        val inHand = state(composer, null as FsEntry?)
+        val stats = state(composer, null as FolderStats?)
+        val reload = state(composer, 0)
+        val selection = remember(composer) { f0.q_2() }
+        val scope = remember(composer) { runtime.ScopeHolder(runtime.ComposerKt.C(composer)) }.scope as CoroutineScope
+        composer.endReplaceGroup()
+        if (outerPath != seen[0]) {
+            seen[0] = outerPath
+            if (pathState.value != outerPath) app.files.ui.AppUtils.resetSearch(selection, pathState, query, searching, outerPath)
+        } else if (pathState.value != outerPath) {
+            seen[0] = pathState.value as String
+            onOpenFolder.apply2(pathState.value)
+        }
+        val path = pathState.value as String
+
+        val load: suspend CoroutineScope.() -> Unit = {
+            entries.value = null
+            status.value = null
+            val listed = if (isFolder(path)) {
+                withContext(Dispatchers.IO) { app.fileops.FileOperationsProvider.listChildren(FsEntry(path, true, false, "", "", "", 0L, path)) }
+            } else null
+            @Suppress("UNCHECKED_CAST")
+            entries.value = (listed as List<FsEntry>?) ?: emptyList<FsEntry>()
+            if (listed == null) status.value = "cannot open $path"
+        }
+        runtime.ComposerKt.launchedEffectOf(load, composer, path, reload.value)
+        val loadBookmarks: suspend CoroutineScope.() -> Unit = { withContext(Dispatchers.IO, BookmarkLoader(context, null) as suspend CoroutineScope.() -> Any?) }
+        runtime.ComposerKt.launchedEffectOf(loadBookmarks, composer, context)
+
+        val open = one { p -> app.files.ui.AppUtils.resetSearch(selection, pathState, query, searching, p as String) }
+        val toSheet = one { e -> inHand.value = e }
+        val onTap = zero {
+            (inHand.value as FsEntry?)?.let { ResetAllAction(it, selection, toSheet, pathState, query, searching, inHand, 0).compute() }
+        }
+        val select = one { e -> ClearScopeAction(e as FsEntry, selection, 0).compute() }
+        val clearInHand = one { inHand.value = null }
+
+        Emit.column(composer, ModifierElements.EMPTY) {
+            Emit.row(composer, ModifierElements.EMPTY) {
+                button(composer, "up", ActionRunner(typed(pathState), typed(editingPath), selection, typed(query), typed(searching)))
+                button(composer, "go to\u2026", zero { editingPath.value = editingPath.value != true })
+                button(composer, "refresh", zero { reload.value = (reload.value as Int) + 1 })
+                group(composer, 1, onSwitchPane != null) { button(composer, if (pane == 0) "storage pane" else "root pane", onSwitchPane) }
+                button(composer, if (BookmarkStore.bookmarks.contains(path)) "\u2605 bookmarked" else "\u2606 bookmark",
+                    ShareOrBookmarkAction(FsEntry(path, true, false, "", "", "", 0L, path), context, inHand, 1))
+            }
+            Emit.text(composer, path, colors.accent)
+            group(composer, 12, editingPath.value == true) { Emit.row(composer, ModifierElements.EMPTY) {
+                field(composer, "go to", jumpTo.value, one { jumpTo.value = it })
+                button(composer, "go", zero {
+                    val target = (jumpTo.value as String).trim().trimEnd('/').ifEmpty { "/" }
+                    scope.launch {
+                        if (isFolder(target)) {
+                            jumpTo.value = ""
+                            editingPath.value = false
+                            open.apply2(target)
+                        } else {
+                            status.value = "no such folder: $target"
+                        }
+                    }
+                })
+                button(composer, "paste path", zero {
+                    val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip
+                    clip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.let { jumpTo.value = it.toString() }
+                })
+            } }
+            Emit.row(composer, ModifierElements.EMPTY) {
+                field(composer, "search", query.value, one { query.value = it })
+                for (key in listOf("name", "size", "time")) {
+                    group(composer, 2, true, key) {
+                        val mark = if (sortKey.value == key) (if (ascending.value == true) " \u25b2" else " \u25bc") else ""
+                        button(composer, key + mark, zero {
+                            if (sortKey.value == key) ascending.value = ascending.value != true else sortKey.value = key
+                        })
+                    }
+                }
+                button(composer, if (hidden.value == true) "hidden: shown" else "hidden: off", zero {
+                    val next = hidden.value != true
+                    prefs.edit().putBoolean("hidden", next).apply()
+                    hidden.value = next
+                })
+            }
+            val marks = BookmarkStore.bookmarks.filter { it != path }
+            group(composer, 3, marks.isNotEmpty()) {
+                Emit.row(composer, ModifierElements.EMPTY) {
+                    for (mark in marks) group(composer, 4, true, mark) { button(composer, "\u2605 $mark", zero { open.apply2(mark as String) }) }
+                }
+            }
+            group(composer, 5, selection.isNotEmpty()) {
+                Emit.row(composer, ModifierElements.EMPTY) {
+                    Emit.text(composer, "${selection.size} selected", colors.accent)
+                    button(composer, "select all", zero {
+                        (entries.value as List<FsEntry>?)?.let { all -> all.filter { it !in selection }.forEach { selection.add(it) } }
+                    })
+                    button(composer, "clear", zero { selection.clear() })
+                }
+            }
+            group(composer, 6, status.value != null) { Emit.text(composer, status.value as String, colors.warning) }
+            @Suppress("UNCHECKED_CAST")
+            val listed = entries.value as List<FsEntry>?
+            val text = (query.value as String).trim().lowercase(Locale.ROOT)
+            val shown = listed?.let { all ->
+                sorted(all.filter { (hidden.value == true || !it.name.startsWith(".")) && (text.isEmpty() || it.name.lowercase(Locale.ROOT).contains(text)) },
+                    sortKey.value as String, ascending.value == true)
+            }
+            group(composer, 7, listed == null) { Emit.text(composer, "listing\u2026", colors.muted) }
+            group(composer, 8, shown != null && shown.isEmpty() && status.value == null) {
+                Emit.text(composer, if (text.isEmpty()) "empty folder" else "nothing matches \"$text\"", colors.muted)
+            }
+            if (shown != null) {
+                val rows = ItemRowContent(shown, onTap, select, clearInHand, inHand, colors as theme.ColorScheme)
+                for (i in shown.indices) {
+                    group(composer, 9, true, shown[i].path) {
+                        val picked = shown[i] in selection
+                        group(composer, 10, picked) { Emit.text(composer, "\u2714 selected", colors.accent) }
+                        rows.combine4(null, i, composer, 0)
+                    }
+                }
+            }
+            val entry = inHand.value as FsEntry?
+            group(composer, 11, entry != null) {
+                EntrySheet(composer, colors, entry!!, inHand, stats, scope, selection, onOpenEditor, open)
+            }
+        }
+    }
+
+    /** The sheet of the entry in hand: open (folder) or open in the editor (file), properties, select, close. */
+    private fun EntrySheet(
+        composer: runtime.Composer, colors: app.theme.ColorScheme, entry: FsEntry, inHand: MutableState<Any?>, stats: MutableState<Any?>,
+        scope: CoroutineScope, selection: MutableList<Any?>, onOpenEditor: R2.c_2, open: OneArgFunction,
+    ) {
+        Emit.column(composer, ModifierElements.EMPTY) {
+            Emit.text(composer, entry.name, colors.title)
+            Emit.row(composer, ModifierElements.EMPTY) {
+                group(composer, 20, entry.isDir) { button(composer, "open", zero { inHand.value = null; open.apply2(entry.path) }) }
+                group(composer, 21, !entry.isDir) { button(composer, "open in editor", zero { inHand.value = null; onOpenEditor.l(entry.path) }) }
+                button(composer, "properties", zero {
+                    stats.value = null
+                    @Suppress("UNCHECKED_CAST")
+                    scope.launch { loadValueJob(stats, entry) }
+                })
+                button(composer, "select", zero {
+                    ClearScopeAction(entry, selection as snapshots.GrantSet, 0).compute()
+                    inHand.value = null
+                })
+                button(composer, "close", zero { inHand.value = null; stats.value = null })
+            }
+            val props = stats.value as FolderStats?
+            group(composer, 22, props != null && stats.value is FolderStats) {
+                Emit.text(composer, "Properties", colors.title)
+                Emit.text(composer, "path  ${entry.path}", colors.text)
+                Emit.text(composer, "size  ${app.backup.CleanupUtils.formatSize(props!!.bytes)} (${props.bytes} bytes)", colors.text)
+                Emit.text(composer, "modified  ${props.mtime.ifEmpty { timeOf(entry.mtime) }}", colors.text)
+                Emit.text(composer, "permissions  ${entry.perms}", colors.text)
+                Emit.text(composer, "owner  ${entry.owner}", colors.text)
+                group(composer, 23, entry.isDir) { Emit.text(composer, "${props.files} files \u00b7 ${props.folders} folders", colors.text) }
+            }
+        }
+    }
+
+    private fun timeOf(seconds: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date(seconds * 1000))
+
+    /** body composed in a group of its own (shown or not), so what follows keeps its place. */
+    private inline fun group(composer: Any?, key: Int, show: Boolean, dataKey: Any? = null, body: () -> Unit) {
+        val c = composer as runtime.Composer
+        c.startGroup(key, dataKey)
+        if (show) body()
+        c.endGroup()
+    }
+
+    private fun field(composer: Any?, label: String, value: Any?, onValueChange: Any?) {
+        Emit.leaf(composer, Emit.FIELD, ModifierElements.EMPTY) { n ->
+            n.text = Emit.textOf(value)
+            n.description = label
+            n.onValueChange = onValueChange
+            n.maxLines = 1
+        }
+    }
+
+    private fun button(composer: Any?, label: String, onClick: Any?) {
+        val click = onClick as? R2.a_2 ?: R2.a_2 { (onClick as Function0<*>).invoke() }
+        ListState.ActionButton(label, ButtonStyle.DIM, ModifierElements.EMPTY, null, true, click, composer as runtime.Composer, 0, 0)
+    }
+
+    private fun zero(block: () -> Unit) = ZeroArgFunction { block(); E2.x_2.a }
+
+    private fun one(block: (Any?) -> Unit) = object : OneArgFunction {
+        override fun apply2(rawArg: Any?): Any? {
+            block(rawArg)
+            return E2.x_2.a
+        }
+    }
+
+    private fun typed(state: MutableState<Any?>): V.X_2<Any?> = state as V.X_2<Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(composer: runtime.Composer, init: () -> T): T {
+        var v = composer.rememberedValue()
+        if (v === runtime.Composer.Empty) {
+            v = init()
+            composer.updateRememberedValue(v)
+        }
+        return v as T
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(composer: runtime.Composer, initial: T): MutableState<Any?> =
+        remember(composer) { runtime.ComposerKt.mutableStateOf(initial) as MutableState<Any?> }
+}

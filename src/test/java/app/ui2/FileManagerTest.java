@@ -1,0 +1,97 @@
+package app.ui2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import backend.BackendServer;
+import com.garvetra.app.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testing.Screen;
+
+/** Job 7, the file manager: the files tab lists a folder of this machine as root, sorts it and shows properties. */
+@RunWith(RobolectricTestRunner.class)
+public class FileManagerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Screen screen;
+
+    @Before
+    public void setUp() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).commit();
+        ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private String goTo(String path, String expect) throws InterruptedException {
+        screen = Screen.start(MainActivity.class);
+        if (screen.waitFor("get started").contains("> get started")) {
+            screen.tap("> get started");
+        }
+        screen.waitFor("account");
+        screen.tap("files");
+        screen.waitFor("go to\u2026");
+        screen.tap("go to\u2026");
+        screen.waitFor("paste path");
+        screen.type("go to", path);
+        screen.tap("go");
+        return screen.waitFor(expect);
+    }
+
+    @Test
+    public void folderIsListedSortedBySizeWithHiddenByPrefAndAFileShowsItsProperties() throws Exception {
+        File dir = tmp.newFolder("box");
+        Files.write(new File(dir, "big.bin").toPath(), new byte[3000]);
+        Files.write(new File(dir, "small.txt").toPath(), new byte[] {'h', 'i'});
+        Files.write(new File(dir, ".dotfile").toPath(), new byte[] {1});
+        new File(dir, "sub").mkdir();
+        String shown = goTo(dir.getPath(), "small.txt");
+        assertTrue(shown, shown.contains(dir.getPath()));
+        assertTrue(shown, shown.indexOf("sub") < shown.indexOf("big.bin") && shown.indexOf("big.bin") < shown.indexOf("small.txt"));
+        assertFalse(shown, shown.contains(".dotfile"));
+
+        screen.tap("size");
+        shown = screen.waitFor("size \u25b2");
+        assertTrue(shown, shown.indexOf("small.txt") < shown.indexOf("big.bin"));
+        screen.tap("hidden: off");
+        assertTrue(screen.waitFor(".dotfile").contains(".dotfile"));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).getBoolean("hidden", false));
+
+        screen.tap("big.bin");
+        screen.waitFor("properties");
+        screen.tap("properties");
+        shown = screen.waitFor("Properties");
+        assertTrue(shown, shown.contains("(3000 bytes)"));
+        assertTrue(shown, shown.contains("-rw-r--r--") || shown.contains("-rw-------"));
+
+        screen.tap("sub");
+        shown = screen.waitFor("empty folder");
+        assertTrue(shown, shown.contains(new File(dir, "sub").getPath()));
+        screen.tap("up");
+        shown = screen.waitFor("small.txt");
+        assertTrue(shown, shown.contains("big.bin"));
+    }
+
+    @Test
+    public void aPathThatIsNoFolderIsRefusedAndTheListingStays() throws Exception {
+        File file = tmp.newFile("plain.txt");
+        String shown = goTo(file.getPath(), "no such folder");
+        assertTrue(shown, shown.contains("no such folder: " + file.getPath()));
+        assertTrue(shown, shown.contains("\n/\n"));
+    }
+}
