@@ -32,6 +32,13 @@ public class PaywallScreensKt {
     /** The "Outlined.Adjust" icon, built once by the level rows and kept here. */
     public static app.vector.ImageVector cachedIconD;
 
+    /** The "Outlined.MoreHoriz" icon, built once by the file sheet and kept here. */
+    public static u0.f_2 cachedMoreHorizIcon;
+
+    public static vector.ActionIcon getInsertDriveFileIcon() { return ui.Icons.named("Filled.InsertDriveFile"); }
+
+    public static vector.ActionIcon getArrowForwardIcon() { return ui.Icons.named("AutoMirrored.Filled.ArrowForward"); }
+
     /** The close icon. */
     public static vector.ActionIcon getCloseIcon() { return ui.Icons.named("close"); }
 

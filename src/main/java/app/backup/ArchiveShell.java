@@ -25,7 +25,7 @@ public final class ArchiveShell {
     }
 
     public static ActionResult sendToFolder(String src, String destDir) {
-        return Shell.run("" + ShellQuote.quote(src) + " " + ShellQuote.quote(StringUtils.trimEnd(destDir, '/') + "/"));
+        return Shell.run("cp -a " + ShellQuote.quote(src) + " " + ShellQuote.quote(StringUtils.trimEnd(destDir, '/') + "/"));
     }
 
     public static String getSavedPath(Context context) {
@@ -51,28 +51,28 @@ public final class ArchiveShell {
         String chosen2 = StringUtils.trimEnd(chosen, '/');
         String base0 = StringUtils.substringAfterLast(chosen2, '/', chosen2);
         String lc = base0.toLowerCase(Locale.ROOT);
-        String stem = StringUtils.removeSuffix(StringUtils.substringBeforeLast(base0, '.'), "");
-        if (StringChecks.endsWith(lc, "") && !StringChecks.endsWith(lc, "") && !StringChecks.endsWith(lc, "")
+        String stem = StringUtils.removeSuffix(StringUtils.substringBeforeLast(base0, '.'), ".tar");
+        if (StringChecks.endsWith(lc, ".gz") && !StringChecks.endsWith(lc, ".tar.gz") && !StringChecks.endsWith(lc, ".tgz")
                 || !ShellQuote.writesOutside(chosen)) {
-            String prefix = Outlined.concat("", ShellQuote.quote(stem));
+            String prefix = Outlined.concat("mkdir -p ", ShellQuote.quote(stem));
             ActionResult result;
-            if (!StringChecks.endsWith(lc, "") && !StringChecks.endsWith(lc, "")) {
-                if (StringChecks.endsWith(lc, "")) {
-                    result = Shell.run(ShellQuote.cdCommand(folder) + " && " + prefix + "" + ShellQuote.quote(base0)
-                            + "" + ShellQuote.quote(stem));
-                } else if (StringChecks.endsWith(lc, "")) {
+            if (!StringChecks.endsWith(lc, ".tar.gz") && !StringChecks.endsWith(lc, ".tgz")) {
+                if (StringChecks.endsWith(lc, ".tar")) {
+                    result = Shell.run(ShellQuote.cdCommand(folder) + " && " + prefix + " && tar -xf " + ShellQuote.quote(base0)
+                            + " -C " + ShellQuote.quote(stem));
+                } else if (StringChecks.endsWith(lc, ".gz")) {
                     result = Shell.run(ShellQuote.cdCommand(folder) + " && gzip -dk " + ShellQuote.quote(base0));
                 } else if (!StringChecks.endsWith(lc, ".zip") && !StringChecks.endsWith(lc, ".jar")
                         && !StringChecks.endsWith(lc, ".apk")) {
                     result = Shell.run("echo 'unsupported archive'; false");
                 } else {
-                    result = Shell.run(ShellQuote.cdCommand(folder) + " && " + prefix + "" + ShellQuote.quote(base0)
-                            + "" + ShellQuote.quote(stem) + "" + ShellQuote.quote(base0) + ""
+                    result = Shell.run(ShellQuote.cdCommand(folder) + " && " + prefix + " && (unzip -o " + ShellQuote.quote(base0)
+                            + " -d " + ShellQuote.quote(stem) + " || busybox unzip -o " + ShellQuote.quote(base0) + " -d "
                             + ShellQuote.quote(stem) + ")");
                 }
             } else {
-                result = Shell.run(ShellQuote.cdCommand(folder) + " && " + prefix + "" + ShellQuote.quote(base0)
-                        + "" + ShellQuote.quote(stem));
+                result = Shell.run(ShellQuote.cdCommand(folder) + " && " + prefix + " && tar -xzf " + ShellQuote.quote(base0)
+                        + " -C " + ShellQuote.quote(stem));
             }
             return result;
         }
@@ -81,9 +81,9 @@ public final class ArchiveShell {
 
     public static boolean isArchive(String name) {
         String lower = name.toLowerCase(Locale.ROOT);
-        return StringChecks.endsWith(lower, ".zip") || StringChecks.endsWith(lower, "")
-                || StringChecks.endsWith(lower, "") || StringChecks.endsWith(lower, "")
-                || StringChecks.endsWith(lower, "") || StringChecks.endsWith(lower, ".jar")
+        return StringChecks.endsWith(lower, ".zip") || StringChecks.endsWith(lower, ".tar")
+                || StringChecks.endsWith(lower, ".tar.gz") || StringChecks.endsWith(lower, ".tgz")
+                || StringChecks.endsWith(lower, ".gz") || StringChecks.endsWith(lower, ".jar")
                 || StringChecks.endsWith(lower, ".apk");
     }
 
@@ -101,7 +101,7 @@ public final class ArchiveShell {
     }
 
     public static ActionResult placeInFolder(String src, String destDir) {
-        return Shell.run("" + ShellQuote.quote(src) + " " + ShellQuote.quote(StringUtils.trimEnd(destDir, '/') + "/"));
+        return Shell.run("mv -f " + ShellQuote.quote(src) + " " + ShellQuote.quote(StringUtils.trimEnd(destDir, '/') + "/"));
     }
 
     // Reads up to 2,000,000 bytes of a file through the shell; null if that fails.

@@ -27,6 +27,10 @@ public final class AppIcons {
         return ui.Icons.named("folder");
     }
 
+    public static vector.ActionIcon getContentCutIcon() {
+        return ui.Icons.named("Filled.ContentCut");
+    }
+
     public static vector.ActionIcon recoveryIcon() {
         return ui.Icons.named("restore");
     }

@@ -10,8 +10,8 @@ import static ui.Emit.text;
  * Shared list and panel widgets of the screens: the card that frames a panel, the row and action
  * buttons, status chips and badges, and the file picker's entry row.
  */
-public final class ListState {
-    private ListState() {
+public class ListState {
+    protected ListState() {
     }
 
     /** A card holding content (a ColumnScope lambda) in a column; elevation is not drawn. */
@@ -21,6 +21,16 @@ public final class ListState {
     }
 
     /** The card under its other names (a full-width panel). */
+    public static void Panel(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        card(modifier, elevation, content, composer, changed, defaults);
+    }
+
+    public static void ListItemButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
+            R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
+        button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
+    }
+
+
     public static void panel(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
         card(modifier, elevation, content, composer, changed, defaults);
     }

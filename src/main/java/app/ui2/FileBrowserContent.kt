@@ -70,6 +70,14 @@ object FileBrowserContent {
         return entries.sortedWith(Comparator<FsEntry> { a, b -> if (a.isDir != b.isDir) (if (a.isDir) -1 else 1) else order.compare(a, b) })
     }
 
+    /** The folder holding path ("/" for a top entry). */
+    @JvmStatic
+    fun parentOf(path: String): String {
+        val trimmed = path.trimEnd('/')
+        val cut = trimmed.lastIndexOf('/')
+        return if (cut <= 0) "/" else trimmed.substring(0, cut)
+    }
+
     /** Whether path is a folder, asked as root (DirExistsCheck). */
     private suspend fun isFolder(path: String): Boolean =
         withContext(Dispatchers.IO, DirExistsCheck(path, null) as suspend CoroutineScope.() -> Any?) == true
@@ -77,10 +85,11 @@ object FileBrowserContent {
     /**
      * The pane on folder outerPath (pane 0 starts at "/", pane 1 at the shared storage). The pane
      * moves through its folders itself and tells onOpenFolder where it went; a new outerPath (back)
-     * moves it there. onOpenEditor opens a file in the editor, onSwitchPane shows the other pane.
+     * moves it there. onOpenEditor opens a file in the editor, onSwitchPane shows the other pane,
+     * otherFolder gives the other pane's folder (where copy and move put an entry).
      */
     @JvmStatic
-    fun Pane(outerPath: String, pane: Int, onOpenFolder: OneArgFunction, onOpenEditor: R2.c_2, onSwitchPane: R2.a_2?, composerArg: Any?) {
+    fun Pane(outerPath: String, pane: Int, onOpenFolder: OneArgFunction, onOpenEditor: R2.c_2, onSwitchPane: R2.a_2?, otherFolder: R2.a_2?, composerArg: Any?) {
         val composer = composerArg as runtime.Composer
         val colors = LocalColors.colors(composer)
         val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
@@ -100,8 +109,27 @@ object FileBrowserContent {
         val inHand = state(composer, null as FsEntry?)
         val stats = state(composer, null as FolderStats?)
         val reload = state(composer, 0)
+        // The labelled root jobs report here (null while running and after a success); each report reloads the listing.
+        val jobStatus = remember(composer) { ReloadingState(reload) }
+        val more = state(composer, false)
+        val renaming = state(composer, null as String?)
+        val chmodFor = state(composer, null as FsEntry?)
+        val chmodText = state(composer, "")
+        val chownFor = state(composer, null as FsEntry?)
+        val owner = state(composer, "")
+        val group = state(composer, "")
+        val editing = state(composer, null as String?)
+        val subFolders = state(composer, false)
+        val subFiles = state(composer, false)
+        val deleting = state(composer, null as Boolean?)
+        val compressing = state(composer, null as String?)
+        val clipText = state(composer, null as String?)
+        val newFolder = state(composer, false)
+        val folderName = state(composer, "")
+        val deletingSelected = state(composer, false)
         val selection = remember(composer) { f0.q_2() }
-        val scope = remember(composer) { runtime.ScopeHolder(runtime.ComposerKt.C(composer)) }.scope as CoroutineScope
+        val holderScope = remember(composer) { runtime.ScopeHolder(runtime.ComposerKt.C(composer)) }.scope
+        val scope = holderScope as CoroutineScope
         composer.endReplaceGroup()
         if (outerPath != seen[0]) {
             seen[0] = outerPath
@@ -111,6 +139,13 @@ object FileBrowserContent {
             onOpenFolder.apply2(pathState.value)
         }
         val path = pathState.value as String
+        // Another entry in hand starts on its sheet, with no prompt open.
+        val sheetOf = remember(composer) { arrayOfNulls<Any>(1) }
+        if (inHand.value !== sheetOf[0]) {
+            sheetOf[0] = inHand.value
+            for (prompt in listOf(renaming, chmodFor, chownFor, deleting, compressing, stats, editing)) prompt.value = null
+            more.value = false
+        }
 
         val load: suspend CoroutineScope.() -> Unit = {
             entries.value = null
@@ -121,6 +156,9 @@ object FileBrowserContent {
             @Suppress("UNCHECKED_CAST")
             entries.value = (listed as List<FsEntry>?) ?: emptyList<FsEntry>()
             if (listed == null) status.value = "cannot open $path"
+            // An entry a job renamed, moved or deleted leaves the sheet.
+            val held = inHand.value as FsEntry?
+            if (held != null && (listed as List<FsEntry>?)?.none { it.path == held.path } != false) inHand.value = null
         }
         runtime.ComposerKt.launchedEffectOf(load, composer, path, reload.value)
         val loadBookmarks: suspend CoroutineScope.() -> Unit = { withContext(Dispatchers.IO, BookmarkLoader(context, null) as suspend CoroutineScope.() -> Any?) }
@@ -138,12 +176,23 @@ object FileBrowserContent {
             Emit.row(composer, ModifierElements.EMPTY) {
                 button(composer, "up", ActionRunner(typed(pathState), typed(editingPath), selection, typed(query), typed(searching)))
                 button(composer, "go to\u2026", zero { editingPath.value = editingPath.value != true })
+                button(composer, "new folder", zero { newFolder.value = newFolder.value != true })
                 button(composer, "refresh", zero { reload.value = (reload.value as Int) + 1 })
                 group(composer, 1, onSwitchPane != null) { button(composer, if (pane == 0) "storage pane" else "root pane", onSwitchPane) }
                 button(composer, if (BookmarkStore.bookmarks.contains(path)) "\u2605 bookmarked" else "\u2606 bookmark",
                     ShareOrBookmarkAction(FsEntry(path, true, false, "", "", "", 0L, path), context, inHand, 1))
             }
             Emit.text(composer, path, colors.accent)
+            group(composer, 13, newFolder.value == true) {
+                Emit.row(composer, ModifierElements.EMPTY) {
+                    field(composer, "folder name", folderName.value, one { folderName.value = it })
+                    button(composer, "create", zero {
+                        app.ui.MultiActionLambda(newFolder, pathState, scope, context, jobStatus, 3).l((folderName.value as String).trim())
+                        folderName.value = ""
+                    })
+                }
+            }
+            group(composer, 14, jobStatus.value != null) { Emit.text(composer, jobStatus.value as String, colors.warning) }
             group(composer, 12, editingPath.value == true) { Emit.row(composer, ModifierElements.EMPTY) {
                 field(composer, "go to", jumpTo.value, one { jumpTo.value = it })
                 button(composer, "go", zero {
@@ -192,6 +241,17 @@ object FileBrowserContent {
                         (entries.value as List<FsEntry>?)?.let { all -> all.filter { it !in selection }.forEach { selection.add(it) } }
                     })
                     button(composer, "clear", zero { selection.clear() })
+                    button(composer, "delete selected", zero {
+                        if (prefs.getBoolean("confirmDestructive", true)) deletingSelected.value = true
+                        else app.ui.MultiActionLambda(selection, typed(deletingSelected), scope as c3.x_2, context, typed(jobStatus)).l(true)
+                    })
+                }
+                group(composer, 15, deletingSelected.value == true) {
+                    Emit.text(composer, "delete ${selection.size} selected?", colors.warning)
+                    Emit.row(composer, ModifierElements.EMPTY) {
+                        button(composer, "yes, delete", zero { app.ui.MultiActionLambda(selection, typed(deletingSelected), scope as c3.x_2, context, typed(jobStatus)).l(true) })
+                        button(composer, "no", zero { app.ui.MultiActionLambda(selection, typed(deletingSelected), scope as c3.x_2, context, typed(jobStatus)).l(false) })
+                    }
                 }
             }
             group(composer, 6, status.value != null) { Emit.text(composer, status.value as String, colors.warning) }
@@ -218,34 +278,137 @@ object FileBrowserContent {
             }
             val entry = inHand.value as FsEntry?
             group(composer, 11, entry != null) {
-                EntrySheet(composer, colors, entry!!, inHand, stats, scope, selection, onOpenEditor, open)
+                val e = entry!!
+                val close = zero {
+                    inHand.value = null
+                    more.value = false
+                    stats.value = null
+                }
+                val copyOrMove = { kind: Int ->
+                    zero {
+                        clipText.value = otherFolder?.c() as String?
+                        ClipboardActionHandler(clipText, renaming, e, scope, context, jobStatus, kind).invoke()
+                        close.compute()
+                    }
+                }
+                group(composer, 16, more.value != true) {
+                    FileDialogHost(e, colors as theme.ColorScheme, if (pane == 0) "storage" else "root", app.paywall.PaywallScreensKt.getArrowForwardIcon(),
+                        copyOrMove(0), copyOrMove(1), zero { close.compute(); onOpenEditor.l(e.path) }, zero { more.value = true }, close).invoke(composer, 0)
+                }
+                group(composer, 17, more.value == true) {
+                    MoreSheet(composer, colors, e, inHand, stats, holderScope, selection, context, prefs, pathState, jobStatus, close, renaming, chmodFor,
+                        chmodText, chownFor, owner, group, editing, subFolders, subFiles, deleting, compressing)
+                }
             }
         }
     }
 
-    /** The sheet of the entry in hand: open (folder) or open in the editor (file), properties, select, close. */
-    private fun EntrySheet(
+    /**
+     * The entry's more actions: rename, chmod, chown, delete (confirmed when pref
+     * "confirmDestructive" is on), compress, extract (archives), share, bookmark (folders),
+     * properties, select; each job runs as root and reports in jobStatus.
+     */
+    private fun MoreSheet(
         composer: runtime.Composer, colors: app.theme.ColorScheme, entry: FsEntry, inHand: MutableState<Any?>, stats: MutableState<Any?>,
-        scope: CoroutineScope, selection: MutableList<Any?>, onOpenEditor: R2.c_2, open: OneArgFunction,
+        holderScope: h3.e_2, selection: f0.q_2, context: Context, prefs: android.content.SharedPreferences, pathState: MutableState<Any?>,
+        jobStatus: MutableState<Any?>, close: ZeroArgFunction, renaming: MutableState<Any?>, chmodFor: MutableState<Any?>,
+        chmodText: MutableState<Any?>, chownFor: MutableState<Any?>, owner: MutableState<Any?>, group: MutableState<Any?>,
+        editing: MutableState<Any?>, subFolders: MutableState<Any?>, subFiles: MutableState<Any?>, deleting: MutableState<Any?>,
+        compressing: MutableState<Any?>,
     ) {
+        val scope = holderScope as CoroutineScope
         Emit.column(composer, ModifierElements.EMPTY) {
             Emit.text(composer, entry.name, colors.title)
             Emit.row(composer, ModifierElements.EMPTY) {
-                group(composer, 20, entry.isDir) { button(composer, "open", zero { inHand.value = null; open.apply2(entry.path) }) }
-                group(composer, 21, !entry.isDir) { button(composer, "open in editor", zero { inHand.value = null; onOpenEditor.l(entry.path) }) }
+                button(composer, "rename", zero { renaming.value = entry.name })
+                button(composer, "chmod", zero {
+                    chmodFor.value = entry
+                    chmodText.value = octal(entry.perms)
+                    subFolders.value = false
+                    subFiles.value = false
+                })
+                button(composer, "chown", zero {
+                    chownFor.value = entry
+                    owner.value = entry.owner
+                    group.value = entry.owner
+                    subFolders.value = false
+                    subFiles.value = false
+                })
+                button(composer, "delete", zero {
+                    if (prefs.getBoolean("confirmDestructive", true)) deleting.value = true
+                    else { FileActionHandler(deleting, entry, scope, context, jobStatus, 1).invoke(true); close.compute() }
+                })
+            }
+            Emit.row(composer, ModifierElements.EMPTY) {
+                button(composer, "compress", zero { compressing.value = entry.name })
+                group(composer, 30, !entry.isDir && app.backup.ArchiveShell.isArchive(entry.name)) {
+                    button(composer, "extract", ActionRunner(typed(inHand), entry, scope as c3.x_2, context, typed(jobStatus)))
+                }
+                button(composer, "share", ShareOrBookmarkAction(entry, context, inHand, 0))
+                group(composer, 31, entry.isDir) {
+                    button(composer, if (BookmarkStore.bookmarks.contains(entry.path)) "unbookmark" else "bookmark", ShareOrBookmarkAction(entry, context, inHand, 1))
+                }
+            }
+            Emit.row(composer, ModifierElements.EMPTY) {
                 button(composer, "properties", zero {
                     stats.value = null
-                    @Suppress("UNCHECKED_CAST")
                     scope.launch { loadValueJob(stats, entry) }
                 })
                 button(composer, "select", zero {
-                    ClearScopeAction(entry, selection as snapshots.GrantSet, 0).compute()
-                    inHand.value = null
+                    ClearScopeAction(entry, selection, 0).compute()
+                    close.compute()
                 })
-                button(composer, "close", zero { inHand.value = null; stats.value = null })
+                button(composer, "close", close)
+            }
+            group(composer, 32, renaming.value != null) {
+                Emit.row(composer, ModifierElements.EMPTY) {
+                    field(composer, "new name", renaming.value, one { renaming.value = it })
+                    button(composer, "ok", zero { FileActionHandler(renaming, entry, scope, context, jobStatus, 0).invoke((renaming.value as String).trim()) })
+                }
+            }
+            group(composer, 33, chmodFor.value != null) {
+                Emit.row(composer, ModifierElements.EMPTY) {
+                    field(composer, "mode", chmodText.value, one { chmodText.value = it })
+                    button(composer, "> apply", zero {
+                        ChmodAction(chmodFor, entry, holderScope, context, jobStatus).combine3((chmodText.value as String).trim(), subFolders.value == true, subFiles.value == true)
+                    })
+                }
+                group(composer, 34, entry.isDir) {
+                    app.files.ui.AppUtils.ListingHeader(null, "Apply to all sub-folders", subFolders.value == true, zero { subFolders.value = subFolders.value != true }, composer, 0)
+                    app.files.ui.AppUtils.ListingHeader(null, "Apply to all sub-files", subFiles.value == true, zero { subFiles.value = subFiles.value != true }, composer, 0)
+                }
+            }
+            group(composer, 35, chownFor.value != null) {
+                FileDialogHost(colors as theme.ColorScheme, entry, typed(owner), typed(editing), typed(group), typed(subFolders), typed(subFiles),
+                    zero { chownFor.value = null }, ChownAction(chownFor, entry, holderScope, context, jobStatus)).invoke(composer, 0)
+                val which = editing.value as String?
+                group(composer, 36, which != null) {
+                    val target = if (which == "group") group else owner
+                    Emit.row(composer, ModifierElements.EMPTY) {
+                        field(composer, which ?: "owner", target.value, one { target.value = it })
+                        button(composer, "ok", zero { editing.value = null })
+                    }
+                }
+            }
+            group(composer, 37, deleting.value == true) {
+                Emit.text(composer, "delete ${entry.name}?", colors.warning)
+                Emit.row(composer, ModifierElements.EMPTY) {
+                    button(composer, "yes, delete", zero { FileActionHandler(deleting, entry, scope, context, jobStatus, 1).invoke(true); close.compute() })
+                    button(composer, "no", zero { FileActionHandler(deleting, entry, scope, context, jobStatus, 1).invoke(false) })
+                }
+            }
+            group(composer, 38, compressing.value != null) {
+                Emit.row(composer, ModifierElements.EMPTY) {
+                    field(composer, "archive name", compressing.value, one { compressing.value = it })
+                    for (zip in listOf(true, false)) group(composer, 39, true, zip) {
+                        button(composer, if (zip) "zip" else "tar.gz", zero {
+                            CompressAction(listOf(entry), selection, compressing, pathState, holderScope, context, jobStatus).combine((compressing.value as String).trim(), zip)
+                        })
+                    }
+                }
             }
             val props = stats.value as FolderStats?
-            group(composer, 22, props != null && stats.value is FolderStats) {
+            group(composer, 22, props != null) {
                 Emit.text(composer, "Properties", colors.title)
                 Emit.text(composer, "path  ${entry.path}", colors.text)
                 Emit.text(composer, "size  ${app.backup.CleanupUtils.formatSize(props!!.bytes)} (${props.bytes} bytes)", colors.text)
@@ -254,6 +417,23 @@ object FileBrowserContent {
                 Emit.text(composer, "owner  ${entry.owner}", colors.text)
                 group(composer, 23, entry.isDir) { Emit.text(composer, "${props.files} files \u00b7 ${props.folders} folders", colors.text) }
             }
+        }
+    }
+
+    /** "rwxr-x---" as "750" (the mode field's start). */
+    private fun octal(perms: String): String {
+        if (perms.length < 10) return ""
+        return (0 until 3).joinToString("") { i ->
+            val p = perms.substring(1 + i * 3, 4 + i * 3)
+            ((if (p[0] == 'r') 4 else 0) + (if (p[1] == 'w') 2 else 0) + (if (p[2] != '-' && p[2] != 'S' && p[2] != 'T') 1 else 0)).toString()
+        }
+    }
+
+    /** A state that reloads the listing each time a root job reports into it. */
+    private class ReloadingState(private val reload: MutableState<Any?>) : androidx.compose.runtime.ParcelableSnapshotMutableState<Any?>(null, null) {
+        override fun setValue(v: Any?) {
+            super.setValue(v)
+            reload.value = (reload.value as Int) + 1
         }
     }
 

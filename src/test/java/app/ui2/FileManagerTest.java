@@ -73,6 +73,8 @@ public class FileManagerTest {
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).getBoolean("hidden", false));
 
         screen.tap("big.bin");
+        screen.waitFor("more actions");
+        screen.tap("more actions");
         screen.waitFor("properties");
         screen.tap("properties");
         shown = screen.waitFor("Properties");

@@ -97,16 +97,47 @@ public final class AppUtils {
     /**
      * One pane of the file manager (FileBrowserContent.Pane) on folder path. onOpenEditor opens a
      * file in the editor, onOpenFolder moves the pane to a folder, onSwitchPane shows the other
-     * pane; clip and the other callbacks carry the file actions' clipboard.
+     * pane, otherFolder gives the other pane's folder (copy and move put entries there).
      */
     public static void FileManagerContent(String path, app.ui2.Clip clip, R2.c_2 onOpenEditor, int pane, R2.e_2 onClip, R2.f_2 onCopyTo,
-            R2.c_2 onOpenFolder, R2.a_2 onSwitchPane, R2.a_2 onPaste, Object composer, int changed) {
+            R2.c_2 onOpenFolder, R2.a_2 onSwitchPane, R2.a_2 otherFolder, Object composer, int changed) {
         app.ui2.FileBrowserContent.Pane(path, pane, new app.ui.functions.OneArgFunction() {
             @Override
             public Object apply2(Object p) {
                 return onOpenFolder.l(p);
             }
-        }, onOpenEditor, onSwitchPane, composer);
+        }, onOpenEditor, onSwitchPane, otherFolder, composer);
+    }
+
+    /** A picker row: the label and its value ("-" when blank); a click calls onClick (which opens its editor). */
+    public static void PathPicker(String label, String value, R2.a_2 onClick, Object composer, int changed) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), () -> {
+            ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = label);
+            ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = value == null || value.trim().isEmpty() ? "-" : value);
+        });
+    }
+
+    /** A toggle row: its mark, icon and label; a click calls onToggle. */
+    public static void ListingHeader(u0.f_2 icon, String label, boolean checked, R2.a_2 onToggle, Object composer, int changed) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onToggle, null), () ->
+                ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = (checked ? "[x] " : "[ ] ") + label));
+    }
+
+    /** An action row of a sheet: its title and a muted line under it; a click calls onClick. */
+    public static void FileListItem(u0.f_2 icon, String title, String subtitle, u0.f_2 trailingIcon, R2.a_2 onClick, Object composer, int changed) {
+        long muted = app.theme.LocalColors.colors(composer).muted;
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), () -> {
+            ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = title);
+            ui.Emit.text(composer, subtitle, muted);
+        });
+    }
+
+    public static vector.ActionIcon getFolderIcon() {
+        return ui.Icons.named("Filled.Folder");
+    }
+
+    public static vector.ActionIcon getCodeIcon() {
+        return ui.Icons.named("Filled.Code");
     }
 
     /** A listing entry's icon: folder, link, archive or file. */

@@ -126,7 +126,7 @@ import runtime.DerivedState;
 import runtime.LocalsMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import runtime.PathBuilder;
+import app.runtime.PathBuilder;
 import runtime.RecomposeScope;
 import runtime.RuntimeHelpers;
 import runtime.RuntimeMarker;
@@ -587,7 +587,8 @@ public abstract class UiHelpers {
             return E2.x_2.a;
         };
         composer.startGroup(-1519372400 + pane, null);
-        AppUtils.FileManagerContent((String) path.getValue(), null, onOpenEditor, pane, null, null, onOpenFolder, onSwitchPane, null, composer, 0);
+        R2.a_2 otherFolder = () -> states[2 - pane].getValue();
+        AppUtils.FileManagerContent((String) path.getValue(), null, onOpenEditor, pane, null, null, onOpenFolder, onSwitchPane, otherFolder, composer, 0);
         composer.endGroup();
     }
 

@@ -1,0 +1,103 @@
+package app.ui2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import app.shell.Shell;
+import app.shell.ShellQuote;
+import backend.BackendServer;
+import com.garvetra.app.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testing.Screen;
+
+/** Job 8, the file actions: from an entry's sheet in the files tab, root jobs change the folder and the listing shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class FileActionsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Screen screen;
+
+    @Before
+    public void setUp() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).commit();
+        ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private void openActions(File dir, String name) throws InterruptedException {
+        screen = Screen.start(MainActivity.class);
+        if (screen.waitFor("get started").contains("> get started")) {
+            screen.tap("> get started");
+        }
+        screen.waitFor("account");
+        screen.tap("files");
+        screen.waitFor("go to\u2026");
+        screen.tap("go to\u2026");
+        screen.waitFor("paste path");
+        screen.type("go to", dir.getPath());
+        screen.tap("go");
+        screen.waitFor(name);
+        screen.tap(name);
+        screen.waitFor("more actions");
+        screen.tap("more actions");
+        screen.waitFor("chown");
+    }
+
+    @Test
+    public void renameThenDeleteConfirmedRunAsRootAndTheListingFollows() throws Exception {
+        File dir = tmp.newFolder("work");
+        Files.write(new File(dir, "a.txt").toPath(), new byte[] {'x'});
+        openActions(dir, "a.txt");
+        screen.tap("rename");
+        screen.waitFor("ok\n");
+        screen.type("new name", "b.txt");
+        screen.tap("ok");
+        String shown = screen.waitFor("b.txt\n-rw");
+        assertTrue(shown, shown.contains("b.txt\n-rw"));
+        assertTrue(new File(dir, "b.txt").exists());
+        assertFalse(new File(dir, "a.txt").exists());
+
+        screen.tap("b.txt");
+        screen.waitFor("more actions");
+        screen.tap("more actions");
+        screen.waitFor("chown");
+        screen.tap("delete");
+        screen.waitFor("yes, delete");
+        assertTrue(new File(dir, "b.txt").exists());
+        screen.tap("yes, delete");
+        shown = screen.waitFor("empty folder");
+        assertTrue(shown, shown.contains("empty folder"));
+        assertFalse(new File(dir, "b.txt").exists());
+    }
+
+    @Test
+    public void anArchiveThatWouldWriteOutsideItsFolderIsNotExtracted() throws Exception {
+        File dir = tmp.newFolder("arch");
+        File sub = new File(dir, "in");
+        sub.mkdir();
+        Files.write(new File(dir, "outside.txt").toPath(), new byte[] {'o'});
+        assertTrue(Shell.run("cd " + ShellQuote.quote(sub.getPath()) + " && tar -P -cf evil.tar ../outside.txt && rm ../outside.txt").ok);
+        openActions(sub, "evil.tar");
+        screen.tap("extract");
+        String shown = screen.waitFor("refused for safety");
+        assertTrue(shown, shown.contains("extract failed: This archive would write outside its folder"));
+        assertFalse(new File(dir, "outside.txt").exists());
+        assertFalse(new File(sub, "evil").exists());
+    }
+}
