@@ -21,6 +21,6 @@ public final class e_2 {
     public static int w(int v, int min, int max) { return Math.max(min, Math.min(max, v)); }
     public static vector.ActionIcon K() { return ui.Icons.named("support"); }
     public static vector.ActionIcon M() { return ui.Icons.named("M"); }
-    /** The problem with a typed licence key (null when it has the 32-character form). */
-    public static String Y(String key) { String k = key == null ? "" : key.replace("-", "").replace(" ", "").trim(); return k.matches("[A-Za-z0-9]{32}") ? null : "Enter the 32-character key"; }
+    /** The problem with a typed licence key (null when it has the 32-character form, 0-9 and A-F). */
+    public static String Y(String key) { String k = key == null ? "" : key.replace("-", "").replace(" ", "").trim(); return k.matches("[0-9A-Fa-f]{32}") ? null : "Enter the 32-character key"; }
 }

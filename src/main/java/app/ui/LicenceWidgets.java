@@ -8,7 +8,7 @@ import java.util.Locale;
 import static ui.Emit.text;
 
 /**
- * The licence screen's widgets: the key field, the approval card of a pending device key, the
+ * The licence screen's widgets: the key field (ListState.KeyEntry), the approval card of a pending device key, the
  * plan summary, the progress log and the command button. Each draws plain views through the UI
  * stand-in.
  */
@@ -22,30 +22,12 @@ public final class LicenceWidgets {
         ActionComposables.ActionButton(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
     }
 
-    /**
-     * The key entry: every edit goes through filter, is cut to maxLength characters and handed to
-     * onValueChange. groupSize is the length of the dash-separated groups the placeholder shows.
-     * Bit 32 of defaults leaves the modifier at its default and bit 128 makes the field enabled.
-     */
+    /** The key entry under the name the licence screen calls: ListState.KeyEntry (paste, grouped display). */
     public static final void KeyField(String value, R2.c_2 onValueChange, int maxLength, int groupSize,
             R2.c_2 filter, Object modifier, String placeholder, boolean enabled, boolean isError, R2.a_2 onSubmit,
             runtime.Composer composer, int changed, int defaults) {
-        boolean editable = (defaults & 128) != 0 || enabled;
-        Object fieldModifier = (defaults & 32) != 0 || modifier == null ? ui.ModifierElements.EMPTY : modifier;
-        R2.c_2 onEdit = edited -> {
-            String text = filter != null ? (String) filter.l(edited) : (String) edited;
-            if (text.length() > maxLength) {
-                text = text.substring(0, maxLength);
-            }
-            return onValueChange.l(text);
-        };
-        ui.Emit.leaf(composer, ui.Emit.FIELD, fieldModifier, n -> {
-            n.text = value;
-            n.description = placeholder;
-            n.maxLines = 1;
-            n.onValueChange = editable ? onEdit : null;
-            n.valueOf = s -> s;
-        });
+        ListState.KeyEntry(value, onValueChange, maxLength, groupSize, filter, (h0.q_2) modifier, placeholder, enabled,
+                isError, onSubmit, (V.r_2) composer, changed, defaults);
     }
 
     /** The device key waiting for the plan owner: its plan, its request and when it was last checked. */

@@ -87,6 +87,88 @@ public final class ListState {
                 });
     }
 
+    /**
+     * The key entry: every edit goes through filter, is cut to keyLength characters and handed to
+     * onTextChange; the field shows the key in dash-separated groups of groupSize
+     * (HyphenatedTextMapper) and is found by its placeholder. "paste" reads the clipboard
+     * (ClipboardPasteAction2); while the field is empty a key already on the clipboard is offered
+     * on that button (ClipboardReadCoroutine). Bit 32 of defaults leaves the modifier at its
+     * default and bit 128 makes the field enabled. onSubmit is the keyboard's done action, which
+     * the UI stand-in does not send.
+     */
+    public static void KeyEntry(String text, R2.c_2 onTextChange, int keyLength, int groupSize, R2.c_2 filter,
+            h0.q_2 modifier, String placeholder, boolean enabled, boolean isError, R2.a_2 onSubmit,
+            V.r_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1473829105);
+        boolean editable = (defaults & 128) != 0 || enabled;
+        Object fieldModifier = (defaults & 32) != 0 || modifier == null ? ui.ModifierElements.EMPTY : modifier;
+        ColorScheme c = LocalColors.colors(composer);
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        H0.h_2 clipboard = (H0.h_2) remember(composer, -1473829106, () -> new H0.h_2(context));
+        V.X_2 pasteError = (V.X_2) remember(composer, -1473829107, () -> runtime.ComposerKt.mutableStateOf(null));
+        V.X_2 offered = (V.X_2) remember(composer, -1473829108, () -> runtime.ComposerKt.mutableStateOf(null));
+        runtime.ComposerKt.launchedEffectOf(new ClipboardReadCoroutine(text, clipboard, keyLength, filter, offered, null),
+                composer, text);
+        R2.c_2 onEdit = edited -> {
+            String cleaned = filter != null ? (String) filter.l(edited) : (String) edited;
+            if (cleaned.length() > keyLength) {
+                cleaned = cleaned.substring(0, keyLength);
+            }
+            return onTextChange.l(cleaned);
+        };
+        String shown = new HyphenatedTextMapper(groupSize).transform(new P0.AnnotatedText(text, null, 6)).text.toString();
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), fieldModifier, () -> {
+            ui.Emit.leaf(composer, ui.Emit.FIELD, ui.ModifierElements.EMPTY, n -> {
+                n.text = shown;
+                n.description = placeholder;
+                n.maxLines = 1;
+                n.onValueChange = editable ? onEdit : null;
+                n.valueOf = s -> s;
+            });
+            String key = (String) offered.getValue();
+            String pasteLabel = key != null && text.isEmpty() ? "paste " + key.substring(0, Math.min(groupSize, key.length())) + "\u2026" : "paste";
+            button(pasteLabel, ButtonStyle.GHOST, null, null, editable,
+                    new ClipboardPasteAction2(clipboard, onTextChange, keyLength, filter, pasteError, offered), composer, 0, 0);
+            String error = (String) pasteError.getValue();
+            if (error != null) {
+                text(composer, error, c.error);
+            }
+        });
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new KeyEntryComposable(text, onTextChange, keyLength, groupSize, filter, modifier, placeholder,
+                    enabled, isError, onSubmit, changed, defaults);
+        }
+    }
+
+    /**
+     * The key in text, or null: text through filter when that is keyLength hex digits, else the
+     * first run of keyLength hex digits in it (groups may be split by dashes or white space).
+     */
+    public static String extractKey(int keyLength, String text, R2.c_2 filter) {
+        String cleaned = filter != null ? (String) filter.l(text) : text;
+        String pattern = "[0-9A-F]{" + keyLength + "}";
+        if (cleaned.matches(pattern)) {
+            return cleaned;
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("(?<![0-9A-Z])[0-9A-F](?:[-\\s]?[0-9A-F]){" + (keyLength - 1) + "}(?![0-9A-Z])")
+                .matcher(text.toUpperCase(java.util.Locale.ROOT));
+        return m.find() ? m.group().replaceAll("[-\\s]", "") : null;
+    }
+
+    private static Object remember(V.r_2 composer, int key, java.util.function.Supplier<Object> make) {
+        composer.startReplaceGroup(key);
+        Object value = composer.rememberedValue();
+        if (value == runtime.ComposerDefaults.Empty) {
+            value = make.get();
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup(false);
+        return value;
+    }
+
     private static long toneColor(runtime.Composer composer, StatusTone tone) {
         ColorScheme c = LocalColors.colors(composer);
         switch (tone) {

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LicenseClientTest {
-    private static final String KEY = "ABCD1234EFGH5678IJKL9012MNOP3456";
+    private static final String KEY = "ABCD1234EF015678ABCD9012CDEF3456";
 
     private Context context;
     private LicenseClient client;
@@ -92,6 +92,7 @@ public class LicenseClientTest {
     public void malformedKeyIsRefusedBeforeAnythingIsSent() throws Exception {
         assertSame(InvalidKeyFormat.INSTANCE, await(c -> client.redeem("ABCD-1234", c)));
         assertSame(InvalidKeyFormat.INSTANCE, await(c -> client.redeem(KEY.substring(1) + "!", c)));
+        assertSame(InvalidKeyFormat.INSTANCE, await(c -> client.redeem(KEY.substring(1) + "G", c)));
     }
 
     @Test
