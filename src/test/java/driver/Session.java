@@ -52,7 +52,12 @@ public class Session {
             return;
         }
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated-0");
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        // -Ddriver.route=R begins as a tapped notification linking to route R does (MainActivity's extras).
+        android.content.Intent start = new android.content.Intent(RuntimeEnvironment.getApplication(), main);
+        if (!System.getProperty("driver.route", "").isEmpty()) {
+            start.putExtra("garvetra.noti.route", System.getProperty("driver.route"));
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, start).setup();
         activity = controller.get();
         screen = new Screen(activity);
         settle();
