@@ -37,4 +37,70 @@ public class PaywallScreensKt {
             ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = value == null ? "" : value);
         });
     }
+
+    /**
+     * The plans (route paywall): the backend's plans by rank, each a planCard whose choice calls
+     * onPlan with its code (upgrade/{code}); "redeem key" calls onRedeem, "< back" onBack. The
+     * plans are fetched when none are known yet (RefreshCatalogEffect).
+     */
+    public static void PlanPickerScreen(int changed, R2.a_2 onBack, R2.a_2 onRedeem, R2.c_2 onPlan, V.r_2 composer) {
+        app.billing.LicenseClient client = (app.billing.LicenseClient) composer.consume(app.ui.PlanUi.localLicenseClient());
+        V.X_2 catalogState = app.ui.PlanUi.rememberTrialState(composer);
+        Object licence = app.ui.PlanUi.licenseState(composer).getValue();
+        runtime.ComposerKt.launchedEffectOf(new app.ui2.RefreshCatalogEffect(null, catalogState, client), composer, client);
+        app.billing.PlanInfo current = licence instanceof app.billing.ActivePlan ? ((app.billing.ActivePlan) licence).planInfo : null;
+        java.util.List<app.billing.PlanInfo> plans = new java.util.ArrayList<>(((app.billing.Catalog) catalogState.getValue()).plans);
+        plans.sort(java.util.Comparator.comparingInt(plan -> plan.rank));
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
+            app.ui.ListState.button("< back", app.ui.ButtonStyle.GHOST, null, null, true, onBack, composer, 0, 0);
+            ui.Emit.text(composer, "plans", c.accent);
+            composer.startReplaceGroup(plans.isEmpty() ? 1402870011 : 1402870012);
+            if (plans.isEmpty()) {
+                ui.Emit.text(composer, "loading plans\u2026", c.muted);
+            }
+            for (app.billing.PlanInfo plan : plans) {
+                boolean isCurrent = current != null && plan.code.equals(current.code);
+                composer.startMovableGroup(1402870013, plan.code);
+                planCard(plan, current != null ? current.rank : 0, isCurrent, plan.badge != null && !plan.badge.isEmpty(),
+                        current == null ? "choose " + plan.name : "upgrade to " + plan.name,
+                        () -> onPlan.l(plan.code), composer, 0);
+                composer.endMovableGroup();
+            }
+            composer.endReplaceGroup();
+            app.ui.ListState.button("redeem key", app.ui.ButtonStyle.DIM, null, null, true, onRedeem, composer, 0, 0);
+        });
+    }
+
+    /**
+     * One plan: name and badge, price and term, blurb, features and limits (-1 is unlimited), then
+     * the action, or "current plan" for the plan this device holds; a plan ranked under
+     * currentRank offers no action.
+     */
+    public static void planCard(app.billing.PlanInfo plan, int currentRank, boolean current, boolean highlighted,
+            String actionLabel, app.ui.functions.ZeroArgFunction onClick, runtime.Composer composer, int changed) {
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
+            ui.Emit.text(composer, highlighted ? plan.name + " \u00b7 " + plan.badge : plan.name, highlighted ? c.accent : c.text);
+            ui.Emit.text(composer, plan.formatPrice() + " \u00b7 " + plan.durationDays + " days", c.text);
+            if (plan.blurb != null && !plan.blurb.isEmpty()) {
+                ui.Emit.text(composer, plan.blurb, c.muted);
+            }
+            for (Object feature : plan.features) {
+                ui.Emit.text(composer, "+ " + String.valueOf(feature).toLowerCase(java.util.Locale.ROOT).replace('_', ' '), c.text);
+            }
+            for (Object e : plan.limits.entrySet()) {
+                java.util.Map.Entry entry = (java.util.Map.Entry) e;
+                int limit = ((Number) entry.getValue()).intValue();
+                ui.Emit.text(composer, String.valueOf(entry.getKey()).toLowerCase(java.util.Locale.ROOT).replace('_', ' ') + " \u00b7 "
+                        + (limit < 0 ? "unlimited" : String.valueOf(limit)), c.muted);
+            }
+            if (current) {
+                ui.Emit.text(composer, "current plan", c.success);
+            } else if (plan.rank > currentRank) {
+                app.ui.ListState.button(actionLabel, highlighted ? app.ui.ButtonStyle.GO : app.ui.ButtonStyle.GHOST, null, null, true,
+                        onClick, composer, 0, 0);
+            }
+        });
+    }
 }

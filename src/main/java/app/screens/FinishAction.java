@@ -15,7 +15,7 @@ import app.ui2.LicenceScreenKt;
  * Route content of the NavHost for routes 0 to 16 (the route table in MultiActionLambda), over the
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
  * checkout, devices ...) are not in this build yet: those routes show their frame (title, the
- * route's argument, back); redeem (12) shows LicenceScreen, the editor (14) HexEditorScreen,
+ * route's argument, back); plans (1) shows PlanPickerScreen, redeem (12) LicenceScreen, the editor (14) HexEditorScreen,
  * terminal (15) and integrity (16) DiagnosticsScreen.
  */
 public final class FinishAction implements R2.g {
@@ -55,6 +55,12 @@ public final class FinishAction implements R2.g {
         if (routeIndex == 15 || routeIndex == 16) {
             // Terminal and integrity share DiagnosticsScreen.Content and differ only in the mode.
             DiagnosticsScreen.Content(routeIndex == 15 ? "terminal" : "integrity", onBack, composer, 6);
+            return x_2.a;
+        }
+        if (routeIndex == 1) {
+            // Back, redeem key and a chosen plan (upgrade/{code}), as ComposableRouteContent wires them.
+            app.paywall.PaywallScreensKt.PlanPickerScreen(0, onBack, new RouteRegistrar(navController, 9),
+                    new NavigateAction(navController, 2), composer);
             return x_2.a;
         }
         if (routeIndex == 12) {

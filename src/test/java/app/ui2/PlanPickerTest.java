@@ -1,0 +1,81 @@
+package app.ui2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import backend.BackendServer;
+import com.garvetra.app.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testing.Screen;
+
+/** Job 25: the plans, reached through the route a notification hands MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanPickerTest {
+    private Context ctx;
+
+    @Before
+    public void setUp() {
+        ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("garvetra", 0).edit().putBoolean("onboarded", true).commit();
+        ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        // A policy check queued behind the activity's own: the app's check holds a lock the next test's would wait on.
+        kotlinx.coroutines.Deferred<Object> check = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> app.update.UpdateManager.INSTANCE.refresh(ctx, "", cont));
+        while (!check.isCompleted()) {
+            Thread.sleep(20);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        BackendServer.stop();
+    }
+
+    private Screen open() {
+        Intent tapped = new Intent(ctx, MainActivity.class).putExtra(MainActivity.EXTRA_ROUTE, "paywall");
+        return new Screen(Robolectric.buildActivity(MainActivity.class, tapped).setup().get());
+    }
+
+    @Test
+    public void theBackendsPlansAreListedAndAChosenPlanOpensItsUpgradePage() throws Exception {
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).commit();
+        Screen screen = open();
+        String out = screen.waitFor("choose Pro");
+        assertTrue(out, out.contains("Basic\n"));
+        assertTrue(out, out.contains("Pro \u00b7 Best value\nEverything, on up to three phones.\n") || out.contains("Pro \u00b7 Best value\n"));
+        assertTrue(out, out.contains("+ advanced restore\n"));
+        assertTrue(out, out.contains("schedules \u00b7 unlimited\n"));
+        screen.tap("choose Pro");
+        out = screen.waitFor("PRO");
+        assertTrue(out, out.contains("upgrade\nPRO\n"));
+        screen.tap("< back");
+        screen.waitFor("redeem key");
+        screen.tap("redeem key");
+        out = screen.waitFor("Redeem licence key");
+        assertTrue(out, out.contains("Redeem licence key"));
+    }
+
+    @Test
+    public void withTheServerUnreachableNoPlanIsOfferedButTheKeyStillIs() throws Exception {
+        String base = BackendServer.start();
+        BackendServer.stop();
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", base).commit();
+        Screen screen = open();
+        String out = screen.waitFor("redeem key");
+        screen.waitFor("no such text");
+        out = screen.texts();
+        assertTrue(out, out.contains("loading plans\u2026"));
+        assertFalse(out, out.contains("Basic"));
+        assertTrue(out, out.contains("redeem key"));
+    }
+}
