@@ -15,7 +15,7 @@ import app.ui2.LicenceScreenKt;
  * Route content of the NavHost for routes 0 to 16 (the route table in MultiActionLambda), over the
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
  * checkout, devices ...) are not in this build yet: those routes show their frame (title, the
- * route's argument, back); plans (1) shows PlanPickerScreen, redeem (12) LicenceScreen, the editor (14) HexEditorScreen,
+ * route's argument, back); plans (1) shows PlanPickerScreen, a plan (2) PlanScreen, redeem (12) LicenceScreen, the editor (14) HexEditorScreen,
  * terminal (15) and integrity (16) DiagnosticsScreen.
  */
 public final class FinishAction implements R2.g {
@@ -72,6 +72,11 @@ public final class FinishAction implements R2.g {
         String name = ARGUMENTS[routeIndex];
         BaseBundle arguments = entry.d();
         String value = name != null && arguments != null ? arguments.getString(name) : null;
+        if (routeIndex == 2) {
+            // The plan page with its buy action (buy/{code}); an entry without a plan gives "".
+            app.archive.ArchiveIcons.PlanScreen(0, onBack, new NavigateAction(navController, 3), composer, value != null ? value : "");
+            return x_2.a;
+        }
         if (routeIndex == 14) {
             // The editor's path comes encoded in the route; without one the editor gets null.
             HexEditorUi.HexEditorScreen(value != null ? Uri.decode(value) : null, onBack, composer, 0);

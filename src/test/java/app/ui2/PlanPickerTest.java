@@ -47,7 +47,7 @@ public class PlanPickerTest {
     }
 
     @Test
-    public void theBackendsPlansAreListedAndAChosenPlanOpensItsUpgradePage() throws Exception {
+    public void theBackendsPlansAreListedAndAChosenPlanOpensItsPageAndCheckout() throws Exception {
         ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).commit();
         Screen screen = open();
         String out = screen.waitFor("choose Pro");
@@ -56,8 +56,13 @@ public class PlanPickerTest {
         assertTrue(out, out.contains("+ advanced restore\n"));
         assertTrue(out, out.contains("schedules \u00b7 unlimited\n"));
         screen.tap("choose Pro");
-        out = screen.waitFor("PRO");
-        assertTrue(out, out.contains("upgrade\nPRO\n"));
+        out = screen.waitFor("buy Pro");
+        assertTrue(out, out.contains("Pro \u00b7 Best value\n"));
+        screen.tap("buy Pro");
+        out = screen.waitFor("checkout\nPRO\n");
+        assertTrue(out, out.contains("checkout\nPRO\n"));
+        screen.tap("< back");
+        screen.waitFor("buy Pro");
         screen.tap("< back");
         screen.waitFor("redeem key");
         screen.tap("redeem key");
