@@ -17,7 +17,7 @@ public class ListState {
     /** A card holding content (a ColumnScope lambda) in a column; elevation is not drawn. */
     public static void card(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
         ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), modifier == null ? ui.ModifierElements.EMPTY : modifier,
-                () -> androidx.compose.runtime.internal.Lambdas.invoke3(content, new D.w_2(), composer, 6));
+                () -> androidx.compose.runtime.internal.Lambdas.invoke3(content, app.layout.ColumnScope.INSTANCE, composer, 6));
     }
 
     /** The card under its other names (a full-width panel). */
@@ -50,6 +50,12 @@ public class ListState {
     public static void ActionButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
             R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
         button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** The action button for a click handler typed with the library's Function0. */
+    public static void ActionButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed, int defaults) {
+        button(label, style, modifier, icon, enabled, onClick instanceof R2.a_2 ? (R2.a_2) onClick : onClick::invoke, composer, changed, defaults);
     }
 
     /** A small label in the colour of its tone. */

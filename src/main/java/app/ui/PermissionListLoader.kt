@@ -15,7 +15,7 @@ import app.backup.ArchiveShell
 import render.AppOpsHelper
 import shell.Shell
 import widgets.ItemIcons
-import widgets.PermissionChecks
+import app.common.AnimatedDivider as PermissionChecks
 
 /**
  * Builds the six permission rows in a fixed order: root, files, notifications, usage, battery,

@@ -29,6 +29,15 @@ public final class AppUtils {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /** The count a state holds (the backup folder step's root requests). */
+    public static int countOf(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static vector.ActionIcon getNotificationsIcon() {
+        return ui.Icons.named("Filled.Notifications");
+    }
+
     /**
      * Opens path: the selection is dropped, the path state takes path, and the two search states
      * go back to empty (a flag to false, a text to "", anything else to null).
@@ -132,10 +141,6 @@ public final class AppUtils {
         });
     }
 
-    public static vector.ActionIcon getFolderIcon() {
-        return ui.Icons.named("Filled.Folder");
-    }
-
     public static vector.ActionIcon getCodeIcon() {
         return ui.Icons.named("Filled.Code");
     }
@@ -149,6 +154,10 @@ public final class AppUtils {
             return ui.Icons.named("Filled.Link");
         }
         return ui.Icons.named(app.backup.ArchiveShell.isArchive(entry.name) ? "Filled.Archive" : "Filled.Description");
+    }
+
+    public static vector.ActionIcon getFolderIcon() {
+        return ui.Icons.named("Outlined.Folder");
     }
 
     public static app.vector.ActionIcon refreshIcon() {
@@ -170,5 +179,10 @@ public final class AppUtils {
     /** Kotlin's mapCapacity: the hash capacity that holds expectedSize entries without growing. */
     public static int growCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** The notification settings route (notisettings): the first commit's settings screen. */
+    public static void ActionScreen(R2.a_2 onBack, V.r_2 composer, int changed) {
+        UiHelpers.notificationSettingsScreen(onBack::c, composer, changed);
     }
 }
