@@ -103,6 +103,10 @@ public final class AppUtils {
                 ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = (selected ? "(\u2022) " : "( ) ") + label));
     }
 
+    public static vector.ActionIcon getFolderIcon() {
+        return ui.Icons.named("Outlined.Folder");
+    }
+
     /**
      * One pane of the file manager (FileBrowserContent.Pane) on folder path. onOpenEditor opens a
      * file in the editor, onOpenFolder moves the pane to a folder, onSwitchPane shows the other
@@ -154,10 +158,6 @@ public final class AppUtils {
             return ui.Icons.named("Filled.Link");
         }
         return ui.Icons.named(app.backup.ArchiveShell.isArchive(entry.name) ? "Filled.Archive" : "Filled.Description");
-    }
-
-    public static vector.ActionIcon getFolderIcon() {
-        return ui.Icons.named("Outlined.Folder");
     }
 
     public static app.vector.ActionIcon refreshIcon() {
