@@ -13,6 +13,11 @@ public class PaywallScreensKt {
         ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), modifier == null ? ui.ModifierElements.EMPTY : modifier, () -> {});
     }
 
+    /** kotlin.comparisons.compareValues: nulls first, else natural order. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     /** kotlin.require's failure: throws IllegalArgumentException with the message. */
     public static void failIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
@@ -26,6 +31,13 @@ public class PaywallScreensKt {
     }
     /** The "Outlined.Adjust" icon, built once by the level rows and kept here. */
     public static app.vector.ImageVector cachedIconD;
+
+    /** The "Outlined.MoreHoriz" icon, built once by the file sheet and kept here. */
+    public static u0.f_2 cachedMoreHorizIcon;
+
+    public static vector.ActionIcon getInsertDriveFileIcon() { return ui.Icons.named("Filled.InsertDriveFile"); }
+
+    public static vector.ActionIcon getArrowForwardIcon() { return ui.Icons.named("AutoMirrored.Filled.ArrowForward"); }
 
     /** The close icon. */
     public static vector.ActionIcon getCloseIcon() { return ui.Icons.named("close"); }

@@ -16,7 +16,8 @@ import app.ui2.LicenceScreenKt;
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
  * checkout, devices ...) are not in this build yet: those routes show their frame (title, the
  * route's argument, back); notification settings (11) shows AppUtils.ActionScreen, redeem (12)
- * LicenceScreen, the editor (14) HexEditorScreen, terminal (15) and integrity (16) DiagnosticsScreen.
+ * LicenceScreen, files (13) UiHelpers.ResultScreen, the editor (14) HexEditorScreen, terminal (15)
+ * and integrity (16) DiagnosticsScreen.
  */
 public final class FinishAction implements R2.g {
     /** Titles by route index, in ComposableRouteContent's order. */
@@ -70,6 +71,11 @@ public final class FinishAction implements R2.g {
         String name = ARGUMENTS[routeIndex];
         BaseBundle arguments = entry.d();
         String value = name != null && arguments != null ? arguments.getString(name) : null;
+        if (routeIndex == 13) {
+            // The file manager opens a file in the editor through the editor's route.
+            app.files.ui.UiHelpers.ResultScreen(new NavigateAction(navController, 7), composer, 0);
+            return x_2.a;
+        }
         if (routeIndex == 14) {
             // The editor's path comes encoded in the route; without one the editor gets null.
             HexEditorUi.HexEditorScreen(value != null ? Uri.decode(value) : null, onBack, composer, 0);
