@@ -29,7 +29,7 @@ public class FileManagerTest {
     @Before
     public void setUp() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).commit();
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).putBoolean("onboarded", true).commit();
         ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
     }
 
@@ -40,9 +40,6 @@ public class FileManagerTest {
 
     private String goTo(String path, String expect) throws InterruptedException {
         screen = Screen.start(MainActivity.class);
-        if (screen.waitFor("get started").contains("> get started")) {
-            screen.tap("> get started");
-        }
         screen.waitFor("account");
         screen.tap("files");
         screen.waitFor("go to\u2026");
