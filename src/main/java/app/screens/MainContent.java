@@ -86,13 +86,12 @@ public final class MainContent implements R2.e_2 {
          KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
       }
       RuntimeKt.update(ComposeNodes.setModifier, composer, materialized);
-      Object routes = composer.consume(app.ui.GatePrompts.defaultGateStyle);
       // The route table is rebuilt when the route or the busy holder changes, as its screens capture both.
       composer.startReplaceGroup(-1384022156);
-      boolean builderChanged = composer.changed(route) | composer.changed(gate) | composer.changedInstance(navController) | composer.changed(routes);
+      boolean builderChanged = composer.changed(route) | composer.changed(gate) | composer.changedInstance(navController);
       Object builder = composer.rememberedValue();
       if (builderChanged || builder == ComposerCompanion.empty) {
-         builder = new MultiActionLambda(context, navController, route, gate, routes, 5);
+         builder = new MultiActionLambda(context, navController, route, gate, routes((O1.C_2) navController), 5);
          composer.updateRememberedValue(builder);
       }
       composer.end(false);
@@ -116,5 +115,25 @@ public final class MainContent implements R2.e_2 {
       composer.end(false);
       composer.end(true);
       return E2.x_2.a;
+   }
+
+   /**
+    * Where the licence and plan prompts lead, wired to the controller: plans, redeem, support,
+    * request, usage, feedback and devices (RouteRegistrar 0-6), a legal page (NavigateAction 0);
+    * an upgrade opens the plans.
+    */
+   private static app.ui.SubscriptionRoutes routes(O1.C_2 nav) {
+      NavigateAction legal = new NavigateAction(nav, 0);
+      return new app.ui.SubscriptionRoutes(go(nav, 0), go(nav, 1), go(nav, 2), null, go(nav, 0), go(nav, 5), new app.ui.functions.OneArgFunction() {
+         @Override
+         public Object apply2(Object doc) {
+            return legal.l(doc);
+         }
+      }, go(nav, 4), go(nav, 3), go(nav, 6));
+   }
+
+   private static app.ui.functions.ZeroArgFunction go(O1.C_2 nav, int kind) {
+      RouteRegistrar route = new RouteRegistrar(nav, kind);
+      return route::c;
    }
 }
