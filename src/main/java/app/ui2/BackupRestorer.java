@@ -22,14 +22,14 @@ import app.shell.ShellQuote;
  * and external data. Every message goes both into the returned OpResult and through the log.
  */
 public final class BackupRestorer extends K2.j_2 implements R2.e_2 {
-    public final f0.q_2 grants;
-    public final V.X_2 grantPermissions;
-    public final f0.q_2 logger;
-    public final V.X_2 fixOwnership;
+    public final snapshots.GrantSet grants;
+    public final androidx.compose.runtime.MutableState grantPermissions;
+    public final snapshots.GrantSet logger;
+    public final androidx.compose.runtime.MutableState fixOwnership;
     public final Context context;
     public final Backup backup;
 
-    public BackupRestorer(Context context, Backup backup, f0.q_2 grantSet, V.X_2 fixOwnership, V.X_2 grantPermissions, f0.q_2 logger, I2.d_2 continuation) {
+    public BackupRestorer(Context context, Backup backup, snapshots.GrantSet grantSet, androidx.compose.runtime.MutableState fixOwnership, androidx.compose.runtime.MutableState grantPermissions, snapshots.GrantSet logger, I2.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.backup = backup;

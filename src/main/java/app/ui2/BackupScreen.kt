@@ -280,3 +280,93 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
     }
     c.endReplaceGroup()
 }
+
+// The backups tab: the local backups in the backup folder, and the restore of the one picked
+// (SecurityScreenContent over RestoreContent, started by ScreenActions' restore mode, which runs RestoreJob).
+
+/**
+ * The backups in folder (BackupManager.listBackups, read as root off the main thread, again when
+ * refresh changes): "N in folder — choose one", then a row per backup (label, version, time,
+ * parts, size); a tap hands the Backup to onPick; "reload" calls onFolder.
+ */
+fun showFolderBackups(folder: String, refresh: Int, onPick: app.ui.functions.OneArgFunction, onFolder: ZeroArgFunction, composer: Any?, changed: Int) {
+    val c = composer as runtime.Composer
+    val colors = app.theme.LocalColors.colors(c)
+    val found = state<List<app.backup.Backup>?>(c, null)
+    val load: suspend CoroutineScope.() -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        found.value = withContext(Dispatchers.IO) { app.backup.BackupManager.listBackups(folder) }
+    }
+    runtime.ComposerKt.launchedEffectOf(load, c, folder, refresh)
+    ui.Emit.column(c, ui.ModifierElements.EMPTY) {
+        val list = found.value
+        c.startReplaceGroup(-1517203701)
+        if (list == null) {
+            ui.Emit.text(c, "reading backups\u2026", colors.muted)
+        } else {
+            ui.Emit.text(c, "${list.size} in $folder \u2014 choose one", colors.muted)
+            for (b in list) {
+                c.startMovableGroup(-1517203702, b.dir)
+                ui.Emit.layout(c, ui.LayoutPolicy.column(null, null), ui.Mods.clickable(ui.ModifierElements.EMPTY, true, ZeroArgFunction { onPick.apply(b); kotlin.Unit }, null)) {
+                    ui.Emit.text(c, "${b.label} \u00b7 v${b.version} \u00b7 ${b.timestamp}", colors.text)
+                    ui.Emit.text(c, "${b.pkg} \u00b7 ${b.categories.sorted().joinToString("+")} \u00b7 ${app.backup.CleanupUtils.formatSize(b.size)}", colors.muted)
+                }
+                c.endMovableGroup()
+            }
+        }
+        c.endReplaceGroup()
+        button(c, "reload") { onFolder.compute() }
+    }
+}
+
+/**
+ * The backup screen: its "apps" tab (BackupScreen) and its "backups" tab (showFolderBackups over
+ * the backup folder, pref "backupFolder"); a picked backup opens its restore with the parts it
+ * holds chosen, the ownership fix and the permission grant on.
+ */
+fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, composer: Any?, changed: Int) {
+    val c = composer as runtime.Composer
+    c.startReplaceGroup(-1517203710)
+    val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as android.content.Context
+    val themeColors = c.consume(theme.ThemeLocals.colors) as theme.AppColors
+    val scope = remember(c) { runtime.ComposerKt.C(c) }
+    val tab = state(c, "apps")
+    val refresh = state(c, 0)
+    val picked = state<app.backup.Backup?>(c, null) as runtime.StateHolder<*>
+    val running = state(c, false) as runtime.StateHolder<*>
+    val started = state(c, false) as runtime.StateHolder<*>
+    val done = state(c, false) as runtime.StateHolder<*>
+    val fixOwner = state(c, true) as runtime.StateHolder<*>
+    val grantPermissions = state(c, true) as runtime.StateHolder<*>
+    val parts = remember(c) { snapshots.GrantSet() }
+    val log = remember(c) { snapshots.GrantSet() }
+    ui.Emit.column(c, ui.ModifierElements.EMPTY) {
+        showAppType(0, oneArg { t -> tab.value = t as String }, c, tab.value, listOf("apps", "backups"))
+        c.startReplaceGroup(-1517203722)
+        if (tab.value == "apps") {
+            BackupScreen(oneArg { }, c, 0)
+        } else {
+            val backup = picked.value as app.backup.Backup?
+            c.startReplaceGroup(-1517203723)
+            if (backup == null) {
+                showFolderBackups(app.backup.ArchiveShell.getBackupFolder(context), refresh.value, oneArg { b ->
+                    val chosen = b as app.backup.Backup
+                    parts.clear()
+                    parts.addAll(COMPONENTS.filter { it in chosen.categories })
+                    log.clear()
+                    (running as MutableState<Any?>).value = false
+                    (started as MutableState<Any?>).value = false
+                    (done as MutableState<Any?>).value = false
+                    (picked as MutableState<Any?>).value = chosen
+                }, ZeroArgFunction { refresh.value = refresh.value + 1; kotlin.Unit }, c, 0)
+            } else {
+                val launch = ScreenActions(parts, log, scope as scopes.CoroutineScopeRef, started, running, context, backup, done, fixOwner, grantPermissions)
+                SecurityScreenContent(themeColors, parts, scope as dispatch.CoroutineScopeRef, context, backup, launch, log, running, started, done,
+                    fixOwner, grantPermissions, picked).combine(c, 0)
+            }
+            c.endReplaceGroup()
+        }
+        c.endReplaceGroup()
+    }
+    c.endReplaceGroup()
+}

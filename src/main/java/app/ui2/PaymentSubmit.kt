@@ -40,3 +40,20 @@ internal suspend fun PaymentSubmit(
     }
     inFlight.value = false
 }
+
+/** PaymentSubmit as the launchable block ScreenActions (mode 1) starts; completion is its caller's null. */
+class PaymentSubmit(
+    private val api: LicenseClient?,
+    private val p: PlanInfo,
+    private val m: PayMethodInfo,
+    private val then: app.ui.functions.OneArgFunction,
+    private val inFlight: MutableState<Boolean>,
+    private val err: MutableState<String?>,
+    private val ref: MutableState<String>,
+    private val queued: MutableState<QueuedPurchase?>,
+    private val stage: MutableState<CheckoutStep>,
+    completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        PaymentSubmit(api, p, m, { code -> then.apply(code) }, inFlight, err, ref, queued, stage)
+}

@@ -7,6 +7,7 @@ import app.notify.MuteItem
 import app.notify.postNotification
 import snapshots.GrantSet
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,11 +21,17 @@ class RestoreJob(
     private val isDone: MutableState<Boolean>,
     private val snapshotsA: MutableState<Any?>,
     private val snapshotsB: MutableState<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(logLines: GrantSet, context: Context, rootInfo: Backup, backupLog: GrantSet, isRunning: MutableState<Boolean>, hasFailed: MutableState<Boolean>,
+        isDone: MutableState<Boolean>, snapshotsA: MutableState<Any?>, snapshotsB: MutableState<Any?>, completion: Any?) :
+        this(logLines, context, rootInfo, backupLog, isRunning, hasFailed, isDone, snapshotsA, snapshotsB)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     // Checks for root, runs the restore and posts a notification with the outcome.
     suspend fun run() {
         // Without root the log is cleared and the job ends done, not failed, with no notification.
-        val rooted: Boolean = withContext(Dispatchers.IO, PathBuilder(2))
+        val rooted: Boolean = withContext(Dispatchers.IO, ConnectivityCheck(2, null) as suspend CoroutineScope.() -> Any?) as Boolean
         if (!rooted) {
             isRunning.value = false
             hasFailed.value = false
@@ -32,7 +39,7 @@ class RestoreJob(
             isDone.value = true
         } else {
             logLines.add("[ok] root")
-            val result: OpResult = withContext(Dispatchers.IO, RestoreTask(context, rootInfo, backupLog, snapshotsA, snapshotsB, logLines))
+            val result: OpResult = withContext(Dispatchers.IO, BackupRestorer(context, rootInfo, backupLog, snapshotsA, snapshotsB, logLines, null) as suspend CoroutineScope.() -> Any?) as OpResult
             isRunning.value = false
             if (!result.ok) {
                 // The reason is the last log line marked "[!!]", with a generic reason when there

@@ -106,7 +106,7 @@ public final class ScreenActions implements ZeroArgFunction {
         GrantSet files = (GrantSet) $loading;
         // An empty selection does nothing: no flags are set and the log is left as it was.
         if (!files.isEmpty()) {
-          List entries = BackupScreenKt.backupEntries;
+          List entries = Constants.backupEntries;
           // Both flags and the first log line are set before the job is launched, so they are
           // already visible when it starts.
           this.loading.setValue(Boolean.TRUE);
