@@ -22,6 +22,51 @@ public final class Widgets {
                 .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL)
                 .build());
     }
+    /**
+     * The app-lock gate: with pref "appLock" of "garvetra" on when the app opens, the content stays
+     * behind a locked screen until the device unlock succeeds. The prompt opens by itself when the
+     * gate first shows (LockPromptCoroutine) and again on "unlock" (PromptRefreshAction kind 0).
+     */
+    public static void AppLockGate(Object content, V.r_2 composer, int changed) {
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.a0(-1757216400);
+        Object enabled = composer.P();
+        if (enabled == V.n_2.a) {
+            enabled = context.getSharedPreferences("garvetra", 0).getBoolean("appLock", false);
+            composer.k0(enabled);
+        }
+        Object unlocked = composer.P();
+        if (unlocked == V.n_2.a) {
+            unlocked = runtime.ComposerKt.mutableStateOf(Boolean.FALSE);
+            composer.k0(unlocked);
+        }
+        Object promptShown = composer.P();
+        if (promptShown == V.n_2.a) {
+            promptShown = runtime.ComposerKt.mutableStateOf(Boolean.FALSE);
+            composer.k0(promptShown);
+        }
+        composer.r(false);
+        boolean on = (Boolean) enabled;
+        H1.i_2 host = context instanceof H1.i_2 ? (H1.i_2) context : null;
+        V.X_2 open = (V.X_2) unlocked;
+        V.X_2 shown = (V.X_2) promptShown;
+        runtime.ComposerKt.LaunchedEffect(new LockPromptCoroutine(on, host, open, context, shown, null),
+                (runtime.Composer) composer, enabled);
+        composer.a0(-1757216401);
+        if (!on || (Boolean) open.getValue()) {
+            androidx.compose.runtime.internal.Lambdas.invoke2(content, composer, 0);
+        } else {
+            app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+            ui.Emit.column((runtime.Composer) composer, ui.ModifierElements.EMPTY, () -> {
+                ui.Emit.text((runtime.Composer) composer, "LOCKED", c.accent, ui.ModifierElements.EMPTY);
+                ui.Emit.text((runtime.Composer) composer, "device / biometric unlock", c.muted, ui.ModifierElements.EMPTY);
+                button("unlock", ButtonStyle.GO, null, null, true,
+                        new PromptRefreshAction(host, context, open, shown), composer, 0, 0);
+            });
+        }
+        composer.r(false);
+    }
+
     /** The app's badge mark, size dp square: a placeholder view. */
     public static void badge(int size, V.r_2 composer, int changed) {
         ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY, n -> n.description = "badge");

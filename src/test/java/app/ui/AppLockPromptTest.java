@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import androidx.biometric.BiometricPrompt;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 4, app lock: opening the app with the lock on asks the device to unlock; only a success unlocks. */
@@ -63,5 +65,21 @@ public class AppLockPromptTest {
         open(false);
         assertNull(BiometricPrompt.shown());
         assertEquals(Boolean.FALSE, promptShown.getValue());
+    }
+
+    @Test
+    public void withTheLockOnTheAppStaysLockedUntilTheDeviceUnlocks() throws Exception {
+        android.content.Context ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", backend.BackendServer.start())
+                .putBoolean("onboarded", true).putBoolean("appLock", true).commit();
+        ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
+        testing.Screen screen = testing.Screen.start(com.garvetra.app.MainActivity.class);
+        String shown = screen.waitFor("LOCKED");
+        assertTrue(shown, shown.contains("LOCKED") && !shown.contains("Gaming"));
+        BiometricPrompt.shown().answerDismissed();
+        screen.tap("unlock");
+        BiometricPrompt.shown().answerAuthenticated();
+        shown = screen.waitFor("Gaming");
+        assertTrue(shown, shown.contains("Gaming") && !shown.contains("LOCKED"));
     }
 }

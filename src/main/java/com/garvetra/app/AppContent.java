@@ -11,8 +11,8 @@ import R.m_2;
 import app.screens.TabScreens;
 
 /**
- * The app's root, from the outside in (kind 0 to 4): the chosen theme's colours and Material theme,
- * the policy gate (PolicyScreens.AppRoot), the busy-task host, the licence client local, then the
+ * The app's root, from the outside in (kind 0 to 5): the chosen theme's colours and Material theme,
+ * the policy gate (PolicyScreens.AppRoot), the app lock (kind 5), the busy-task host, the licence client local, then the
  * main screen.
  */
 public final class AppContent implements R2.e_2 {
@@ -36,7 +36,10 @@ public final class AppContent implements R2.e_2 {
                 break;
             }
             case 1:
-                PolicyScreens.AppRoot("", d0.f_2.b(-1210433414, new AppContent(2), composer), composer, 0);
+                PolicyScreens.AppRoot("", d0.f_2.b(-1210433414, new AppContent(5), composer), composer, 0);
+                break;
+            case 5:
+                app.ui.Widgets.AppLockGate(d0.f_2.b(-1210433417, new AppContent(2), composer), composer, 0);
                 break;
             case 2:
                 BusyIndicators.BusyStateHost(d0.f_2.b(-1210433415, new AppContent(3), composer), composer, 0);
