@@ -20,9 +20,6 @@ public final class AppIcons {
     private AppIcons() {
     }
 
-    /** The themes the app offers, in the order the theme row cycles through them. */
-    static final List<String> THEMES = List.of("hacker", "amber", "ice");
-
     public static vector.ActionIcon folderIcon() {
         return ui.Icons.named("folder");
     }
@@ -45,11 +42,11 @@ public final class AppIcons {
     }
 
     /** The onboarding steps in their order; the route starts at the welcome. */
-    static final int WELCOME = 0, ROOT = 1, PERMISSIONS = 2, FOLDER = 3, ACTIVATION = 4, COMPLETION = 5;
+    static final int WELCOME = 0, ROOT = 1, PERMISSIONS = 2, FOLDER = 3, SETTINGS = 4, ACTIVATION = 5, COMPLETION = 6;
 
     /**
-     * The onboarding route: the welcome, then the root, permissions, backup folder, activation and
-     * completion steps, each with back and next; the completion step's next calls onDone.
+     * The onboarding route: the welcome, then the root, permissions, backup folder, settings,
+     * activation and completion steps, each with back and next; the completion step's next calls onDone.
      */
     public static void PermissionStateContent(Object onDone, runtime.Composer composer, int changed) {
         MutableState step = remember(composer, -1406021870, () -> runtime.ComposerKt.mutableStateOf(WELCOME));
@@ -77,6 +74,9 @@ public final class AppIcons {
             case FOLDER:
                 backupFolderStep(back, next, composer, 0);
                 break;
+            case SETTINGS:
+                PreferencesScreen(back, next, composer, 0);
+                break;
             case ACTIVATION:
                 activationStep(back, next, composer, 0);
                 break;
@@ -98,7 +98,7 @@ public final class AppIcons {
     }
 
     /**
-     * A step's frame: "STEP n / 5" and its title, the body (a column content of the first commit,
+     * A step's frame: "STEP n / 6" and its title, the body (a column content of the first commit,
      * called with its column scope), then back and next; next is off while canGoOn is false.
      */
     static void StepShell(int number, String title, Object body, boolean canGoOn, Object onBack, Object onNext,
@@ -214,7 +214,7 @@ public final class AppIcons {
             composer.endReplaceGroup(false);
             return E2.x_2.a;
         };
-        StepShell(4, "ACTIVATION", body, true, onBack, onNext, composer);
+        StepShell(ACTIVATION, "ACTIVATION", body, true, onBack, onNext, composer);
     }
 
     /** The completion step: root and the backup folder as set up; next ends onboarding. */
@@ -227,7 +227,7 @@ public final class AppIcons {
             text(composer, "backups: " + app.backup.ArchiveShell.getBackupFolder(context), c.muted, ui.ModifierElements.EMPTY);
             return E2.x_2.a;
         };
-        StepShell(5, "DONE", body, true, onBack, onNext, composer);
+        StepShell(COMPLETION, "DONE", body, true, onBack, onNext, composer);
     }
 
     /** A section line: the text in the given colour. */
@@ -235,31 +235,72 @@ public final class AppIcons {
         text(composer, line, color, ui.ModifierElements.EMPTY);
     }
 
+    /** The shell engines the settings cycle through (app.shell.Shell runs each). */
+    static final List<String> ENGINES = List.of("SU_STANDARD", "SH_FALLBACK", "BUSYBOX_TOYBOX", "MOUNT_MASTER", "GLOBAL_NS");
+    /** The backup compressions: "none" writes plain archives (RootSetupJob), Zstd is the default. */
+    static final List<String> COMPRESSIONS = List.of("Zstd", "none");
+
     /**
-     * The account tab's settings: the theme (cycled hacker, amber, ice and saved as pref "theme"),
-     * and the switches saved as prefs "hidden" and "confirmDestructive" of "garvetra".
+     * The settings as saved in prefs "garvetra", one state each in the order SettingsStepContent's
+     * kind 1 takes them: engine, compression, revisions, encrypt, hidden, confirmDestructive, appLock.
+     */
+    static V.X_2[] settingsStates(Context context, runtime.Composer composer) {
+        SharedPreferences prefs = context.getSharedPreferences("garvetra", 0);
+        return (V.X_2[]) rememberValue(composer, -1406021879, () -> new V.X_2[]{
+                (V.X_2) runtime.ComposerKt.mutableStateOf(prefs.getString("engine", "SU_STANDARD")),
+                (V.X_2) runtime.ComposerKt.mutableStateOf(prefs.getString("compression", "Zstd")),
+                (V.X_2) runtime.ComposerKt.mutableStateOf(prefs.getInt("revisions", 2)),
+                (V.X_2) runtime.ComposerKt.mutableStateOf(prefs.getBoolean("encrypt", false)),
+                (V.X_2) runtime.ComposerKt.mutableStateOf(prefs.getBoolean("hidden", false)),
+                (V.X_2) runtime.ComposerKt.mutableStateOf(prefs.getBoolean("confirmDestructive", true)),
+                (V.X_2) runtime.ComposerKt.mutableStateOf(prefs.getBoolean("appLock", false))});
+    }
+
+    /** The first commit's settings body (SettingsStepContent kind 1) over the states. */
+    static app.ui2.SettingsStepContent settingsBody(Context context, V.X_2[] s, runtime.Composer composer) {
+        return new app.ui2.SettingsStepContent(colors(composer), context, s[0], ENGINES, s[1], COMPRESSIONS, s[2], s[3], s[4], s[5], s[6]);
+    }
+
+    /** ActionTask's save of the states (its default branch), then onSaved. */
+    static app.ui2.ActionTask saveSettings(Context context, R2.a_2 onSaved, V.X_2[] s) {
+        return new app.ui2.ActionTask(context, onSaved, s[3], s[0], s[1], s[2], s[4], s[5], s[6]);
+    }
+
+    /**
+     * The onboarding's settings step: the settings body in the step's frame; next saves them
+     * (ActionTask) and goes on.
+     */
+    public static void PreferencesScreen(app.ui.functions.ZeroArgFunction onBack, app.ui.functions.ZeroArgFunction onNext,
+            runtime.Composer composer, int changed) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        V.X_2[] s = settingsStates(context, composer);
+        StepShell(SETTINGS, "SETTINGS", settingsBody(context, s, composer), true, onBack, saveSettings(context, onNext, s), composer);
+    }
+
+    /**
+     * The account tab's settings: the first commit's settings body (theme, engine, compression,
+     * revisions, encrypt, hidden files, confirmations, app lock) and "save", which stores them in
+     * prefs "garvetra" (ActionTask) and shows "saved"; a change after that shows "unsaved changes".
      */
     public static void BackupSettingsBody(int changed, runtime.Composer composer) {
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        SharedPreferences prefs = context.getSharedPreferences("garvetra", 0);
-        MutableState hidden = remember(composer, -1406021877, () -> runtime.ComposerKt.mutableStateOf(prefs.getBoolean("hidden", false)));
-        MutableState confirm = remember(composer, -1406021878,
-                () -> runtime.ComposerKt.mutableStateOf(prefs.getBoolean("confirmDestructive", true)));
+        V.X_2[] s = settingsStates(context, composer);
+        MutableState saved = remember(composer, -1406021876, () -> runtime.ComposerKt.mutableStateOf(null));
+        java.util.List<Object> now = new java.util.ArrayList<>();
+        for (V.X_2 state : s) {
+            now.add(state.getValue());
+        }
+        ColorScheme c = colors(composer);
         column(composer, ui.ModifierElements.EMPTY, () -> {
-            sectionLabel("appearance", composer);
-            String theme = AppTheme.getThemeName();
-            app.ui.functions.ZeroArgFunction nextTheme = () -> {
-                String next = THEMES.get((THEMES.indexOf(theme) + 1) % THEMES.size());
-                AppTheme.setThemeName(next);
-                prefs.edit().putString("theme", next).apply();
-                return E2.x_2.a;
-            };
-            valueRow("Theme", theme, nextTheme, composer);
-            sectionLabel("files", composer);
-            toggleRow("Show hidden files", "list dot-files in the file manager", (Boolean) hidden.getValue(),
-                    flip(hidden, prefs, "hidden"), composer, 0);
-            toggleRow("Confirm destructive actions", "ask before deleting or overwriting", (Boolean) confirm.getValue(),
-                    flip(confirm, prefs, "confirmDestructive"), composer, 0);
+            androidx.compose.runtime.internal.Lambdas.invoke3(settingsBody(context, s, composer), new D.w_2(), composer, 6);
+            app.ui.ListState.actionButton("save", app.ui.ButtonStyle.GO, ui.ModifierElements.EMPTY, null, true,
+                    saveSettings(context, () -> { saved.setValue(now); return E2.x_2.a; }, s), composer, 0, 0);
+            composer.startReplaceGroup(-1406021875);
+            if (saved.getValue() != null) {
+                boolean same = now.equals(saved.getValue());
+                text(composer, same ? "saved" : "unsaved changes", same ? c.accent : c.muted, ui.ModifierElements.EMPTY);
+            }
+            composer.endReplaceGroup(false);
         });
     }
 
@@ -325,27 +366,32 @@ public final class AppIcons {
         });
     }
 
+    /** The revisions stepper of the settings step: "Revisions", "-", the count (or "keep all") and "+". */
+    public static void stepperRow(String value, R2.a_2 onLower, R2.a_2 onHigher, V.r_2 composer, int changed) {
+        stepperRow("Revisions", value, onLower, onHigher, composer, changed);
+    }
+
     /** The small heading over a group of settings. */
     public static void sectionLabel(String label, runtime.Composer composer) {
         text(composer, label.toUpperCase(java.util.Locale.ROOT), colors(composer).muted, ui.ModifierElements.EMPTY);
     }
 
-    private static void valueRow(String label, String value, Object onClick, runtime.Composer composer) {
+    public static void sectionLabel(String label, V.r_2 composer, int changed) {
+        sectionLabel(label, composer);
+    }
+
+    /** The int a state holds (the revisions count of the settings step). */
+    public static int stateToInt(V.X_2 state) {
+        return readInt(state);
+    }
+
+    /** A label and its value; a tap calls onClick, which moves the value on to the next choice. */
+    public static void cycleRow(String label, String value, R2.a_2 onClick, V.r_2 composer, int changed) {
         ColorScheme c = colors(composer);
         row(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), () -> {
             text(composer, label, c.text, ui.Mods.weight(ui.ModifierElements.EMPTY, 1f));
             text(composer, value, c.accent, ui.ModifierElements.EMPTY);
         });
-    }
-
-    /** Flips a switch state and saves it under key. */
-    private static app.ui.functions.ZeroArgFunction flip(MutableState state, SharedPreferences prefs, String key) {
-        return () -> {
-            boolean on = !((Boolean) state.getValue()).booleanValue();
-            state.setValue(on);
-            prefs.edit().putBoolean(key, on).apply();
-            return E2.x_2.a;
-        };
     }
 
     private static MutableState remember(runtime.Composer composer, int key, java.util.function.Supplier<Object> make) {

@@ -37,6 +37,31 @@ fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
 
 fun asInt(state: MutableState<*>): Int = (state.value as Number).toInt()
 
+/** Back on a backup screen with something open (PathValidationAction modes 1, 4): closes it; false when nothing is open. */
+@Suppress("UNCHECKED_CAST")
+fun handleBack(state: MutableState<*>): Boolean {
+    if (state.value == null) return false
+    (state as MutableState<Any?>).value = null
+    return true
+}
+
+/** Back with apps selected (modes 2, 6): clears the selection; false when none is selected. */
+@Suppress("UNCHECKED_CAST")
+fun handleSelectionBack(state: MutableState<*>): Boolean {
+    val selected = state.value as Collection<*>
+    if (selected.isEmpty()) return false
+    (state as MutableState<Any?>).value = if (selected is Set<*>) emptySet<Any?>() else emptyList<Any?>()
+    return true
+}
+
+/** Back with a dialog shown (modes 3, 5): hides it; false when none is shown. */
+@Suppress("UNCHECKED_CAST")
+fun handleDialogBack(state: MutableState<*>): Boolean {
+    if (state.value != true) return false
+    (state as MutableState<Any?>).value = false
+    return true
+}
+
 /**
  * Runs block off the main thread in scope: busy is true and message reads "label…" meanwhile;
  * then message holds block's answer (its text, or "label done" when it gives none), busy turns

@@ -14,7 +14,16 @@ class RatingLoadJob (
     private val loadingState: MutableState<Boolean>,
     private val hasRatingState: MutableState<Boolean>,
     private val doneState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form ActionTask (mode 3) launches: the same job, its continuation unused. */
+    constructor(
+        store: app.billing.LicenseClient?, item: app.billing.BackupItem, revisionsState: MutableState<Int>,
+        compressionState: MutableState<String>, ratingTextState: MutableState<String>, loadingState: MutableState<Boolean>,
+        hasRatingState: MutableState<Boolean>, doneState: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(store, item, revisionsState, compressionState, ratingTextState, loadingState, hasRatingState, doneState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // A null store gives a null result. A blank compression value is sent as null instead of
         // an empty string.

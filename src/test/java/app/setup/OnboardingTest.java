@@ -49,7 +49,7 @@ public class OnboardingTest {
         screen.tap("> grant root");
         assertTrue(screen.waitFor("root granted").contains("# id \u2192 uid=0(root) \u2713"));
         String permissions = next("\ngranted\n");
-        assertTrue(permissions, permissions.contains("STEP 2 / 5") && permissions.contains("Install unknown apps") && permissions.contains("re-check"));
+        assertTrue(permissions, permissions.contains("STEP 2 / 6") && permissions.contains("Install unknown apps") && permissions.contains("re-check"));
         // With notifications allowed, the first row left to grant is the battery exemption: its page opens for this app,
         // and once the system has granted it, "re-check" reads it again.
         screen.tap("grant");
@@ -60,12 +60,16 @@ public class OnboardingTest {
         screen.tap("re-check");
         assertFalse(permissions, permissions.contains("reliable scheduled backups\ngranted"));
         assertTrue(screen.waitFor("reliable scheduled backups\ngranted").contains("reliable scheduled backups\ngranted"));
-        assertTrue(next("root ok \u00b7 /storage/emulated/0 / ROOTANVIL").contains("STEP 3 / 5 \u00b7 BACKUP FOLDER"));
+        assertTrue(next("root ok \u00b7 /storage/emulated/0 / ROOTANVIL").contains("STEP 3 / 6 \u00b7 BACKUP FOLDER"));
         screen.type("backup folder", "/data/local/tmp/anvil");
         screen.tap("> check");
         assertTrue(screen.waitFor("root ok \u00b7 /data/local/tmp / anvil").contains("root ok \u00b7 /data/local/tmp / anvil"));
-        next("STEP 4 / 5 \u00b7 ACTIVATION");
-        assertTrue(next("STEP 5 / 5").contains("backups: /data/local/tmp/anvil"));
+        // The settings step saves what it shows when the user goes on.
+        next("STEP 4 / 6 \u00b7 SETTINGS");
+        screen.tap("Encrypt backups");
+        next("STEP 5 / 6 \u00b7 ACTIVATION");
+        assertTrue(ctx.getSharedPreferences("garvetra", 0).getBoolean("encrypt", false));
+        assertTrue(next("STEP 6 / 6").contains("backups: /data/local/tmp/anvil"));
         next("Integrity");
         assertEquals("/data/local/tmp/anvil", ctx.getSharedPreferences("garvetra", 0).getString("backupFolder", null));
         assertTrue(ctx.getSharedPreferences("garvetra", 0).getBoolean("onboarded", false));
@@ -86,7 +90,7 @@ public class OnboardingTest {
         screen.tap("next >");
         screen.tap("denied? fix in magisk");
         String help = screen.waitFor("In Magisk");
-        assertTrue(help, help.contains("STEP 1 / 5 \u00b7 ROOT") && help.contains("In Magisk"));
+        assertTrue(help, help.contains("STEP 1 / 6 \u00b7 ROOT") && help.contains("In Magisk"));
         assertFalse(help, help.contains("PERMISSIONS"));
     }
 }

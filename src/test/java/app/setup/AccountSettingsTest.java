@@ -1,0 +1,76 @@
+package app.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import backend.BackendServer;
+import com.garvetra.app.MainActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testing.Screen;
+
+/** Job 20, the account tab's settings: the theme switches at once, the rest is stored on "save". */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingsTest {
+    private SharedPreferences prefs;
+    private Screen screen;
+
+    @Before
+    public void openTheAccountTab() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        prefs = ctx.getSharedPreferences("garvetra", 0);
+        prefs.edit().putString("apiBase", BackendServer.start()).putBoolean("onboarded", true).commit();
+        ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
+        screen = Screen.start(MainActivity.class);
+        screen.waitFor("account");
+        screen.tap("account");
+        screen.waitFor("Default engine");
+    }
+
+    @Test
+    public void theThemeSwitchesAtOnceAndSaveStoresTheOtherSettings() throws Exception {
+        screen.tap("amber");
+        screen.pass();
+        assertEquals("amber", app.theme.AppTheme.getThemeName());
+        assertEquals("amber", prefs.getString("theme", null));
+
+        screen.tap("Default engine");
+        screen.tap("Show hidden files");
+        screen.tap("App lock");
+        String shown = screen.waitFor("SH_FALLBACK");
+        assertFalse(prefs.getBoolean("hidden", false));
+        screen.tap("save");
+        shown = screen.waitFor("saved");
+        assertTrue(shown, shown.contains("saved"));
+        assertEquals("SH_FALLBACK", prefs.getString("engine", null));
+        assertTrue(prefs.getBoolean("hidden", false));
+        assertTrue(prefs.getBoolean("appLock", false));
+
+        screen.tap("Confirm before destructive");
+        shown = screen.waitFor("unsaved changes");
+        assertTrue(shown, shown.contains("unsaved changes"));
+    }
+
+    @Test
+    public void revisionsStayWithinZeroToNine() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            screen.tap("-");
+            screen.pass();
+        }
+        assertTrue(screen.waitFor("keep all").contains("keep all"));
+        for (int i = 0; i < 12; i++) {
+            screen.tap("+");
+            screen.pass();
+        }
+        String shown = screen.waitFor("9");
+        screen.tap("save");
+        screen.waitFor("saved");
+        assertEquals(shown, 9, prefs.getInt("revisions", -1));
+    }
+}
