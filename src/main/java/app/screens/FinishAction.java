@@ -15,9 +15,9 @@ import app.ui2.LicenceScreenKt;
  * Route content of the NavHost for routes 0 to 16 (the route table in MultiActionLambda), over the
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
  * checkout, devices ...) are not in this build yet: those routes show their frame (title, the
- * route's argument, back); notification settings (11) shows AppUtils.ActionScreen, redeem (12)
- * LicenceScreen, files (13) UiHelpers.ResultScreen, the editor (14) HexEditorScreen, terminal (15)
- * and integrity (16) DiagnosticsScreen.
+ * route's argument, back); plans (1) shows PlanPickerScreen, a plan (2) PlanScreen, notification
+ * settings (11) AppUtils.ActionScreen, redeem (12) LicenceScreen, files (13) UiHelpers.ResultScreen,
+ * the editor (14) HexEditorScreen, terminal (15) and integrity (16) DiagnosticsScreen.
  */
 public final class FinishAction implements R2.g {
     /** Titles by route index, in ComposableRouteContent's order. */
@@ -62,6 +62,12 @@ public final class FinishAction implements R2.g {
             DiagnosticsScreen.Content(routeIndex == 15 ? "terminal" : "integrity", onBack, composer, 6);
             return x_2.a;
         }
+        if (routeIndex == 1) {
+            // Back, redeem key and a chosen plan (upgrade/{code}), as ComposableRouteContent wires them.
+            app.paywall.PaywallScreensKt.PlanPickerScreen(0, onBack, new RouteRegistrar(navController, 9),
+                    new NavigateAction(navController, 2), composer);
+            return x_2.a;
+        }
         if (routeIndex == 12) {
             // Back and done leave the screen; plans, request and support open those routes.
             LicenceScreenKt.LicenceScreen(onBack, onBack, new RouteRegistrar(navController, 0), new RouteRegistrar(navController, 5),
@@ -74,6 +80,11 @@ public final class FinishAction implements R2.g {
         if (routeIndex == 13) {
             // The file manager opens a file in the editor through the editor's route.
             app.files.ui.UiHelpers.ResultScreen(new NavigateAction(navController, 7), composer, 0);
+            return x_2.a;
+        }
+        if (routeIndex == 2) {
+            // The plan page with its buy action (buy/{code}); an entry without a plan gives "".
+            app.archive.ArchiveIcons.PlanScreen(0, onBack, new NavigateAction(navController, 3), composer, value != null ? value : "");
             return x_2.a;
         }
         if (routeIndex == 14) {
