@@ -375,6 +375,19 @@ public final class BackendServer {
                 if (!"REVIEW".equals(kind) && !"SUGGESTION".equals(kind)) {
                     return answer(400, error("bad_kind", "Unknown feedback kind."));
                 }
+                if ("SUGGESTION".equals(kind) && (in.isNull("title") || in.optString("title").trim().isEmpty())) {
+                    return answer(400, error("no_title", "A suggestion needs a title."));
+                }
+                // A device's fourth feedback within a minute is too soon.
+                int recent = 0;
+                for (JSONObject f : feedback) {
+                    if (device.equals(f.optString("device")) && f.optLong("at") > System.currentTimeMillis() - 60_000) {
+                        recent++;
+                    }
+                }
+                if (recent >= 3) {
+                    return answer(429, error("too_soon", "Too many in a row."));
+                }
                 String id = "f" + ids.getAndIncrement();
                 JSONObject f = new JSONObject().put("id", id).put("kind", kind)
                         .put("rating", in.opt("rating") == null ? JSONObject.NULL : in.opt("rating"))

@@ -20,6 +20,11 @@ public class PaywallScreensKt {
 
     // ---- app members of this file (widgets branch) ----
 
+    /** A notice line of a screen (the legal version notice and footer): muted text. */
+    public static void SectionHeading(String text, runtime.Composer composer, int changed) {
+        noteText(text, composer, changed);
+    }
+
     /** A note under a panel: muted text. */
     public static void noteText(String text, runtime.Composer composer, int changed) {
         ui.Emit.text(composer, text, app.theme.LocalColors.colors(composer).muted);

@@ -2,7 +2,7 @@ package app.archive;
 
 /**
  * The gate's panels (app.screens.ArchiveIcons) under the name the activation panel's info rows use
- * (ScreenContent): infoRow and the offline icon.
+ * (ScreenContent): infoRow and the offline icon; and the feedback screen (route feedback).
  */
 public class ArchiveIcons extends app.screens.ArchiveIcons {
     protected ArchiveIcons() {
@@ -17,5 +17,123 @@ public class ArchiveIcons extends app.screens.ArchiveIcons {
     public static void infoRow(String label, String value, long color, boolean bold, Object composer, int changed,
             int defaults) {
         app.gate.ArchiveIcons.InfoRow(label, value, color, bold, (V.r_2) composer, changed, defaults);
+    }
+
+    /**
+     * The feedback screen: the rating form (FeedbackPanel mode 0) and the suggestion form (mode 1),
+     * their outcome, then this device's feedback with the replies (loaded by AsyncActionRunnable 3
+     * on the first pass and again after each send).
+     */
+    public static void InfoScreen(R2.a_2 onBack, runtime.Composer composer, int changed) {
+        app.billing.LicenseClient client = (app.billing.LicenseClient) composer.consume((runtime.CompositionLocalKey) app.ui.PlanUi.localLicenseClient());
+        theme.ColorScheme colors = (theme.ColorScheme) app.theme.LocalColors.colors(composer);
+        Object held = composer.rememberedValue();
+        if (held == runtime.ComposerDefaults.Empty) {
+            held = S2.g.e(runtime.ComposerKt.C(composer), composer);
+        }
+        scope.CoroutineScopeRef host = (scope.CoroutineScopeRef) ((V.y_2) held).i;
+        runtime.Counter rating = (runtime.Counter) remember(composer, () -> runtime.ComposerKt.mutableIntStateOf(0));
+        androidx.compose.runtime.MutableState comment = state(composer, "");
+        androidx.compose.runtime.MutableState title = state(composer, "");
+        androidx.compose.runtime.MutableState reason = state(composer, "");
+        androidx.compose.runtime.MutableState sending = state(composer, false);
+        androidx.compose.runtime.MutableState error = state(composer, null);
+        androidx.compose.runtime.MutableState status = state(composer, null);
+        androidx.compose.runtime.MutableState loading = state(composer, true);
+        androidx.compose.runtime.MutableState items = state(composer, null);
+        app.ui.functions.ZeroArgFunction load = (app.ui.functions.ZeroArgFunction) remember(composer, () -> {
+            app.ui.AsyncActionRunnable reload = new app.ui.AsyncActionRunnable(host, client, (V.X_2) loading, (V.X_2) items, 3);
+            reload.compute();
+            return reload;
+        });
+        ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
+            app.header.ScreenHeaders.topBar("Feedback", onBack, composer, 0);
+            // Parts that come and go sit in groups of their own, so the views around them keep their places.
+            group(composer, 1, () -> {
+                if (status.getValue() != null) {
+                    ui.Emit.text(composer, (String) status.getValue(), colors.accent);
+                }
+            });
+            group(composer, 2, () -> {
+                if (error.getValue() != null) {
+                    ui.Emit.text(composer, (String) error.getValue(), colors.danger);
+                }
+            });
+            app.ui.ListState.card(null, 0f, new app.ui2.FeedbackPanel(colors, host, client, load, rating, comment, sending, error, status, title, reason),
+                    composer, 0, 0);
+            app.ui.ListState.card(null, 0f, new app.ui2.FeedbackPanel(colors, host, client, load, title, reason, sending, error, status, rating, comment),
+                    composer, 0, 0);
+            ui.Emit.text(composer, "YOUR FEEDBACK", colors.muted);
+            java.util.List<?> list = (java.util.List<?>) items.getValue();
+            group(composer, list == null ? 3 : list.isEmpty() ? 4 : 5, () -> {
+                if (list == null) {
+                    ui.Emit.text(composer, Boolean.TRUE.equals(loading.getValue()) ? "loading\u2026" : "", colors.muted);
+                } else if (list.isEmpty()) {
+                    ui.Emit.text(composer, "Nothing sent yet.", colors.muted);
+                } else {
+                    for (Object item : list) {
+                        group(composer, ((app.billing.MyFeedback) item).id.hashCode(), () -> feedbackRow((app.billing.MyFeedback) item, composer, 0));
+                    }
+                }
+            });
+        });
+    }
+
+    /**
+     * Sends the form of kind: marks it sending, clears the last outcome and runs SubmitFeedbackAction
+     * on scope (it clears sending, sets the outcome and, on success, calls onSent).
+     */
+    public static void showFeedback(app.coroutines.CoroutineScopeRef scope, androidx.compose.runtime.MutableState sending,
+            androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState status, app.billing.LicenseClient client,
+            app.ui.functions.ZeroArgFunction onSent, app.util.Counter rating, androidx.compose.runtime.MutableState reviewText,
+            androidx.compose.runtime.MutableState titleText, androidx.compose.runtime.MutableState detailText, app.billing.FeedbackKind kind) {
+        sending.setValue(true);
+        error.setValue(null);
+        status.setValue(null);
+        c3.y_2.r(scope, null, 0, new app.ui2.SubmitFeedbackAction(client, kind, (kotlin.jvm.functions.Function0) onSent, sending, error, rating, reviewText, titleText,
+                detailText, status), 3);
+    }
+
+    /** One sent feedback: its stars (a rating) or title (a suggestion), status and time, its text and the reply. */
+    public static void feedbackRow(app.billing.MyFeedback feedback, runtime.Composer composer, int changed) {
+        app.theme.ColorScheme colors = app.theme.LocalColors.colors(composer);
+        boolean review = feedback.kind == app.billing.FeedbackKind.REVIEW;
+        int stars = feedback.rating != null ? feedback.rating : 0;
+        ui.Emit.column(composer, ui.Mods.padding(ui.ModifierElements.EMPTY, 0, 6, 0, 6), () -> {
+            ui.Emit.text(composer, review ? "\u2605".repeat(stars) + "\u2606".repeat(Math.max(0, 5 - stars))
+                    : feedback.title == null ? "Your suggestion" : feedback.title, review ? colors.accent : colors.text);
+            ui.Emit.text(composer, feedback.status + " \u00b7 " + java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT,
+                    java.text.DateFormat.SHORT).format(new java.util.Date(feedback.at)), colors.muted);
+            group(composer, 6, () -> {
+                if (feedback.text != null && !feedback.text.trim().isEmpty()) {
+                    ui.Emit.text(composer, feedback.text, colors.text);
+                }
+            });
+            group(composer, 7, () -> {
+                if (feedback.reply != null) {
+                    ui.Emit.text(composer, "REPLY", colors.accent);
+                    ui.Emit.text(composer, feedback.reply, colors.text);
+                }
+            });
+        });
+    }
+
+    private static void group(runtime.Composer composer, int key, Runnable body) {
+        composer.startReplaceGroup(key);
+        body.run();
+        composer.endReplaceGroup();
+    }
+
+    private static Object remember(runtime.Composer composer, java.util.function.Supplier<Object> make) {
+        Object held = composer.rememberedValue();
+        if (held == runtime.ComposerDefaults.Empty) {
+            held = make.get();
+            composer.updateRememberedValue(held);
+        }
+        return held;
+    }
+
+    private static androidx.compose.runtime.MutableState state(runtime.Composer composer, Object initial) {
+        return (androidx.compose.runtime.MutableState) remember(composer, () -> runtime.ComposerKt.mutableStateOf(initial));
     }
 }

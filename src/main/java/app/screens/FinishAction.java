@@ -7,15 +7,22 @@ import E2.x_2;
 
 import O1.C_2;
 
+import app.archive.ArchiveIcons;
+import app.fileops.FileOperationsProvider;
 import app.ui2.DiagnosticsScreen;
 import app.ui2.HexEditorUi;
 import app.ui2.LicenceScreenKt;
+import app.ui2.ScreenState;
+import app.ui2.TermsScreen;
+import app.update.UpdateManager;
+import app.update.UpdatePolicy;
 
 /**
  * Route content of the NavHost for routes 0 to 16 (the route table in MultiActionLambda), over the
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
  * checkout, devices ...) are not in this build yet: those routes show their frame (title, the
- * route's argument, back); notification settings (11) shows AppUtils.ActionScreen, redeem (12)
+ * route's argument, back); legal (0) shows TermsScreen, support (9) OperationsInfoScreen, feedback
+ * (10) ArchiveIcons.InfoScreen, notification settings (11) AppUtils.ActionScreen, redeem (12)
  * LicenceScreen, the editor (14) HexEditorScreen, terminal (15) and integrity (16) DiagnosticsScreen.
  */
 public final class FinishAction implements R2.g {
@@ -45,13 +52,21 @@ public final class FinishAction implements R2.g {
         composer.a0(-1635822000 + routeIndex);
         boolean changed = composer.i(navController);
         Object remembered = composer.P();
-        // RouteRegistrar 7 pops the back stack, as the screens' back buttons do.
+        // RouteRegistrar 7 pops the back stack, as the screens' back buttons do (26 and 27 likewise, for support and feedback).
         if (changed || remembered == V.n_2.a) {
-            remembered = new RouteRegistrar(navController, 7);
+            remembered = new RouteRegistrar(navController, routeIndex == 9 ? 26 : routeIndex == 10 ? 27 : 7);
             composer.k0(remembered);
         }
         R2.a_2 onBack = (R2.a_2) remembered;
         composer.r(false);
+        if (routeIndex == 9) {
+            FileOperationsProvider.OperationsInfoScreen(onBack, composer, 0);
+            return x_2.a;
+        }
+        if (routeIndex == 10) {
+            ArchiveIcons.InfoScreen(onBack, composer, 0);
+            return x_2.a;
+        }
         if (routeIndex == 11) {
             app.files.ui.AppUtils.ActionScreen(onBack, composer, 0);
             return x_2.a;
@@ -70,6 +85,13 @@ public final class FinishAction implements R2.g {
         String name = ARGUMENTS[routeIndex];
         BaseBundle arguments = entry.d();
         String value = name != null && arguments != null ? arguments.getString(name) : null;
+        if (routeIndex == 0) {
+            // Any doc but PRIVACY opens the terms; the version notice follows the policy's legal versions, none while it is unknown.
+            ScreenState statusCode = S2.i_2.a(value, "PRIVACY") ? ScreenState.PRIVACY : ScreenState.TERMS;
+            UpdatePolicy config = UpdateManager.config;
+            TermsScreen.Content(statusCode, config != null ? config.legal : null, onBack, composer, 0);
+            return x_2.a;
+        }
         if (routeIndex == 14) {
             // The editor's path comes encoded in the route; without one the editor gets null.
             HexEditorUi.HexEditorScreen(value != null ? Uri.decode(value) : null, onBack, composer, 0);

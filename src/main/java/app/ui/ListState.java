@@ -48,6 +48,12 @@ public final class ListState {
         button(label, style, modifier, icon, enabled, onClick instanceof R2.a_2 ? (R2.a_2) onClick : onClick::invoke, composer, changed, defaults);
     }
 
+    /** A tab of a row of tabs: its title in tint, a click calls onClick. */
+    public static void tabChip(String title, long tint, R2.a_2 onClick, runtime.Composer composer, int changed) {
+        ui.Emit.row(composer, ui.Mods.padding(ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), 4),
+                () -> text(composer, title, tint));
+    }
+
     /** A small label in the colour of its tone. */
     public static void chip(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
         text(composer, label, toneColor(composer, tone), modifier == null ? ui.ModifierElements.EMPTY : modifier);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.files.ui.ArrayFns;
-import app.ui.ComposableAdapter;
+import app.ui.RestartLambda;
 import app.ui.ListState;
 import app.ui.functions.ZeroArgFunction;
 import app.update.LegalVersions;
@@ -126,7 +126,7 @@ public abstract class TermsScreen {
 
   /* ─── Terms / Privacy viewer ───────────────────────────────────── */
 
-  public static final void Content(ScreenState initial, LegalVersions legal, ZeroArgFunction onBack, Composer composer, int changed) {
+  public static final void Content(ScreenState initial, LegalVersions legal, R2.a_2 onBack, Composer composer, int changed) {
     Intrinsics.checkParameter("onBack", onBack);
     composer.startRestartGroup(1442247587);
     // Bits the caller left undecided are filled in from the arguments; "changed" itself is handed on untouched.
@@ -336,7 +336,7 @@ public abstract class TermsScreen {
     ComposerScope scope = composer.endRestartGroup();
     if (scope != null) {
       // A restart runs Content again with the caller's original changed bits, not with dirty.
-      scope.updateBlock = new ComposableAdapter(initial, legal, onBack, changed, 13);
+      scope.updateBlock = new RestartLambda(initial, legal, onBack, changed);
     }
   }
 }
