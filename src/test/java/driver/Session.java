@@ -52,7 +52,10 @@ public class Session {
             return;
         }
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated-0");
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        // -Ddriver.route opens the app on a route, as a tapped notification does.
+        String route = System.getProperty("driver.route", "");
+        ActivityController<? extends Activity> controller = (route.isEmpty() ? Robolectric.buildActivity(main)
+                : Robolectric.buildActivity(main, new android.content.Intent().putExtra("garvetra.noti.route", route))).setup();
         activity = controller.get();
         screen = new Screen(activity);
         settle();

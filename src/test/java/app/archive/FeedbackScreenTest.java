@@ -4,7 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import app.update.InstallId;
 import backend.BackendServer;
 import com.garvetra.app.MainActivity;
 import org.junit.After;
@@ -33,10 +36,14 @@ public class FeedbackScreenTest {
         BackendServer.stop();
     }
 
-    /** The app opened on the feedback route, as a tapped notification opens it. */
+    /** The app opened on a route, as a tapped notification opens it. */
+    private Screen open(String route) {
+        Intent intent = new Intent(app, MainActivity.class).putExtra(MainActivity.EXTRA_ROUTE, route);
+        return new Screen(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+    }
+
     private Screen open() throws InterruptedException {
-        Intent intent = new Intent(app, MainActivity.class).putExtra(MainActivity.EXTRA_ROUTE, "feedback");
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        Screen screen = open("feedback");
         String shown = screen.waitFor("Nothing sent yet.");
         assertTrue(shown, shown.contains("How is it going?") && shown.contains("What would make it better?"));
         return screen;
@@ -55,6 +62,18 @@ public class FeedbackScreenTest {
         String shown = screen.waitFor("received");
         assertTrue(shown, shown.contains("Tap a star.\nAnything you want to add (optional)\n\n"));
         assertTrue(shown, shown.contains("YOUR FEEDBACK\n★★★★☆\nreceived") && shown.contains("restores are quick\n"));
+    }
+
+    @Test
+    public void supportListsTheContactsAndCopiesTheDeviceReference() throws Exception {
+        Screen screen = open("support");
+        String shown = screen.waitFor("CONTACT SUPPORT");
+        String reference = InstallId.INSTANCE.getInstallId(app);
+        assertTrue(shown, shown.contains("hello@forgekit.example") && shown.contains("forgekit.example\n")
+                && shown.contains("Quote reference " + reference + " if you write to us."));
+        screen.tap("copy device reference");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(reference.contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 
     @Test
