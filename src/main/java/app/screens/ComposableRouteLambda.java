@@ -10,10 +10,9 @@ import app.ui.ViewState;
  * Route content of the tab routes the route table builds with the busy holder: notifications (0),
  * home (1) and backup (2). Notifications is UiHelpers.mainScreen: back pops, settings opens
  * notisettings (RouteRegistrar's default case), a notification's route opens as links do
- * (DrawerRouteAction 1). The first-commit screens of home and backup (HomeScreens,
- * BackupScreenContent) are not in this build yet: home shows its module tiles, which open their
- * routes the way links do (TabScreens.navigateTo, so a running task keeps the tabs); backup shows
- * its frame.
+ * (DrawerRouteAction 1). Backup shows its apps tab (BackupScreenKt.BackupScreen). The first-commit
+ * screen of home (HomeScreens) is not in this build yet: home shows its module tiles, which open
+ * their routes the way links do (TabScreens.navigateTo, so a running task keeps the tabs).
  */
 public final class ComposableRouteLambda implements R2.g {
     /** Home's module tiles: label and route. Settings is the account tab. */
@@ -51,7 +50,14 @@ public final class ComposableRouteLambda implements R2.g {
                 });
                 return x_2.a;
             case 2:
-                FinishAction.RouteFrame("backup", null, null, composer);
+                // The apps tab of the backup screen; the tab strip around it (BackupScreenContent)
+                // waits on the permissions screen and ComposableSingletons.
+                app.ui2.BackupScreenKt.BackupScreen(new app.ui.functions.OneArgFunction() {
+                    @Override
+                    public Object apply(Object started) {
+                        return x_2.a;
+                    }
+                }, composer, 0);
                 return x_2.a;
             default:
                 RouteRegistrar back = new RouteRegistrar(this.navController, 7);

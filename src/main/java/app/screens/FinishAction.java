@@ -23,7 +23,8 @@ import app.update.UpdatePolicy;
  * checkout, devices ...) are not in this build yet: those routes show their frame (title, the
  * route's argument, back); legal (0) shows TermsScreen, support (9) OperationsInfoScreen, feedback
  * (10) ArchiveIcons.InfoScreen, notification settings (11) AppUtils.ActionScreen, redeem (12)
- * LicenceScreen, the editor (14) HexEditorScreen, terminal (15) and integrity (16) DiagnosticsScreen.
+ * LicenceScreen, files (13) UiHelpers.ResultScreen, the editor (14) HexEditorScreen, terminal (15)
+ * and integrity (16) DiagnosticsScreen.
  */
 public final class FinishAction implements R2.g {
     /** Titles by route index, in ComposableRouteContent's order. */
@@ -90,6 +91,11 @@ public final class FinishAction implements R2.g {
             ScreenState statusCode = S2.i_2.a(value, "PRIVACY") ? ScreenState.PRIVACY : ScreenState.TERMS;
             UpdatePolicy config = UpdateManager.config;
             TermsScreen.Content(statusCode, config != null ? config.legal : null, onBack, composer, 0);
+            return x_2.a;
+        }
+        if (routeIndex == 13) {
+            // The file manager opens a file in the editor through the editor's route.
+            app.files.ui.UiHelpers.ResultScreen(new NavigateAction(navController, 7), composer, 0);
             return x_2.a;
         }
         if (routeIndex == 14) {
