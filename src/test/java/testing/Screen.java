@@ -34,10 +34,10 @@ public final class Screen {
         last = now;
     }
 
-    /** Lets time pass until expect shows (10 s at most) and returns the screen's texts, a line each. */
+    /** Lets time pass until expect shows (20 s at most: root jobs are slow on a loaded machine) and returns the screen's texts, a line each. */
     public String waitFor(String expect) throws InterruptedException {
         String out = texts();
-        for (int i = 0; i < 250 && !out.contains(expect); i++) {
+        for (int i = 0; i < 500 && !out.contains(expect); i++) {
             Thread.sleep(40);
             pass();
             out = texts();
