@@ -41,6 +41,18 @@ public final class Emit {
         });
     }
 
+    /** AndroidView(factory, modifier): the view factory makes once, when the node is first shown. */
+    public static void androidView(Object composer, java.util.function.Function<android.content.Context, android.view.View> factory, Object modifier) {
+        runtime.Composer c = (runtime.Composer) composer;
+        ViewNode n = begin(c, PLACEHOLDER, modifier);
+        if (n.factory == null) {
+            n.factory = factory;
+            if (n.view != null) n.ensureView(null);
+        }
+        n.refresh();
+        c.endNode();
+    }
+
     /** A Column holding what run emits. */
     public static void column(Object composer, Object modifier, Runnable run) {
         layout(composer, LayoutPolicy.column(null, null), modifier, run);

@@ -40,6 +40,8 @@ public final class ViewNode {
     /** FIELD: the value object handed to onValueChange is built from the edited text by this. */
     public java.util.function.Function<String, Object> valueOf;
     private boolean updating;
+    /** PLACEHOLDER of an AndroidView: makes the node's view for the context. */
+    public java.util.function.Function<Context, View> factory;
 
     public ViewNode(int kind) { this.kind = kind; }
 
@@ -54,8 +56,8 @@ public final class ViewNode {
             boolean linear = k != LayoutPolicy.BOX;
             if (view == null || (view instanceof LinearLayout) != linear) want = linear ? new LinearLayout(context) : new FrameLayout(context);
             if (want instanceof LinearLayout) ((LinearLayout) want).setOrientation(k == LayoutPolicy.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-        } else if (view == null) {
-            want = kind == TEXT ? new TextView(context) : kind == FIELD ? newField() : new View(context);
+        } else if (view == null || (factory != null && view.getClass() == View.class)) {
+            want = kind == TEXT ? new TextView(context) : kind == FIELD ? newField() : factory != null ? factory.apply(context) : new View(context);
         }
         if (want != view) {
             View old = view;

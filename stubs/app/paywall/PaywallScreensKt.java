@@ -37,4 +37,20 @@ public class PaywallScreensKt {
             ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = value == null ? "" : value);
         });
     }
+
+    // ---- checkout (#30): the app's own screens of this file, handing on to app.checkout.CheckoutScreensKt ----
+
+    /** card/{plan}: the hosted card page of the open purchase. */
+    public static void PlanDetailsScreen(String plan, R2.a_2 onBack, R2.a_2 onRequest, R2.a_2 payByTransfer, Object composer, int changed) {
+        app.checkout.CheckoutScreensKt.PlanDetailsScreen(plan, onBack, onRequest, payByTransfer, (V.r_2) composer, changed);
+    }
+    public static void HostedPaymentView(String url, R2.c_2 onResult, R2.a_2 onPageDone, R2.c_2 onHost, R2.c_2 onWebView, runtime.Composer composer, int changed) {
+        app.checkout.CheckoutScreensKt.HostedPaymentView(url, onResult, onPageDone, onHost, onWebView, composer, changed);
+    }
+    public static void DeclinedCard(String title, String subtitle, R2.a_2 onClick, R2.a_2 onEdit, runtime.Composer composer, int changed) {
+        app.checkout.CheckoutScreensKt.DeclinedCard(title, subtitle, onClick, onEdit, composer, changed);
+    }
+    public static void ActivationCard(app.billing.PlanInfo plan, app.billing.PurchaseTicket ticket, app.billing.Activated activated, String name, R2.a_2 onDone, runtime.Composer composer, int changed) {
+        app.checkout.CheckoutScreensKt.ActivationCard(plan, ticket, activated, name, onDone, composer, changed);
+    }
 }

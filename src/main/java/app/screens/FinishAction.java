@@ -14,8 +14,9 @@ import app.ui2.LicenceScreenKt;
 /**
  * Route content of the NavHost for routes 0 to 16 (the route table in MultiActionLambda), over the
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
- * checkout, devices ...) are not in this build yet: those routes show their frame (title, the
- * route's argument, back); notification settings (11) shows AppUtils.ActionScreen, redeem (12)
+ * devices ...) are not in this build yet: those routes show their frame (title, the route's
+ * argument, back); checkout (3), the card page (4) and the request (5) show CheckoutScreensKt's
+ * screens, notification settings (11) shows AppUtils.ActionScreen, redeem (12)
  * LicenceScreen, the editor (14) HexEditorScreen, terminal (15) and integrity (16) DiagnosticsScreen.
  */
 public final class FinishAction implements R2.g {
@@ -70,6 +71,26 @@ public final class FinishAction implements R2.g {
         String name = ARGUMENTS[routeIndex];
         BaseBundle arguments = entry.d();
         String value = name != null && arguments != null ? arguments.getString(name) : null;
+        if (routeIndex == 3) {
+            // Checkout: back, request, redeem, then the card page of a plan; transfer=1 goes straight to a transfer.
+            boolean transfer = S2.i_2.a(arguments != null ? arguments.getString("transfer") : null, "1");
+            app.checkout.CheckoutScreensKt.CheckoutScreen(value != null ? value : "", onBack, new RouteRegistrar(navController, 12),
+                    new RouteRegistrar(navController, 13), new NavigateAction(navController, 4), transfer, composer, 0);
+            return x_2.a;
+        }
+        if (routeIndex == 4) {
+            // The card page: back, request, and paying by transfer instead (ActionRunner2 26).
+            String selectedPlan = value != null ? value : "";
+            app.paywall.PaywallScreensKt.PlanDetailsScreen(selectedPlan, onBack, new RouteRegistrar(navController, 15),
+                    new app.ui2.ActionRunner2(navController, 26, selectedPlan), composer, 0);
+            return x_2.a;
+        }
+        if (routeIndex == 5) {
+            // The request: back, back if possible, redeem, buy a plan again, its card page.
+            app.checkout.CheckoutScreensKt.AccountScreen(onBack, new RouteRegistrar(navController, 19), new RouteRegistrar(navController, 20),
+                    new NavigateAction(navController, 5), new NavigateAction(navController, 6), composer, 0);
+            return x_2.a;
+        }
         if (routeIndex == 14) {
             // The editor's path comes encoded in the route; without one the editor gets null.
             HexEditorUi.HexEditorScreen(value != null ? Uri.decode(value) : null, onBack, composer, 0);
