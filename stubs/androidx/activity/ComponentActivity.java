@@ -66,6 +66,26 @@ public class ComponentActivity extends Activity implements t_2 {
         onBackPressedDispatcher.onBackPressed();
     }
 
+    /** ActivityResultRegistry's part (rememberLauncherForActivityResult): starts intent; its result's data, null when cancelled, goes to onResult. */
+    public void launchForResult(android.content.Intent intent, java.util.function.Consumer<android.content.Intent> onResult) {
+        pendingResult = onResult;
+        startActivityForResult(intent, RESULT_REQUEST);
+    }
+
+    private static final int RESULT_REQUEST = 0x5e1;
+    private java.util.function.Consumer<android.content.Intent> pendingResult;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        java.util.function.Consumer<android.content.Intent> onResult = pendingResult;
+        if (requestCode != RESULT_REQUEST || onResult == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        pendingResult = null;
+        onResult.accept(resultCode == RESULT_OK ? data : null);
+    }
+
     /** The ComponentActivity a context stands for, unwrapping ContextWrappers; null if none. */
     public static ComponentActivity from(android.content.Context context) {
         while (context instanceof android.content.ContextWrapper) {

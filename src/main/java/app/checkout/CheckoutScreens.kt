@@ -115,6 +115,9 @@ fun CheckoutScreen(plan: String, onBack: R2.a_2, onRequest: R2.a_2, onRedeem: R2
     val sender = state(composer, "")
     val queued = state<QueuedPurchase?>(composer, client?.queuedPurchase?.value)
     val receipt = state<Triple<String, String, ByteArray>?>(composer, null)
+    val attaching = state(composer, false)
+    val attached = state<String?>(composer, null)
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
     val catalog = catalog(composer, client)
     val info = catalog?.plans?.firstOrNull { (it as PlanInfo).code == plan } as PlanInfo?
     val methods = catalog?.pay?.methods ?: emptyList<Any?>()
@@ -133,6 +136,7 @@ fun CheckoutScreen(plan: String, onBack: R2.a_2, onRequest: R2.a_2, onRedeem: R2
             CheckoutStep.ORDER -> {
                 text(composer, info.blurb ?: "", true)
                 button(composer, "continue") { step.value = CheckoutStep.METHOD }
+                button(composer, "pay by transfer") { app.ui.AsyncActionRunnable(methods, transferOnly as V.X_2<*>, selected as V.X_2<*>, step as V.X_2<*>).c() }
                 button(composer, "redeem a key instead") { onRedeem.c() }
             }
             CheckoutStep.METHOD -> {
@@ -161,6 +165,16 @@ fun CheckoutScreen(plan: String, onBack: R2.a_2, onRequest: R2.a_2, onRedeem: R2
                     if (!method.note.isNullOrEmpty()) text(composer, method.note, true)
                     AppUtils.textField("reference you used", reference.value, { v: Any? -> reference.value = v as String }, composer, 0)
                     AppUtils.textField("sender name (optional)", sender.value, { v: Any? -> sender.value = v as String }, composer, 0)
+                    attached.value?.let { text(composer, "receipt: $it") }
+                    button(composer, "attach a receipt") {
+                        if (!attaching.value) pickReceipt(context) { uri ->
+                            attaching.value = true
+                            val take: suspend (String, String, ByteArray) -> app.ui.ReceiptUploadResult = { name, type, bytes ->
+                                uploadReceipt(client, receipt, name, type, bytes, false)
+                            }
+                            scope.launch { app.ui.ReceiptAttacher(take, context, uri, error, attaching, attached).attach() }
+                        }
+                    }
                     button(composer, if (inFlight.value) "sending…" else "send") {
                         if (!inFlight.value) {
                             scope.launch {
@@ -203,6 +217,10 @@ fun AccountScreen(onBack: R2.a_2, onBackIfPossible: R2.a_2, onRedeem: R2.a_2, on
     val message = state<String?>(composer, null)
     val requestState = state(composer, RequestState.PENDING)
     val activated = state<Activated?>(composer, null)
+    val attaching = state(composer, false)
+    val attached = state<String?>(composer, null)
+    val receipt = state<Any?>(composer, null)
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
     val ticket = ticket(composer, client)
     ComposerKt.launchedEffectOf(LicenceCheckAction(requestState, activated, message, client), composer, requestState.value)
     ui.Emit.column(composer, ui.ModifierElements.EMPTY) {
@@ -227,6 +245,16 @@ fun AccountScreen(onBack: R2.a_2, onBackIfPossible: R2.a_2, onRedeem: R2.a_2, on
         when (ticket.state) {
             PurchaseState.PENDING -> {
                 if (ticket.awaitingGateway) button(composer, "continue to the card page") { onCard.l(ticket.planCode) }
+                attached.value?.let { text(composer, "receipt attached: $it") }
+                button(composer, if (attaching.value) "attaching…" else "attach a receipt") {
+                    if (!attaching.value) pickReceipt(context) { uri ->
+                        attaching.value = true
+                        val upload: suspend (String, String, ByteArray) -> app.ui.ReceiptUploadResult = { name, type, bytes ->
+                            uploadReceipt(client, receipt, name, type, bytes, true)
+                        }
+                        scope.launch { app.ui.ReceiptAttacher(upload, context, uri, message, attaching, attached).attach() }
+                    }
+                }
                 if (!confirm.value) {
                     button(composer, "withdraw") { confirm.value = true }
                 } else {
@@ -251,6 +279,36 @@ fun AccountScreen(onBack: R2.a_2, onBackIfPossible: R2.a_2, onRedeem: R2.a_2, on
         }
         message.value?.let { text(composer, it, true) }
         composer.endReplaceGroup()
+    }
+}
+
+/** The document picker (an image or a PDF); a picked file's address goes to onPicked. */
+private fun pickReceipt(context: Context, onPicked: (android.net.Uri) -> Unit) {
+    val intent = android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT).addCategory(android.content.Intent.CATEGORY_OPENABLE)
+        .setType("*/*").putExtra(android.content.Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "application/pdf"))
+    androidx.activity.ComponentActivity.from(context)?.launchForResult(intent) { data -> data?.data?.let(onPicked) }
+}
+
+/**
+ * A picked receipt: FileUploader refuses an empty one or one over 3 MiB and keeps the others in
+ * receipt; only an image or a PDF is taken. With send, LicenceRequest attaches it to the open
+ * purchase; else it waits in receipt until the purchase is sent (LicenceActivation attaches it).
+ */
+private suspend fun uploadReceipt(client: LicenseClient?, receipt: MutableState<*>, name: String, type: String, bytes: ByteArray,
+                                  send: Boolean): app.ui.ReceiptUploadResult {
+    when (val taken = app.ui2.FileUploader(receipt as V.X_2<*>, null).h(name, type, bytes, null)) {
+        is app.billing.TooLarge -> return app.ui.ReceiptUploadResult.TooLarge(taken.maxBytes)
+        is app.billing.FailedOutcome -> return app.ui.ReceiptUploadResult.Failed(taken.message)
+    }
+    if (!type.startsWith("image/") && type != "application/pdf") {
+        receipt.value = null
+        return app.ui.ReceiptUploadResult.NotAttachable
+    }
+    if (!send) return app.ui.ReceiptUploadResult.Uploaded
+    return when (val sent = app.ui2.LicenceRequest(client, name, type, bytes)) {
+        app.billing.ClearCart -> app.ui.ReceiptUploadResult.Uploaded
+        is app.billing.AttachError -> app.ui.ReceiptUploadResult.Failed(sent.message)
+        else -> app.ui.ReceiptUploadResult.Offline
     }
 }
 

@@ -41,7 +41,7 @@ public final class FileUploader extends K2.j_2 implements R2.g {
         } else if (fileBytes.length > 3145728) {
             outcome = new TooLarge(3145728);
         } else {
-            this.resultState.setValue(new E2.n_2(fileName, mimeType, fileBytes));
+            this.resultState.setValue(new kotlin.Triple(fileName, mimeType, fileBytes));
             outcome = Succeeded.INSTANCE;
         }
         return outcome;

@@ -1,10 +1,16 @@
 package app.checkout;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Coroutines.await;
 
+import android.app.Activity;
 import android.app.Application;
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
+import org.robolectric.shadows.ShadowActivity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +18,7 @@ import android.webkit.WebView;
 import java.util.Collections;
 import app.billing.LicenseClient;
 import app.billing.PlanInfo;
+import app.billing.PurchaseTicket;
 import backend.BackendServer;
 import com.garvetra.app.MainActivity;
 import org.junit.Before;
@@ -26,6 +33,8 @@ import testing.Screen;
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private Application app;
+    private LicenseClient client;
+    private PlanInfo pro;
 
     /** Begins behind the gates with an earlier request for Pro that this phone withdrew. */
     @Before
@@ -34,8 +43,8 @@ public class CheckoutTest {
         app.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
         String base = BackendServer.start();
         app.getSharedPreferences("garvetra", 0).edit().putString("apiBase", base).putBoolean("onboarded", true).commit();
-        LicenseClient client = new LicenseClient(app, base);
-        PlanInfo pro = new PlanInfo("PRO", "Pro", 2, 599, "USD", 30, "", "", Collections.emptySet(), Collections.emptyMap(), 599, "USD");
+        client = new LicenseClient(app, base);
+        pro = new PlanInfo("PRO", "Pro", 2, 599, "USD", 30, "", "", Collections.emptySet(), Collections.emptyMap(), 599, "USD");
         await(c -> client.submitPurchase(pro, "transfer", "old", null, null, c));
         assertTrue(await(c -> client.cancelPurchase(c)));
     }
@@ -98,5 +107,24 @@ public class CheckoutTest {
         shadowOf(page).getWebViewClient().onPageStarted(page, "https://return.garvetra.invalid/done?paid=0", null);
         String shown = screen.waitFor("Card was declined");
         assertTrue(shown, shown.contains("Nothing was charged.") && !shown.contains("Payment received"));
+    }
+
+    @Test
+    public void aReceiptOverThreeMegabytesIsRefusedAndTheRequestKeepsNone() throws Exception {
+        await(c -> client.submitPurchase(pro, "transfer", "TX-9", null, null, c));
+        Intent link = new Intent(app, MainActivity.class).putExtra(MainActivity.EXTRA_ROUTE, "request");
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class, link).setup().get());
+        String shown = screen.waitFor("TX-9");
+        assertTrue(shown, shown.contains("PENDING"));
+        screen.tap("attach a receipt");
+        ShadowActivity.IntentForResult picker = shadowOf(screen.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        Uri uri = Uri.parse("content://docs.test/transfer.png");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[3 * 1024 * 1024 + 1]));
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        shown = screen.waitFor("over 3 MB");
+        assertTrue(shown, shown.contains("attach a receipt") && !shown.contains("receipt attached"));
+        PurchaseTicket ticket = await(c -> client.fetchTicket(c));
+        assertFalse(ticket.hasProof);
     }
 }
