@@ -16,8 +16,9 @@ import app.ui2.LicenceScreenKt;
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
  * devices ...) are not in this build yet: those routes show their frame (title, the route's
  * argument, back); checkout (3), the card page (4) and the request (5) show CheckoutScreensKt's
- * screens, notification settings (11) shows AppUtils.ActionScreen, redeem (12)
- * LicenceScreen, the editor (14) HexEditorScreen, terminal (15) and integrity (16) DiagnosticsScreen.
+ * screens, notification settings (11) shows AppUtils.ActionScreen, redeem (12) LicenceScreen,
+ * files (13) UiHelpers.ResultScreen, the editor (14) HexEditorScreen, terminal (15) and integrity
+ * (16) DiagnosticsScreen.
  */
 public final class FinishAction implements R2.g {
     /** Titles by route index, in ComposableRouteContent's order. */
@@ -89,6 +90,11 @@ public final class FinishAction implements R2.g {
             // The request: back, back if possible, redeem, buy a plan again, its card page.
             app.checkout.CheckoutScreensKt.AccountScreen(onBack, new RouteRegistrar(navController, 19), new RouteRegistrar(navController, 20),
                     new NavigateAction(navController, 5), new NavigateAction(navController, 6), composer, 0);
+            return x_2.a;
+        }
+        if (routeIndex == 13) {
+            // The file manager opens a file in the editor through the editor's route.
+            app.files.ui.UiHelpers.ResultScreen(new NavigateAction(navController, 7), composer, 0);
             return x_2.a;
         }
         if (routeIndex == 14) {
