@@ -315,7 +315,8 @@ private suspend fun uploadReceipt(client: LicenseClient?, receipt: MutableState<
 /**
  * card/{plan}: the hosted card page of the open purchase (LoadDeviceNameCoroutine asks the server
  * for its address) in a WebView; its return address marks the outcome (PaymentReturnClient).
- * Back steps back in the page, then leaves reporting the checkout abandoned (ActionRunner 1).
+ * Back (the header's or the phone's) steps back in the page, then leaves reporting the checkout
+ * abandoned (ActionRunner 1).
  */
 fun PlanDetailsScreen(plan: String, onBack: R2.a_2, onRequest: R2.a_2, payByTransfer: R2.a_2, composer: V.r_2, changed: Int) {
     val client = client(composer)
@@ -332,8 +333,9 @@ fun PlanDetailsScreen(plan: String, onBack: R2.a_2, onRequest: R2.a_2, payByTran
     }
     effect(composer, ticket?.id) {
         LoadDeviceNameCoroutine(source, url, client).run()
-        if (url.value != null) upload.value = UploadState.IDLE
+        upload.value = UploadState.IDLE
     }
+    O.b_2.a(true, back, composer, 0, 0)
     ui.Emit.column(composer, ui.ModifierElements.EMPTY) {
         header(composer, "Pay by card") { back.c() }
         val outcome = paid.value

@@ -91,9 +91,8 @@ public class CheckoutTest {
                 && shown.contains("Pro"));
     }
 
-    @Test
-    public void aCardPageReturningUnpaidShowsTheDeclinedCard() throws Exception {
-        Screen screen = buyAgain();
+    /** Checkout of the plan again by card: the purchase is sent and its hosted page opens in a WebView. */
+    private static WebView cardPage(Screen screen) throws Exception {
         screen.waitFor("○ Card");
         screen.tap("○ Card");
         screen.waitFor("Pay by card");
@@ -103,6 +102,13 @@ public class CheckoutTest {
         }
         WebView page = webView(screen.activity.findViewById(android.R.id.content));
         assertTrue(screen.texts(), page != null && shadowOf(page).getLastLoadedUrl().contains("/pay"));
+        return page;
+    }
+
+    @Test
+    public void aCardPageReturningUnpaidShowsTheDeclinedCard() throws Exception {
+        Screen screen = buyAgain();
+        WebView page = cardPage(screen);
         // the provider sends the phone back to the return address with the payment unpaid
         shadowOf(page).getWebViewClient().onPageStarted(page, "https://return.garvetra.invalid/done?paid=0", null);
         String shown = screen.waitFor("Card was declined");
@@ -126,5 +132,19 @@ public class CheckoutTest {
         assertTrue(shown, shown.contains("attach a receipt") && !shown.contains("receipt attached"));
         PurchaseTicket ticket = await(c -> client.fetchTicket(c));
         assertFalse(ticket.hasProof);
+    }
+
+    @Test
+    public void leavingTheCardPageReportsTheCheckoutAbandoned() throws Exception {
+        Screen screen = buyAgain();
+        cardPage(screen);
+        screen.activity.onBackPressed();
+        String shown = screen.waitFor("Checkout");
+        assertFalse(shown, shown.contains("Pay by card"));
+        for (int i = 0; i < 100 && ((PurchaseTicket) await(c -> client.fetchTicket(c))).checkoutAbandonedAt == 0; i++) {
+            Thread.sleep(40);
+            screen.pass();
+        }
+        assertTrue(((PurchaseTicket) await(c -> client.fetchTicket(c))).checkoutAbandonedAt > 0);
     }
 }
