@@ -42,9 +42,6 @@ public class FileActionsTest {
 
     private void openActions(File dir, String name) throws InterruptedException {
         screen = Screen.start(MainActivity.class);
-        if (screen.waitFor("get started").contains("> get started")) {
-            screen.tap("> get started");
-        }
         screen.waitFor("account");
         screen.tap("files");
         screen.waitFor("go to\u2026");

@@ -40,9 +40,6 @@ public class FileManagerTest {
 
     private String goTo(String path, String expect) throws InterruptedException {
         screen = Screen.start(MainActivity.class);
-        if (screen.waitFor("get started").contains("> get started")) {
-            screen.tap("> get started");
-        }
         screen.waitFor("account");
         screen.tap("files");
         screen.waitFor("go to\u2026");
