@@ -20,11 +20,12 @@ import app.update.UpdatePolicy;
 /**
  * Route content of the NavHost for routes 0 to 16 (the route table in MultiActionLambda), over the
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
- * checkout, devices ...) are not in this build yet: those routes show their frame (title, the
- * route's argument, back); legal (0) shows TermsScreen, plans (1) PlanPickerScreen, a plan (2)
- * PlanScreen, support (9) OperationsInfoScreen, feedback (10) ArchiveIcons.InfoScreen, notification
- * settings (11) AppUtils.ActionScreen, redeem (12) LicenceScreen, files (13) UiHelpers.ResultScreen,
- * the editor (14) HexEditorScreen, terminal (15) and integrity (16) DiagnosticsScreen.
+ * devices ...) are not in this build yet: those routes show their frame (title, the route's
+ * argument, back); legal (0) shows TermsScreen, plans (1) PlanPickerScreen, a plan (2) PlanScreen,
+ * checkout (3), the card page (4) and the request (5) CheckoutScreensKt's screens, support (9)
+ * OperationsInfoScreen, feedback (10) ArchiveIcons.InfoScreen, notification settings (11)
+ * AppUtils.ActionScreen, redeem (12) LicenceScreen, files (13) UiHelpers.ResultScreen, the editor
+ * (14) HexEditorScreen, terminal (15) and integrity (16) DiagnosticsScreen.
  */
 public final class FinishAction implements R2.g {
     /** Titles by route index, in ComposableRouteContent's order. */
@@ -97,6 +98,26 @@ public final class FinishAction implements R2.g {
             ScreenState statusCode = S2.i_2.a(value, "PRIVACY") ? ScreenState.PRIVACY : ScreenState.TERMS;
             UpdatePolicy config = UpdateManager.config;
             TermsScreen.Content(statusCode, config != null ? config.legal : null, onBack, composer, 0);
+            return x_2.a;
+        }
+        if (routeIndex == 3) {
+            // Checkout: back, request, redeem, then the card page of a plan; transfer=1 goes straight to a transfer.
+            boolean transfer = S2.i_2.a(arguments != null ? arguments.getString("transfer") : null, "1");
+            app.checkout.CheckoutScreensKt.CheckoutScreen(value != null ? value : "", onBack, new RouteRegistrar(navController, 12),
+                    new RouteRegistrar(navController, 13), new NavigateAction(navController, 4), transfer, composer, 0);
+            return x_2.a;
+        }
+        if (routeIndex == 4) {
+            // The card page: back, request, and paying by transfer instead (ActionRunner2 26).
+            String selectedPlan = value != null ? value : "";
+            app.paywall.PaywallScreensKt.PlanDetailsScreen(selectedPlan, onBack, new RouteRegistrar(navController, 15),
+                    new app.ui2.ActionRunner2(navController, 26, selectedPlan), composer, 0);
+            return x_2.a;
+        }
+        if (routeIndex == 5) {
+            // The request: back, back if possible, redeem, buy a plan again, its card page.
+            app.checkout.CheckoutScreensKt.AccountScreen(onBack, new RouteRegistrar(navController, 19), new RouteRegistrar(navController, 20),
+                    new NavigateAction(navController, 5), new NavigateAction(navController, 6), composer, 0);
             return x_2.a;
         }
         if (routeIndex == 13) {

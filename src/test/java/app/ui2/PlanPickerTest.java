@@ -59,8 +59,8 @@ public class PlanPickerTest {
         out = screen.waitFor("buy Pro");
         assertTrue(out, out.contains("Pro \u00b7 Best value\n"));
         screen.tap("buy Pro");
-        out = screen.waitFor("checkout\nPRO\n");
-        assertTrue(out, out.contains("checkout\nPRO\n"));
+        out = screen.waitFor("Checkout\nPro \u00b7 ");
+        assertTrue(out, out.contains("Checkout\nPro \u00b7 "));
         screen.tap("< back");
         screen.waitFor("buy Pro");
         screen.tap("< back");
