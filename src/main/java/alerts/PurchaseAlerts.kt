@@ -35,6 +35,8 @@ fun syncPurchaseWatch(context: Context) {
  * codes, so an install does not announce the whole catalogue.
  */
 fun notifyNewCatalogueItems(context: Context, items: List<BackupItem>) {
+  // An empty catalogue (not loaded yet) is not recorded, or every item would count as new later.
+  if (items.isEmpty()) return
   val prefs = context.getSharedPreferences("garvetra", Context.MODE_PRIVATE)
   val seen = prefs.getString("notifications.seenItems", null)
   val seenCodes = seen.orEmpty().split(',').filter(String::isNotBlank).toSet()

@@ -51,6 +51,7 @@ public final class AppContent implements R2.e_2 {
                 // The licence state, plans and purchase status are read from the server once the client exists.
                 runtime.ComposerKt.LaunchedEffect(new app.ui.PurchaseWatchScheduler(new java.util.concurrent.atomic.AtomicLong(),
                         (LicenseClient) client, ctx), composer, client);
+                runtime.ComposerKt.launchedEffect(client, "watchers", new RootWatchers((LicenseClient) client, ctx), composer);
                 V.e_2.a(app.ui.PlanUi.localLicenseClient().provides(client),
                         d0.f_2.b(-1210433416, new AppContent(4), composer), composer, 56);
                 break;
