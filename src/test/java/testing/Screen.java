@@ -21,6 +21,16 @@ public final class Screen {
         this.activity = activity;
     }
 
+    /**
+     * The test's own setup of an install that was once activated (behind the activation gate) and
+     * has been through onboarding, on the backend stand-in: the app opens on home.
+     */
+    public static void beginBehindGate() throws java.io.IOException {
+        android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", backend.BackendServer.start()).putBoolean("onboarded", true).commit();
+        ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
+    }
+
     public static Screen start(Class<? extends Activity> type) {
         // The device's shared storage: Robolectric lists none, and Environment.isExternalStorageManager reads the first.
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated-0");

@@ -24,9 +24,7 @@ import testing.Screen;
 public class GamingModuleTest {
     @Test
     public void theGamingTileShowsTheLockedGateOnTheFreePlan() throws Exception {
-        Context ctx = RuntimeEnvironment.getApplication();
-        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).putBoolean("onboarded", true).commit();
-        ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
+        Screen.beginBehindGate();
         Screen screen = Screen.start(MainActivity.class);
         screen.waitFor("Gaming");
         screen.tap("Gaming");

@@ -30,9 +30,7 @@ public class FileActionsTest {
 
     @Before
     public void setUp() throws Exception {
-        Context ctx = RuntimeEnvironment.getApplication();
-        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).putBoolean("onboarded", true).commit();
-        ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
+        Screen.beginBehindGate();
     }
 
     @After

@@ -32,10 +32,7 @@ public class HexEditorTest {
 
     @Before
     public void setUp() throws Exception {
-        Context ctx = RuntimeEnvironment.getApplication();
-        // An install that has been through onboarding: the app opens on home.
-        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).putBoolean("onboarded", true).commit();
-        ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
+        Screen.beginBehindGate();
     }
 
     @After
