@@ -18,6 +18,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.ui2.ScreenParts.button
+import app.ui2.ScreenParts.group
+import app.ui2.ScreenParts.one
+import app.ui2.ScreenParts.zero
 import ui.Emit
 import ui.ModifierElements
 import ui.Mods
@@ -439,13 +443,6 @@ object FileBrowserContent {
 
     private fun timeOf(seconds: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date(seconds * 1000))
 
-    /** body composed in a group of its own (shown or not), so what follows keeps its place. */
-    private inline fun group(composer: Any?, key: Int, show: Boolean, dataKey: Any? = null, body: () -> Unit) {
-        val c = composer as runtime.Composer
-        c.startGroup(key, dataKey)
-        if (show) body()
-        c.endGroup()
-    }
 
     private fun field(composer: Any?, label: String, value: Any?, onValueChange: Any?) {
         Emit.leaf(composer, Emit.FIELD, ModifierElements.EMPTY) { n ->
@@ -456,19 +453,8 @@ object FileBrowserContent {
         }
     }
 
-    private fun button(composer: Any?, label: String, onClick: Any?) {
-        val click = onClick as? R2.a_2 ?: R2.a_2 { (onClick as Function0<*>).invoke() }
-        ListState.ActionButton(label, ButtonStyle.DIM, ModifierElements.EMPTY, null, true, click, composer as runtime.Composer, 0, 0)
-    }
 
-    private fun zero(block: () -> Unit) = ZeroArgFunction { block(); E2.x_2.a }
 
-    private fun one(block: (Any?) -> Unit) = object : OneArgFunction {
-        override fun apply2(rawArg: Any?): Any? {
-            block(rawArg)
-            return E2.x_2.a
-        }
-    }
 
     private fun typed(state: MutableState<Any?>): V.X_2<Any?> = state as V.X_2<Any?>
 

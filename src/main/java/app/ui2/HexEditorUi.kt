@@ -16,6 +16,10 @@ import java.nio.ByteOrder
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.ui2.ScreenParts.button
+import app.ui2.ScreenParts.group
+import app.ui2.ScreenParts.one
+import app.ui2.ScreenParts.zero
 import ui.Emit
 import ui.LayoutPolicy
 import ui.ModifierElements
@@ -245,19 +249,8 @@ object HexEditorUi {
         }
     }
 
-    private fun button(composer: Any?, label: String, onClick: Any?) {
-        val click = onClick as? R2.a_2 ?: R2.a_2 { (onClick as Function0<*>).invoke() }
-        ListState.ActionButton(label, ButtonStyle.DIM, ModifierElements.EMPTY, null, true, click, composer as runtime.Composer, 0, 0)
-    }
 
-    private fun zero(block: () -> Unit) = ZeroArgFunction { block(); E2.x_2.a }
 
-    private fun one(block: (Any?) -> Unit) = object : OneArgFunction {
-        override fun apply2(rawArg: Any?): Any? {
-            block(rawArg)
-            return E2.x_2.a
-        }
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> typed(state: MutableState<Any?>): MutableState<T> = state as MutableState<T>
@@ -365,13 +358,6 @@ object HexEditorUi {
         }
     }
 
-    /** body composed in a group of its own (shown or not), so what follows keeps its place. */
-    private inline fun group(composer: Any?, key: Int, show: Boolean, dataKey: Any? = null, body: () -> Unit) {
-        val c = composer as runtime.Composer
-        c.startGroup(key, dataKey)
-        if (show) body()
-        c.endGroup()
-    }
 
     private fun FileView(
         composer: runtime.Composer, colors: GateColors, filePath: V.f0_2<Any?>, bytes: V.f0_2<Any?>, kind: V.f0_2<Any?>,
