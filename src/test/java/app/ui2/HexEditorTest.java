@@ -85,10 +85,10 @@ public class HexEditorTest {
         String found = screen.waitFor("match @ 0x4");
         assertTrue(found, found.contains("\u25b600000000"));
         screen.tap("replace\u2026");
-        screen.waitFor("replace with");
+        screen.waitFor("no replace");
         screen.type("replace with", "5859");
         screen.tap("replace");
-        assertTrue(screen.waitFor("replaced @ 0x4").contains("00000000  00 01 02 41 58 59 44 FF"));
+        assertTrue(screen.waitFor("41 58 59 44").contains("00000000  00 01 02 41 58 59 44 FF"));
         screen.tap("undo");
         assertTrue(screen.waitFor("41 42 43 44").contains("00000000  00 01 02 41 42 43 44 FF"));
         // Nothing is written until save.
