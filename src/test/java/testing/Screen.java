@@ -31,6 +31,21 @@ public final class Screen {
         ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
     }
 
+    /**
+     * Waits for a policy check queued behind the activity's own: a check still running when a test
+     * ends keeps UpdateManager's lock, which the next test's check would wait on.
+     */
+    public static void awaitPolicyCheck() throws InterruptedException {
+        android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+        kotlinx.coroutines.Deferred<Object> check = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> app.update.UpdateManager.INSTANCE.refresh(ctx, "", cont));
+        while (!check.isCompleted()) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     public static Screen start(Class<? extends Activity> type) {
         // The device's shared storage: Robolectric lists none, and Environment.isExternalStorageManager reads the first.
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated-0");

@@ -30,14 +30,7 @@ public class PlanPickerTest {
 
     @After
     public void tearDown() throws InterruptedException {
-        // A policy check queued behind the activity's own: the app's check holds a lock the next test's would wait on.
-        kotlinx.coroutines.Deferred<Object> check = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
-                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, cont) -> app.update.UpdateManager.INSTANCE.refresh(ctx, "", cont));
-        while (!check.isCompleted()) {
-            Thread.sleep(20);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        }
+        Screen.awaitPolicyCheck();
         BackendServer.stop();
     }
 
