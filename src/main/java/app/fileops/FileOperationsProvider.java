@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The file manager's listings, read as root through the app's shell; the support screen (route support).
+ * The file manager's listings, read as root through the app's shell; the support screen (route support);
+ * the devices screen (route devices).
  */
 public final class FileOperationsProvider {
     private FileOperationsProvider() {
@@ -95,6 +96,86 @@ public final class FileOperationsProvider {
             app.ui.ListState.button("copy device reference", app.ui.ButtonStyle.DIM, null, null, true,
                     new app.ui2.ShellAction(reference, ctx, 7), composer, 0, 0);
         });
+    }
+
+    /**
+     * The devices on this phone's plan (route devices): back, the plan's summary panel (ScreenContent
+     * variant 4: count and slots, or "on PLAN · shared with you" for a phone on somebody else's plan),
+     * then for the plan's owner the phones asking to join, the phones on the plan and the unused keys.
+     * The list loads from the server at once and again whenever the server reports a change
+     * (DownloadStatusPoller's long poll); a failed load shows why and offers "try again". A phone
+     * whose plan it does not own sees the plans (onPlans).
+     */
+    public static void OperationsScreen(R2.a_2 onBack, R2.a_2 onPlans, V.r_2 composer, int changed) {
+        app.billing.LicenseClient client = (app.billing.LicenseClient) composer.consume((runtime.CompositionLocalKey) app.ui.PlanUi.localLicenseClient());
+        app.theme.ColorScheme colors = app.theme.LocalColors.colors(composer);
+        androidx.compose.runtime.MutableState devices = state(composer, null);
+        androidx.compose.runtime.MutableState message = state(composer, null);
+        androidx.compose.runtime.MutableState retry = state(composer, false);
+        androidx.compose.runtime.MutableState reloads = state(composer, 0);
+        // A bump of reloads (try again, or an action done) starts the poller afresh, which loads at once.
+        app.ui2.DownloadStatusPoller poller = new app.ui2.DownloadStatusPoller(client, devices, message, retry);
+        runtime.ComposerKt.launchedEffectOf((kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                (scope, cont) -> poller.run(cont), composer, client, reloads.getValue());
+        app.billing.DeviceList list = (app.billing.DeviceList) devices.getValue();
+        ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
+            app.header.ScreenHeaders.topBar("Devices", onBack, composer, 0);
+            group(composer, list == null ? 1 : 2, () -> {
+                if (list == null) {
+                    if (message.getValue() != null) {
+                        ui.Emit.text(composer, (String) message.getValue(), colors.danger);
+                        app.ui.ListState.button("try again", app.ui.ButtonStyle.DIM, null, null, true,
+                                () -> bump(reloads), composer, 0, 0);
+                    } else {
+                        ui.Emit.text(composer, "loading\u2026", colors.muted);
+                    }
+                    return;
+                }
+                app.ui.ListState.Panel(null, 0f, new app.ui.ScreenContent(colors, list, 4), composer, 0, 0);
+                if (!list.owner) {
+                    app.ui.ListState.button("see plans", app.ui.ButtonStyle.GO, null, null, true, onPlans, composer, 0, 0);
+                    return;
+                }
+                section(composer, colors, 3, "ASKING TO JOIN", list.pendingDevices());
+                section(composer, colors, 4, "ON THE PLAN", list.activeDevices());
+            });
+        });
+    }
+
+    /** A titled list of phones, left out when there are none. */
+    private static void section(V.r_2 composer, app.theme.ColorScheme colors, int key, String title, List<?> phones) {
+        group(composer, phones.isEmpty() ? key * 10 : key * 10 + 1, () -> {
+            if (phones.isEmpty()) {
+                return;
+            }
+            ui.Emit.text(composer, title, colors.muted);
+            for (Object o : phones) {
+                app.billing.PhoneInfo phone = (app.billing.PhoneInfo) o;
+                group(composer, phone.id.hashCode(), () -> ui.Emit.text(composer,
+                        (phone.name == null ? "That phone" : phone.name) + (phone.paused ? " \u00b7 paused" : ""), colors.text));
+            }
+        });
+    }
+
+    /** Counts one more in a counter state, which the effects keyed on it see. */
+    private static Object bump(androidx.compose.runtime.MutableState counter) {
+        counter.setValue(app.setup.AppIcons.readInt(counter) + 1);
+        return E2.x_2.a;
+    }
+
+    private static void group(runtime.Composer composer, int key, Runnable body) {
+        composer.startReplaceGroup(key);
+        body.run();
+        composer.endReplaceGroup();
+    }
+
+    private static androidx.compose.runtime.MutableState state(runtime.Composer composer, Object initial) {
+        Object held = composer.rememberedValue();
+        if (held == runtime.ComposerDefaults.Empty) {
+            held = runtime.ComposerKt.mutableStateOf(initial);
+            composer.updateRememberedValue(held);
+        }
+        return (androidx.compose.runtime.MutableState) held;
     }
 
     private static String orElse(String value, String fallback) {

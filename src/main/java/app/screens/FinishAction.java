@@ -23,7 +23,7 @@ import app.update.UpdatePolicy;
  * devices ...) are not in this build yet: those routes show their frame (title, the route's
  * argument, back); legal (0) shows TermsScreen, plans (1) PlanPickerScreen, a plan (2) PlanScreen,
  * checkout (3), the card page (4) and the request (5) CheckoutScreensKt's screens, support (9)
- * OperationsInfoScreen, feedback (10) ArchiveIcons.InfoScreen, notification settings (11)
+ * OperationsInfoScreen, devices (7) OperationsScreen, feedback (10) ArchiveIcons.InfoScreen, notification settings (11)
  * AppUtils.ActionScreen, redeem (12) LicenceScreen, files (13) UiHelpers.ResultScreen, the editor
  * (14) HexEditorScreen, terminal (15) and integrity (16) DiagnosticsScreen.
  */
@@ -67,6 +67,11 @@ public final class FinishAction implements R2.g {
         }
         if (routeIndex == 10) {
             ArchiveIcons.InfoScreen(onBack, composer, 0);
+            return x_2.a;
+        }
+        if (routeIndex == 7) {
+            // Back, and the plans (RouteRegistrar 24: paywall), as ComposableRouteContent wires them.
+            FileOperationsProvider.OperationsScreen(onBack, new RouteRegistrar(navController, 24), composer, 0);
             return x_2.a;
         }
         if (routeIndex == 11) {
