@@ -48,6 +48,7 @@ public final class BackendServer {
     private static final Map<String, JSONObject> purchases = new LinkedHashMap<>();
     private static final Map<String, JSONObject> devices = new LinkedHashMap<>();
     private static final Map<String, JSONObject> released = new HashMap<>();
+    private static final Map<String, JSONObject> invites = new LinkedHashMap<>();
     private static final List<JSONObject> feedback = new ArrayList<>();
     private static final Map<String, List<JSONObject>> reviews = new HashMap<>();
     private static final Map<String, Map<String, Long>> owned = new HashMap<>();
@@ -87,6 +88,7 @@ public final class BackendServer {
             purchases.clear();
             devices.clear();
             released.clear();
+            invites.clear();
             feedback.clear();
             reviews.clear();
             owned.clear();
@@ -112,6 +114,28 @@ public final class BackendServer {
             put(p, "claimable", true);
             put(p, "handledAt", System.currentTimeMillis());
             lock.notifyAll();
+        }
+    }
+
+    /**
+     * The test's own call: a phone named name asks to join the plan of the device holding a paid
+     * purchase, as if it had redeemed one of that plan's keys; it waits there for the owner's answer.
+     * Returns its join code.
+     */
+    public static String phoneAsksToJoin(String name) throws JSONException, IOException {
+        synchronized (lock) {
+            for (String owner : devices.keySet()) {
+                if (ownedPlan(owner) != null) {
+                    String id = "d" + ids.getAndIncrement();
+                    String code = "J" + ids.getAndIncrement();
+                    devices.put(id, new JSONObject().put("id", id).put("name", name).put("label", name).put("code", code)
+                            .put("pending", true).put("paused", false).put("limits", new JSONObject()).put("accessEndsAt", 0)
+                            .put("planOf", owner));
+                    changed();
+                    return code;
+                }
+            }
+            throw new IllegalStateException("no device holds a paid plan");
         }
     }
 
@@ -174,10 +198,7 @@ public final class BackendServer {
             case "devices":
                 return devices(p, post, q, in, device);
             case "invites":
-                if ((post && p.length == 2) || (p.length == 3 && "terms".equals(p[2]))) {
-                    return answer(403, error("not_shareable", "This phone has no plan to share."));
-                }
-                return answer(404, error("not_found", "No such invite."));
+                return invites(p, post, in, device);
             case "join":
                 return join(p, post, q);
             case "feedback":
@@ -301,8 +322,12 @@ public final class BackendServer {
         }
     }
 
-    private static Object[] devices(String[] p, boolean post, Map<String, String> q, JSONObject in, String device) throws JSONException {
+    private static Object[] devices(String[] p, boolean post, Map<String, String> q, JSONObject in, String device) throws JSONException, IOException {
         synchronized (lock) {
+            JSONObject plan = ownedPlan(device);
+            if (p.length == 2 && plan != null) {
+                return ok(ownerList(device, plan));
+            }
             if (p.length == 2) {
                 JSONArray list = new JSONArray();
                 for (JSONObject d : devices.values()) {
@@ -364,6 +389,104 @@ public final class BackendServer {
             lock.notifyAll();
             return ok(new JSONObject().put("ok", true));
         }
+    }
+
+    /**
+     * The plan a device owns: that of its purchase that was paid (markPaid), with the purchase's
+     * expiry; null without one.
+     */
+    private static JSONObject ownedPlan(String device) throws JSONException, IOException {
+        for (JSONObject t : purchases.values()) {
+            if (device.equals(t.optString("device")) && t.optBoolean("paidSeen")) {
+                JSONObject plan = findPlan(t.optString("planCode"));
+                if (plan != null) {
+                    return new JSONObject(plan.toString()).put("expiresAt", t.optLong("handledAt") + plan.optLong("durationDays") * 86_400_000L);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** An owner's listing: itself and the phones on or asking to join its plan, its open keys. */
+    private static JSONObject ownerList(String owner, JSONObject plan) throws JSONException {
+        JSONArray list = new JSONArray();
+        int pending = 0;
+        for (JSONObject d : devices.values()) {
+            if (d.optString("id").equals(owner) || owner.equals(d.optString("planOf"))) {
+                list.put(d);
+                pending += d.optBoolean("pending") ? 1 : 0;
+            }
+        }
+        JSONArray open = openInvites(owner);
+        boolean shareable = plan.optJSONArray("features") != null && plan.getJSONArray("features").toString().contains("\"SHARING\"");
+        return new JSONObject().put("planName", plan.getString("name")).put("expiresAt", plan.optLong("expiresAt")).put("keyTail", JSONObject.NULL)
+                .put("allowed", plan.optInt("devices", 1)).put("used", list.length() + open.length()).put("devicesUsed", list.length())
+                .put("pendingCount", pending).put("invitesOpen", open.length()).put("shareable", shareable)
+                .put("devices", list).put("invites", open).put("owner", true).put("version", deviceVersion);
+    }
+
+    private static JSONArray openInvites(String owner) {
+        JSONArray open = new JSONArray();
+        for (JSONObject i : invites.values()) {
+            if (owner.equals(i.optString("owner")) && "OPEN".equals(i.optString("state"))) {
+                open.put(i);
+            }
+        }
+        return open;
+    }
+
+    /** A plan's device keys: made, listed with the devices, revoked; the terms a new one may run for. */
+    private static Object[] invites(String[] p, boolean post, JSONObject in, String device) throws JSONException, IOException {
+        synchronized (lock) {
+            JSONObject plan = ownedPlan(device);
+            boolean shareable = plan != null && ownerList(device, plan).optBoolean("shareable");
+            if ((post && p.length == 2) || (p.length == 3 && "terms".equals(p[2]))) {
+                if (!shareable) {
+                    return answer(403, error("not_shareable", "This phone has no plan to share."));
+                }
+                long now = System.currentTimeMillis();
+                int daysLeft = (int) Math.max(0, (plan.optLong("expiresAt") - now) / 86_400_000L);
+                if (p.length == 3) {
+                    JSONArray choices = new JSONArray();
+                    for (int d : new int[] {30, 90, 180, 365}) {
+                        if (d < daysLeft) {
+                            choices.put(d);
+                        }
+                    }
+                    choices.put(daysLeft);
+                    return ok(new JSONObject().put("min", 30).put("max", daysLeft).put("default", 30)
+                            .put("fixed", daysLeft <= 30).put("remaining", daysLeft).put("choices", choices));
+                }
+                JSONObject list = ownerList(device, plan);
+                if (list.optInt("used") >= list.optInt("allowed")) {
+                    return answer(409, error("at_limit", "Every slot of this plan is in use.").put("allowed", list.optInt("allowed"))
+                            .put("devicesUsed", list.optInt("devicesUsed")).put("invitesOpen", list.optInt("invitesOpen")));
+                }
+                String id = "i" + ids.getAndIncrement();
+                String code = String.format("%04X-%04X-%04X", random.nextInt(0x10000), random.nextInt(0x10000), random.nextInt(0x10000));
+                int termDays = in.isNull("termDays") ? daysLeft : Math.min(in.optInt("termDays"), daysLeft);
+                JSONObject invite = new JSONObject().put("id", id).put("tail", code.substring(code.length() - 4)).put("code", code)
+                        .put("createdAt", now).put("expiresAt", now + 48 * 3_600_000L).put("usedAt", 0).put("state", "OPEN")
+                        .put("termDays", termDays).put("owner", device);
+                invites.put(id, invite);
+                changed();
+                return answer(201, new JSONObject().put("licenseId", id).put("code", code).put("keyTail", invite.getString("tail"))
+                        .put("expiresAt", invite.getLong("expiresAt")).put("expiresInHours", 48).put("termDays", termDays));
+            }
+            JSONObject invite = p.length > 3 ? invites.get(p[2]) : null;
+            if (invite != null && post && "revoke".equals(p[3]) && device.equals(invite.optString("owner"))) {
+                invite.put("state", "REVOKED");
+                changed();
+                return ok(new JSONObject().put("ok", true));
+            }
+            return answer(404, error("not_found", "No such invite."));
+        }
+    }
+
+    /** The device list moved on: its version goes up and the waiting long polls answer. */
+    private static void changed() {
+        deviceVersion++;
+        lock.notifyAll();
     }
 
     // ---- feedback and reviews ----

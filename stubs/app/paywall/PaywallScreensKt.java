@@ -23,6 +23,9 @@ public class PaywallScreensKt {
         throw new IllegalArgumentException(message);
     }
 
+    /** Icons.Outlined.Block. */
+    public static vector.ActionIcon getBlockIcon() { return ui.Icons.named("Outlined.Block"); }
+
     // ---- app members of this file (widgets branch) ----
 
     /** A notice line of a screen (the legal version notice and footer): muted text. */

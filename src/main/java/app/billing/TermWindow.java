@@ -13,6 +13,11 @@ public final class TermWindow {
     public final boolean fixed;
     public final int remaining;
     public final List choices;
+    /** The same values under the names the key-term dialog reads. */
+    public final int daysLeft;
+    public final List<Integer> options;
+    public final int suggestedDays;
+    public final int minDays;
 
     public TermWindow(int min, int max, int defaultValue, boolean fixed, int remaining, List choices) {
         this.min = min;
@@ -21,6 +26,10 @@ public final class TermWindow {
         this.fixed = fixed;
         this.remaining = remaining;
         this.choices = choices;
+        this.daysLeft = remaining;
+        this.options = choices;
+        this.suggestedDays = defaultValue;
+        this.minDays = min;
     }
 
     /**

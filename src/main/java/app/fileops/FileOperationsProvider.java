@@ -101,31 +101,53 @@ public final class FileOperationsProvider {
     /**
      * The devices on this phone's plan (route devices): back, the plan's summary panel (ScreenContent
      * variant 4: count and slots, or "on PLAN · shared with you" for a phone on somebody else's plan),
-     * then for the plan's owner the phones asking to join, the phones on the plan and the unused keys.
-     * The list loads from the server at once and again whenever the server reports a change
-     * (DownloadStatusPoller's long poll); a failed load shows why and offers "try again". A phone
-     * whose plan it does not own sees the plans (onPlans).
+     * then for the plan's owner the phones asking to join (approve, or turn down after the
+     * PermissionsScreenContent 0 dialog), the phones on the plan (pause or resume, remove after the
+     * PermissionsScreenContent 1 dialog, and put a removed one back: ScanTask2 0), the unused keys (copy,
+     * share, cancel) and "generate a device key" (the term the server offers, asked by DurationDialogBody,
+     * then GenerateKeyJob; the new key is copied or shared from its card). The list loads from the server
+     * at once and again whenever the server reports a change (DownloadStatusPoller's long poll) or an
+     * action is done; a failed load shows why and offers "try again". A phone whose plan it does not own
+     * sees the plans (onPlans).
      */
     public static void OperationsScreen(R2.a_2 onBack, R2.a_2 onPlans, V.r_2 composer, int changed) {
         app.billing.LicenseClient client = (app.billing.LicenseClient) composer.consume((runtime.CompositionLocalKey) app.ui.PlanUi.localLicenseClient());
         app.theme.ColorScheme colors = app.theme.LocalColors.colors(composer);
-        androidx.compose.runtime.MutableState devices = state(composer, null);
-        androidx.compose.runtime.MutableState message = state(composer, null);
-        androidx.compose.runtime.MutableState retry = state(composer, false);
-        androidx.compose.runtime.MutableState reloads = state(composer, 0);
+        Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Object held = composer.rememberedValue();
+        if (held == runtime.ComposerDefaults.Empty) {
+            held = S2.g.e(runtime.ComposerKt.C(composer), composer);
+        }
+        h3.e_2 scope = ((V.y_2) held).i;
+        H0.h_2 clipboard = (H0.h_2) remembered(composer, () -> new H0.h_2(ctx));
+        V.X_2 devices = state(composer, null);
+        V.X_2 message = state(composer, null);
+        V.X_2 retry = state(composer, false);
+        V.X_2 reloads = state(composer, 0);
+        V.X_2 busy = state(composer, false);
+        V.X_2 status = state(composer, null);
+        V.X_2 turnDown = state(composer, null);
+        V.X_2 remove = state(composer, null);
+        V.X_2 removed = state(composer, null);
+        V.X_2 terms = state(composer, null);
+        V.X_2 created = state(composer, null);
         // A bump of reloads (try again, or an action done) starts the poller afresh, which loads at once.
         app.ui2.DownloadStatusPoller poller = new app.ui2.DownloadStatusPoller(client, devices, message, retry);
         runtime.ComposerKt.launchedEffectOf((kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
-                (scope, cont) -> poller.run(cont), composer, client, reloads.getValue());
+                (s, cont) -> poller.run(cont), composer, client, reloads.getValue());
         app.billing.DeviceList list = (app.billing.DeviceList) devices.getValue();
         ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
             app.header.ScreenHeaders.topBar("Devices", onBack, composer, 0);
-            group(composer, list == null ? 1 : 2, () -> {
+            group(composer, status.getValue() == null ? 1 : 2, () -> {
+                if (status.getValue() != null) {
+                    ui.Emit.text(composer, (String) status.getValue(), colors.accent);
+                }
+            });
+            group(composer, list == null ? 3 : 4, () -> {
                 if (list == null) {
                     if (message.getValue() != null) {
                         ui.Emit.text(composer, (String) message.getValue(), colors.danger);
-                        app.ui.ListState.button("try again", app.ui.ButtonStyle.DIM, null, null, true,
-                                () -> bump(reloads), composer, 0, 0);
+                        app.ui.ListState.button("try again", app.ui.ButtonStyle.DIM, null, null, true, () -> bump(reloads), composer, 0, 0);
                     } else {
                         ui.Emit.text(composer, "loading\u2026", colors.muted);
                     }
@@ -136,25 +158,142 @@ public final class FileOperationsProvider {
                     app.ui.ListState.button("see plans", app.ui.ButtonStyle.GO, null, null, true, onPlans, composer, 0, 0);
                     return;
                 }
-                section(composer, colors, 3, "ASKING TO JOIN", list.pendingDevices());
-                section(composer, colors, 4, "ON THE PLAN", list.activeDevices());
+                app.coroutines.TaskScope tasks = (app.coroutines.TaskScope) scope;
+                // The confirmation dialogs close (their state back to null) when answered.
+                group(composer, turnDown.getValue() != null ? 5 : remove.getValue() != null ? 6 : 7, () -> {
+                    V.X_2 asked = turnDown.getValue() != null ? turnDown : remove.getValue() != null ? remove : null;
+                    if (asked != null) {
+                        androidx.compose.runtime.internal.Lambdas.invoke2(new app.ui2.PermissionsScreenContent(colors, (app.billing.PhoneInfo) asked.getValue(),
+                                tasks, client, busy, asked, status, reloads, asked == turnDown ? 0 : 1), composer, 0);
+                    }
+                });
+                List<?> pending = list.pendingDevices();
+                group(composer, pending.isEmpty() ? 8 : 9, () -> {
+                    if (!pending.isEmpty()) {
+                        ui.Emit.text(composer, "ASKING TO JOIN", colors.muted);
+                    }
+                    for (Object o : pending) {
+                        app.billing.PhoneInfo phone = (app.billing.PhoneInfo) o;
+                        group(composer, phone.id.hashCode(), () -> {
+                            ui.Emit.text(composer, (phone.name == null ? "A phone" : phone.name) + " wants to join", colors.warning);
+                            ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+                                app.ui.ListState.button("approve", app.ui.ButtonStyle.GO, null, null, !readFlag(busy), () -> launch(scope,
+                                        cont -> new app.ui2.ApprovePhoneCoroutine(phone, busy, client, status, reloads).run(cont)), composer, 0, 0);
+                                app.ui.ListState.button("turn down", app.ui.ButtonStyle.DIM, null, null, true, () -> set(turnDown, phone), composer, 0, 0);
+                            });
+                        });
+                    }
+                });
+                ui.Emit.text(composer, "ON THE PLAN", colors.muted);
+                for (Object o : list.activeDevices()) {
+                    app.billing.PhoneInfo phone = (app.billing.PhoneInfo) o;
+                    group(composer, phone.id.hashCode(), () -> {
+                        ui.Emit.text(composer, (phone.name == null ? "That phone" : phone.name) + (phone.paused ? " \u00b7 paused" : ""), colors.text);
+                        ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+                            app.ui.ListState.button(phone.paused ? "resume" : "pause", app.ui.ButtonStyle.DIM, null, null, !readFlag(busy), () -> launch(scope,
+                                    cont -> app.ui2.ChangePlanJobKt.changePlanJob(phone, phone.paused, client, devices, status, reloads, cont)), composer, 0, 0);
+                            app.ui.ListState.button("remove", app.ui.ButtonStyle.DIM, null, null, true, () -> {
+                                removed.setValue(phone);
+                                return set(remove, phone);
+                            }, composer, 0, 0);
+                        });
+                    });
+                }
+                // A removed phone keeps its slot and can be put back while this screen is open.
+                app.billing.PhoneInfo gone = (app.billing.PhoneInfo) removed.getValue();
+                boolean listed = gone != null && list.devices.stream().anyMatch(d -> d.id.equals(gone.id));
+                group(composer, gone != null && !listed && remove.getValue() == null ? 10 : 11, () -> {
+                    if (gone != null && !listed && remove.getValue() == null) {
+                        app.ui.ListState.button("put " + (gone.name == null ? "it" : gone.name) + " back", app.ui.ButtonStyle.GHOST, null, null,
+                                !readFlag(busy), new app.ui2.ScanTask2(busy, removed, status, reloads, tasks, gone, client), composer, 0, 0);
+                    }
+                });
+                List<?> keys = list.invites;
+                group(composer, keys.isEmpty() ? 12 : 13, () -> {
+                    if (!keys.isEmpty()) {
+                        ui.Emit.text(composer, "KEYS NOT USED YET", colors.muted);
+                    }
+                    for (Object o : keys) {
+                        app.billing.InviteEntry key = (app.billing.InviteEntry) o;
+                        group(composer, key.id.hashCode(), () -> {
+                            ui.Emit.text(composer, "key \u2022\u2022\u2022\u2022" + key.tail + (key.termDays > 0 ? " \u00b7 " + key.termDays + " days" : ""), colors.text);
+                            ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+                                app.ui.ListState.button("copy", app.ui.ButtonStyle.DIM, null, null, true, new app.ui.ActionRunner(key, clipboard, status, 9), composer, 0, 0);
+                                app.ui.ListState.button("share", app.ui.ButtonStyle.DIM, null, null, true,
+                                        new app.ui2.ActionRunner(key, status, ctx, clipboard, created, 2), composer, 0, 0);
+                                app.ui.ListState.button("cancel", app.ui.ButtonStyle.DIM, null, null, !readFlag(busy), () -> launch(scope,
+                                        cont -> app.ui2.CancelKeyJobKt.CancelKeyJob(busy, client, key, created, status, reloads, cont)), composer, 0, 0);
+                            });
+                        });
+                    }
+                });
+                app.billing.Created made = (app.billing.Created) created.getValue();
+                group(composer, made == null ? 14 : 15, () -> {
+                    if (made != null) {
+                        ui.Emit.text(composer, "New key \u2022\u2022\u2022\u2022" + made.keyTail + (made.termDays > 0 ? " \u00b7 lasts " + made.termDays + " days" : "")
+                                + " \u00b7 redeem within " + made.expiresInHours + " hours", colors.accent);
+                        ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+                            app.ui.ListState.button("copy key", app.ui.ButtonStyle.GO, null, null, true, new app.ui.ActionRunner(clipboard, made, status, 10), composer, 0, 0);
+                            app.ui.ListState.button("share key", app.ui.ButtonStyle.DIM, null, null, true,
+                                    new app.ui2.ActionRunner(made, status, ctx, clipboard, created, 3), composer, 0, 0);
+                        });
+                    }
+                });
+                // The term a new key may run for: a choice, or the rest of the plan when that is all there is.
+                app.billing.TermWindow window = (app.billing.TermWindow) terms.getValue();
+                group(composer, window == null ? 16 : window.fixed ? 17 : 18, () -> {
+                    if (window == null) {
+                        app.ui.ListState.button("generate a device key", app.ui.ButtonStyle.GO, null, null, !readFlag(busy),
+                                () -> loadTerms(scope, client, busy, terms, status), composer, 0, 0);
+                        return;
+                    }
+                    R2.c_2 generate = days -> launch(scope, cont -> app.ui2.GenerateKeyJobKt.GenerateKeyJob(busy, client, ((Number) days).intValue(),
+                            created, status, reloads, cont));
+                    app.ui.ListState.Panel(null, 0f, window.fixed ? new app.ui2.DurationDialogBody(window, colors, generate, busy, terms)
+                            : new app.ui2.DurationDialogBody(colors, window, generate, busy, terms), composer, 0, 0);
+                });
             });
         });
     }
 
-    /** A titled list of phones, left out when there are none. */
-    private static void section(V.r_2 composer, app.theme.ColorScheme colors, int key, String title, List<?> phones) {
-        group(composer, phones.isEmpty() ? key * 10 : key * 10 + 1, () -> {
-            if (phones.isEmpty()) {
-                return;
+    /** Asks the server for the terms a new key may run for; none to give is said in status. */
+    private static Object loadTerms(h3.e_2 scope, app.billing.LicenseClient client, V.X_2 busy, V.X_2 terms, V.X_2 status) {
+        busy.setValue(true);
+        status.setValue(null);
+        kotlinx.coroutines.Deferred<Object> asked = kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> client.fetchTermOptions(cont));
+        asked.invokeOnCompletion(failure -> {
+            busy.setValue(false);
+            Object window = failure == null ? asked.getCompleted() : null;
+            if (window == null) {
+                status.setValue("This plan has no keys to give.");
             }
-            ui.Emit.text(composer, title, colors.muted);
-            for (Object o : phones) {
-                app.billing.PhoneInfo phone = (app.billing.PhoneInfo) o;
-                group(composer, phone.id.hashCode(), () -> ui.Emit.text(composer,
-                        (phone.name == null ? "That phone" : phone.name) + (phone.paused ? " \u00b7 paused" : ""), colors.text));
-            }
+            terms.setValue(window);
+            return kotlin.Unit.INSTANCE;
         });
+        return E2.x_2.a;
+    }
+
+    /** Runs a suspend call on scope. */
+    private static Object launch(h3.e_2 scope, kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> call) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, cont) -> call.invoke(cont));
+        return E2.x_2.a;
+    }
+
+    private static Object set(V.X_2 state, Object value) {
+        state.setValue(value);
+        return E2.x_2.a;
+    }
+
+    /** Whether a flag state (busy, pending) is set. */
+    public static boolean readFlag(androidx.compose.runtime.State flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
+    /** readFlag under the name the device actions use. */
+    public static boolean isSet(androidx.compose.runtime.State flag) {
+        return readFlag(flag);
     }
 
     /** Counts one more in a counter state, which the effects keyed on it see. */
@@ -169,13 +308,17 @@ public final class FileOperationsProvider {
         composer.endReplaceGroup();
     }
 
-    private static androidx.compose.runtime.MutableState state(runtime.Composer composer, Object initial) {
+    private static Object remembered(runtime.Composer composer, java.util.function.Supplier<Object> make) {
         Object held = composer.rememberedValue();
         if (held == runtime.ComposerDefaults.Empty) {
-            held = runtime.ComposerKt.mutableStateOf(initial);
+            held = make.get();
             composer.updateRememberedValue(held);
         }
-        return (androidx.compose.runtime.MutableState) held;
+        return held;
+    }
+
+    private static V.X_2 state(runtime.Composer composer, Object initial) {
+        return (V.X_2) remembered(composer, () -> runtime.ComposerKt.mutableStateOf(initial));
     }
 
     private static String orElse(String value, String fallback) {

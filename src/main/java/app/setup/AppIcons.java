@@ -20,6 +20,10 @@ public final class AppIcons {
     private AppIcons() {
     }
 
+    public static vector.ActionIcon getAddLinkIcon() {
+        return ui.Icons.named("Outlined.AddLink");
+    }
+
     public static vector.ActionIcon folderIcon() {
         return ui.Icons.named("folder");
     }

@@ -17,6 +17,7 @@ public class ColorScheme {
     public final long heading;
     public final long title;
     public final long titleColor;
+    public final long bodyColor;
     public final long headingColor;
     public final long valueText;
     public final long bodyText;
@@ -108,6 +109,7 @@ public class ColorScheme {
         this.heading = text;
         this.title = text;
         this.titleColor = text;
+        this.bodyColor = text;
         this.headingColor = text;
         this.valueText = text;
         this.bodyText = text;

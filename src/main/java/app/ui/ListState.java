@@ -70,6 +70,10 @@ public class ListState {
     }
 
     /** A count or state badge: a chip. */
+    public static void Badge(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
+        chip(label, tone, modifier, composer, changed);
+    }
+
     public static void StatusBadge(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
         chip(label, tone, modifier, composer, changed);
     }

@@ -4,7 +4,7 @@ import app.billing.LicenseClient;
 import app.billing.PhoneInfo;
 import app.checks.Checks;
 import app.coroutines.TaskScope;
-import app.files.ops.FileOperationsProvider;
+import app.fileops.FileOperationsProvider;
 import app.files.ui.AppUtils;
 import app.lang.Unit;
 import app.layout.PanelScope;
@@ -17,7 +17,7 @@ import app.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.text.TextWeight;
 import app.theme.Fonts;
-import app.theme.Palette;
+import app.theme.ColorScheme;
 import app.ui.ButtonStyle;
 import app.ui.ListState;
 import app.ui.functions.ThreeArgFunction;
@@ -32,7 +32,7 @@ import app.units.MathUtils;
  */
 public final class DeviceDialogPanel implements ThreeArgFunction {
     public final int mode;
-    public final Palette state;
+    public final ColorScheme state;
     public final PhoneInfo phone;
     public final TaskScope store;
     public final LicenseClient session;
@@ -41,7 +41,7 @@ public final class DeviceDialogPanel implements ThreeArgFunction {
     public final MutableState dialogState;
     public final MutableState busyState;
 
-    public DeviceDialogPanel(Palette state, PhoneInfo phone, TaskScope store, LicenseClient session, MutableState pendingState, MutableState refreshState, MutableState dialogState, MutableState busyState, int i5) {
+    public DeviceDialogPanel(ColorScheme state, PhoneInfo phone, TaskScope store, LicenseClient session, MutableState pendingState, MutableState refreshState, MutableState dialogState, MutableState busyState, int i5) {
         this.mode = i5;
         this.state = state;
         this.phone = phone;

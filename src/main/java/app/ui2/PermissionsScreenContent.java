@@ -8,7 +8,7 @@ import app.ui.ListState;
 import app.ui.functions.TwoArgFunction;
 import composables.ComposableLambdaFactory;
 import core.Unit;
-import coroutines.CoroutineScope;
+import app.coroutines.TaskScope;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import runtime.Composer;
@@ -22,14 +22,14 @@ public final class PermissionsScreenContent implements TwoArgFunction {
     public final int mode;
     public final ColorScheme theme;
     public final PhoneInfo state;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
     public final LicenseClient navigator;
     public final MutableState pendingAction;
     public final MutableState errorMessage;
     public final MutableState granted;
     public final MutableState visible;
 
-    public PermissionsScreenContent(ColorScheme theme, PhoneInfo state, CoroutineScope scope, LicenseClient navigator, MutableState pendingAction, MutableState errorMessage, MutableState granted, MutableState visible, int mode) {
+    public PermissionsScreenContent(ColorScheme theme, PhoneInfo state, TaskScope scope, LicenseClient navigator, MutableState pendingAction, MutableState errorMessage, MutableState granted, MutableState visible, int mode) {
         this.mode = mode;
         this.theme = theme;
         this.state = state;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.billing.LicenseClient
 import app.billing.PhoneInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class RemoveDeviceAction(
     private val busy: MutableState<Boolean>,
@@ -13,6 +14,11 @@ internal class RemoveDeviceAction(
     private val slot: PhoneInfo,
     private val repository: LicenseClient?,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ScanTask2 builds it in: the (unused) continuation first. */
+    constructor(completion: Continuation<*>?, busy: MutableState<Boolean>, error: MutableState<String?>, message: MutableState<String?>,
+                refreshCount: MutableState<Int>, slot: PhoneInfo, repository: LicenseClient?) :
+        this(busy, error, message, refreshCount, slot, repository)
+
     override suspend fun invoke(scope: CoroutineScope) {
         busy.setBusy(true)
         // A missing repository or any thrown error counts as not removed, so busy is still cleared

@@ -4,7 +4,7 @@ import app.billing.LicenseClient;
 import app.billing.PhoneInfo;
 import concurrency.CoroutineHelpers;
 import concurrency.TaskScope;
-import files.FileOperationsProvider;
+import app.fileops.FileOperationsProvider;
 import app.ui.functions.ZeroArgFunction;
 import lang.UnitValue;
 import runtime.StateHolder;

@@ -1,8 +1,16 @@
 package app.fileops;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.Coroutines.await;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import app.billing.Accepted;
+import app.billing.Catalog;
+import app.billing.LicenseClient;
+import app.billing.PlanInfo;
 import backend.BackendServer;
 import com.garvetra.app.MainActivity;
 import org.junit.After;
@@ -17,6 +25,8 @@ import testing.Screen;
 /** Job #31: the devices on a plan (route devices). */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesScreenTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
     @Before
     public void setUp() throws Exception {
         Screen.beginBehindGate();
@@ -30,8 +40,20 @@ public class DevicesScreenTest {
 
     /** The app opened on the devices route, as the join-request notification opens it. */
     private Screen open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_ROUTE, "devices");
+        Intent intent = new Intent(app, MainActivity.class).putExtra(MainActivity.EXTRA_ROUTE, "devices");
         return new Screen(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+    }
+
+    /** This phone buys the Pro plan (three phones) and the test's own call marks it paid. */
+    private void ownPro() throws Exception {
+        LicenseClient client = new LicenseClient(app, BackendServer.start());
+        await(client::refreshPlans);
+        for (Object p : ((Catalog) client.plansFlow.getValue()).plans) {
+            if (((PlanInfo) p).code.equals("PRO")) {
+                Accepted accepted = await(c -> client.submitPurchase((PlanInfo) p, "card", "ref-1", null, null, c));
+                BackendServer.markPaid(accepted.ticket.id);
+            }
+        }
     }
 
     @Test
@@ -42,5 +64,38 @@ public class DevicesScreenTest {
         assertTrue(shown, shown.contains("on FREE") && shown.contains("shared with you") && !shown.contains("licence \u2022"));
         screen.tap("see plans");
         screen.waitFor("redeem");
+    }
+
+    @Test
+    public void theOwnerLetsAPhoneInAndHandsOutAKey() throws Exception {
+        ownPro();
+        BackendServer.phoneAsksToJoin("Pixel 8");
+        Screen screen = open();
+        String shown = screen.waitFor("Pixel 8 wants to join");
+        assertTrue(shown, shown.contains("2 of 3") && shown.contains("PRO") && shown.contains("1 phone waiting to be approved"));
+        screen.tap("approve");
+        screen.waitFor("Pixel 8 is on the plan now.");
+        shown = screen.waitFor("Pixel 8\npause");
+        assertTrue(shown, shown.contains("Pixel 8 is on the plan now.") && !shown.contains("wants to join"));
+
+        screen.tap("generate a device key");
+        screen.waitFor("generate the key");
+        screen.tap("generate the key");
+        screen.waitFor("New key");
+        shown = screen.waitFor("KEYS NOT USED YET");
+        assertTrue(shown, shown.contains("New key \u2022\u2022\u2022\u2022") && shown.contains("lasts 29 days") && shown.contains("1 key waiting to be used"));
+        screen.tap("copy key");
+        shown = screen.waitFor("copied.");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        String key = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(shown, shown.contains("Key \u2022\u2022\u2022\u2022" + key.substring(key.length() - 4) + " copied."));
+
+        // every slot is in use now: the server refuses a fourth, and the screen says so
+        screen.tap("generate a device key");
+        screen.waitFor("generate the key");
+        screen.tap("generate the key");
+        shown = screen.waitFor("Every slot of this plan is in use.");
+        assertTrue(shown, shown.contains("Every slot of this plan is in use."));
+        assertEquals(shown, 1, shown.split("\nkey \u2022\u2022\u2022\u2022", -1).length - 1);
     }
 }

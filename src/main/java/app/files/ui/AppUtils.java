@@ -103,6 +103,10 @@ public final class AppUtils {
                 ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = (selected ? "(\u2022) " : "( ) ") + label));
     }
 
+    public static vector.ActionIcon getRemoveIcon() {
+        return ui.Icons.named("Outlined.RemoveCircleOutline");
+    }
+
     public static vector.ActionIcon getFolderIcon() {
         return ui.Icons.named("Outlined.Folder");
     }
