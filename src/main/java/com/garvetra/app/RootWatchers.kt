@@ -7,11 +7,14 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import app.account.AccountRepository
 import app.billing.LicenseClient
 import app.ui.ConfigVersionPoller
 import app.ui.DeviceBoardWatcher
 import app.ui.JoinWatchStarter
 import app.ui.NotificationWorker
+import app.ui.PlanRefreshCollector
+import app.ui.PollingLoop
 import app.ui.showNotice
 import com.garvetra.app.data.subscription.CatalogueWatchWorker
 import java.util.concurrent.TimeUnit
@@ -21,7 +24,8 @@ import kotlinx.coroutines.launch
 /**
  * The root's in-app loops, started once the licence client exists and stopped with the root: the
  * config-version poller, the device board and join watches, the reminder collectors on entitlement,
- * purchase status and plans, the catalogue notices; and the periodic background catalogue watch.
+ * purchase status and plans, the catalogue notices, the owned plan's refresh (every 30 s while signed
+ * in) and its join requests told to the owner; and the periodic background catalogue watch.
  */
 class RootWatchers(private val client: LicenseClient, private val context: Context) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -36,6 +40,9 @@ class RootWatchers(private val client: LicenseClient, private val context: Conte
         scope.launch { client.purchaseStatus.collect(NotificationWorker(context, 1)) }
         scope.launch { client.catalog.collect(NotificationWorker(context, 2)) }
         scope.launch { showNotice(context, client) }
+        val account = AccountRepository(client)
+        scope.launch { PollingLoop(account).invokeSuspend(this) }
+        scope.launch { PlanRefreshCollector(signedIn, account, context).invokeSuspend(this) }
         val req = PeriodicWorkRequestBuilder<CatalogueWatchWorker>(15, TimeUnit.MINUTES)
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build()
