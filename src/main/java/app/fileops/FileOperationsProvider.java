@@ -286,6 +286,41 @@ public final class FileOperationsProvider {
         return E2.x_2.a;
     }
 
+    /** A switch row of a phone's sheet (pause): AppIcons.toggleRow. */
+    public static void toggleRow(String title, String detail, boolean on, app.ui.functions.ZeroArgFunction onToggle,
+            runtime.Composer composer, int changed) {
+        app.setup.AppIcons.toggleRow(title, detail, on, onToggle, composer, changed);
+    }
+
+    /**
+     * A per-phone limit of a plan quota: its label, then the phone's cap (or "follows the plan") and
+     * the plan's own limit (-1 unlimited) in unit; "−" and "+" step the cap between 0 and the plan's
+     * limit, "plan" gives the phone the plan's limit again; onChange gets the new cap, null for the plan's.
+     */
+    public static void limitRow(String label, String unit, Integer current, int planLimit, app.ui.functions.OneArgFunction onChange,
+            runtime.Composer composer, int changed) {
+        app.theme.ColorScheme colors = app.theme.LocalColors.colors(composer);
+        String per = unit.isEmpty() ? "" : " " + unit;
+        String plan = planLimit == -1 ? "unlimited" : planLimit + per;
+        int value = current != null ? current : planLimit;
+        ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
+            ui.Emit.text(composer, label, colors.text);
+            ui.Emit.text(composer, (current == null ? "follows the plan \u00b7 " : current + per + " \u00b7 ") + "plan: " + plan, colors.muted);
+            ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+                app.ui.ListState.button("\u2212", app.ui.ButtonStyle.GHOST, null, null, value != 0,
+                        () -> onChange.apply(value == -1 ? 1 : value - 1), composer, 0, 0);
+                app.ui.ListState.button("+", app.ui.ButtonStyle.GHOST, null, null, value != -1 && (planLimit == -1 || value < planLimit),
+                        () -> onChange.apply(value + 1), composer, 0, 0);
+                app.ui.ListState.button("plan", app.ui.ButtonStyle.GHOST, null, null, current != null, () -> onChange.apply(null), composer, 0, 0);
+            });
+        });
+    }
+
+    /** A day of the access term: "d MMM yyyy". */
+    public static String formatDate(long millis) {
+        return new java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.getDefault()).format(new java.util.Date(millis));
+    }
+
     /** Whether a flag state (busy, pending) is set. */
     public static boolean readFlag(androidx.compose.runtime.State flag) {
         return Boolean.TRUE.equals(flag.getValue());

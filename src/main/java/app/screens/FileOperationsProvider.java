@@ -15,6 +15,11 @@ public final class FileOperationsProvider {
      * Replaces the phone with the given id in the device list that phones holds by change's
      * result; the other phones and the list's totals stay. With no list held nothing changes.
      */
+    /** updatePhone under the name the limit rows call. */
+    public static void update(MutableState phones, String id, kotlin.jvm.functions.Function1 change) {
+        updatePhone(phones, id, change);
+    }
+
     public static void updatePhone(MutableState phones, String id, kotlin.jvm.functions.Function1 change) {
         DeviceList list = (DeviceList) phones.getValue();
         if (list == null) {

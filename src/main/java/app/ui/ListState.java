@@ -25,6 +25,10 @@ public class ListState {
         card(modifier, elevation, content, composer, changed, defaults);
     }
 
+    public static void Surface(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        card(modifier, elevation, content, composer, changed, defaults);
+    }
+
     public static void ListItemButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
             R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
         button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);

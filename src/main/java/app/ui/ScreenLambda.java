@@ -20,13 +20,13 @@ import androidx.compose.runtime.MutableState;
 import app.runtime.MutableTimeState;
 import app.scopes.CoroutineScopeRef;
 import snapshots.GrantSet;
-import app.store.FileOperationsProvider;
+import app.screens.FileOperationsProvider;
 import app.text.StringUtils;
 import app.theme.ColorScheme;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.ZeroArgFunction;
 import app.ui2.CallbackLambda;
-import app.ui2.GenerateKeyJob;
+import app.ui2.GenerateKeyJobKt;
 import app.ui2.ItemRowContent;
 import app.ui2.LifecycleResumeObserver;
 import app.ui2.Screen;
@@ -182,7 +182,7 @@ public final class ScreenLambda implements OneArgFunction {
                 ((MutableState) onSwipeEdge).setValue(Screen.DETAIL);
                 return unit;
             case 2:
-                CoroutineBuilders.launch((CoroutineScope) tab, null, 0, new GenerateKeyJob(mutableState, (LicenseClient) runQuery, ((Integer) arg).intValue(), (MutableState) onCloneFrame, (MutableState) onSwipe, (MutableState) onSwipeEdge, null), 3);
+                CoroutineBuilders.launch((CoroutineScope) tab, null, 0, (kotlin.jvm.functions.Function2) (s, c) -> GenerateKeyJobKt.GenerateKeyJob(mutableState, (LicenseClient) runQuery, ((Integer) arg).intValue(), (MutableState) onCloneFrame, (MutableState) onSwipe, (MutableState) onSwipeEdge, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             case 3:
                 Integer value = (Integer) arg;
@@ -205,7 +205,7 @@ public final class ScreenLambda implements OneArgFunction {
                 int size3 = list3.size();
                 IndexedMapper indexedMapper3 = new IndexedMapper(valueMapper3, list3, 8);
                 ListIterationAction listIterationAction3 = new ListIterationAction(10, list3);
-                ItemRowContent itemRowContent = new ItemRowContent(list3, (ZeroArgFunction) runQuery, (OneArgFunction) onSwipe, (OneArgFunction) onSwipeEdge, mutableState, (ColorScheme) onCloneFrame);
+                ItemRowContent itemRowContent = new ItemRowContent(list3, (ZeroArgFunction) runQuery, (OneArgFunction) onSwipe, (OneArgFunction) onSwipeEdge, mutableState, (theme.ColorScheme) onCloneFrame);
                 lazyListScope2.items(size3, indexedMapper3, listIterationAction3, new ComposableLambda(-632812321, itemRowContent, true));
                 return unit;
             case 5:

@@ -5,7 +5,8 @@ import app.ui.functions.ZeroArgFunction;
 
 /**
  * Opens what a settings row stands for by raising its flag: kind 20 the backup folder picker, 21
- * the restore source picker (SubscriptionPanels' settings group).
+ * the restore source picker (SubscriptionPanels' settings group); kind 6 closes what it stands for
+ * (a phone's sheet's "done": the state back to null).
  */
 public final class StateAction implements ZeroArgFunction {
     public final MutableState state;
@@ -18,7 +19,7 @@ public final class StateAction implements ZeroArgFunction {
 
     @Override
     public final Object compute() {
-        this.state.setValue(Boolean.TRUE);
+        this.state.setValue(this.kind == 6 ? null : Boolean.TRUE);
         return E2.x_2.a;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import app.billing.LicenseClient;
 import app.billing.PhoneInfo;
+import app.ui.ListState;
 import app.ui.functions.TwoArgFunction;
 import app.ui.theme.ColorScheme;
 import kotlin.Unit;

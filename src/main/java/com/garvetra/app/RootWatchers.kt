@@ -13,6 +13,7 @@ import app.ui.ConfigVersionPoller
 import app.ui.DeviceBoardWatcher
 import app.ui.JoinWatchStarter
 import app.ui.NotificationWorker
+import app.ui.claimWhenApproved
 import app.ui.PlanRefreshCollector
 import app.ui.PollingLoop
 import app.ui.showNotice
@@ -23,9 +24,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The root's in-app loops, started once the licence client exists and stopped with the root: the
- * config-version poller, the device board and join watches, the reminder collectors on entitlement,
- * purchase status and plans, the catalogue notices, the owned plan's refresh (every 30 s while signed
- * in) and its join requests told to the owner; and the periodic background catalogue watch.
+ * config-version poller, the device board and join watches, the claim of an approved purchase, the
+ * reminder collectors on entitlement, purchase status and plans, the catalogue notices, the owned
+ * plan's refresh (every 30 s while signed in) and its join requests told to the owner; and the
+ * periodic background catalogue watch.
  */
 class RootWatchers(private val client: LicenseClient, private val context: Context) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -38,6 +40,7 @@ class RootWatchers(private val client: LicenseClient, private val context: Conte
         scope.launch { JoinWatchStarter(signedIn, client, context).start(this) }
         scope.launch { client.entitlement.state.collect(NotificationWorker(context, 0)) }
         scope.launch { client.purchaseStatus.collect(NotificationWorker(context, 1)) }
+        scope.launch { claimWhenApproved(this, signedIn, client, mutableStateOf(null)) }
         scope.launch { client.catalog.collect(NotificationWorker(context, 2)) }
         scope.launch { showNotice(context, client) }
         val account = AccountRepository(client)
