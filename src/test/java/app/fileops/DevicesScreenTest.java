@@ -98,4 +98,19 @@ public class DevicesScreenTest {
         assertTrue(shown, shown.contains("Every slot of this plan is in use."));
         assertEquals(shown, 1, shown.split("\nkey \u2022\u2022\u2022\u2022", -1).length - 1);
     }
+
+    @Test
+    public void aPhoneTurnedDownGetsNothingAndFreesItsSlot() throws Exception {
+        ownPro();
+        BackendServer.phoneAsksToJoin("Galaxy A5");
+        Screen screen = open();
+        screen.waitFor("Galaxy A5 wants to join");
+        screen.tap("turn down");
+        String shown = screen.waitFor("Turn this phone down?");
+        assertTrue(shown, shown.contains("Galaxy A5 won't get the plan"));
+        screen.tap("yes, turn it down");
+        screen.waitFor("Galaxy A5 was turned down, and its slot is free again.");
+        shown = screen.waitFor("1 of 3");
+        assertTrue(shown, !shown.contains("Galaxy A5 wants to join") && !shown.contains("Turn this phone down?"));
+    }
 }
