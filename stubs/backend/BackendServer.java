@@ -32,9 +32,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A small HTTP server that answers the calls of app.billing.LicenseClient. It never grants a
- * licence: every activation, redeemed key and claim is refused. A purchase it receives stays
- * unpaid until a test calls {@link #markPaid}. Plans and catalogue items come from the data files
+ * A small HTTP server that answers the calls of app.billing.LicenseClient. It grants no licence
+ * itself: every activation, redeemed key and claim is refused. A purchase it receives stays
+ * unpaid until a test calls {@link #markPaid}; a device is on the free plan unless a test calls
+ * {@link #markAccountPaid}. Plans and catalogue items come from the data files
  * next to this file (stubs/backend, or the folder in the system property "backend.data"); devices,
  * reviews and feedback are kept in memory from what clients send.
  */
@@ -52,6 +53,7 @@ public final class BackendServer {
     private static final Map<String, List<JSONObject>> reviews = new HashMap<>();
     private static final Map<String, Map<String, Long>> owned = new HashMap<>();
     private static final Map<String, byte[][]> deliveries = new HashMap<>();
+    private static final Map<String, String> paidDevices = new HashMap<>();
     private static long deviceVersion = 1;
 
     private BackendServer() {
@@ -91,6 +93,7 @@ public final class BackendServer {
             reviews.clear();
             owned.clear();
             deliveries.clear();
+            paidDevices.clear();
         }
     }
 
@@ -112,6 +115,13 @@ public final class BackendServer {
             put(p, "claimable", true);
             put(p, "handledAt", System.currentTimeMillis());
             lock.notifyAll();
+        }
+    }
+
+    /** The test's own call: the device with this id holds an active licence of the plan with this code. */
+    public static void markAccountPaid(String deviceId, String planCode) {
+        synchronized (lock) {
+            paidDevices.put(deviceId, planCode);
         }
     }
 
@@ -159,8 +169,7 @@ public final class BackendServer {
         }
         switch (p.length > 1 ? p[1] : "") {
             case "me":
-                // No licence is ever granted here.
-                return ok(new JSONObject().put("state", "free").put("refreshToken", JSONObject.NULL));
+                return ok(licenceState(device).put("refreshToken", JSONObject.NULL));
             case "plans":
                 return ok(readData("plans.json"));
             case "config-version":
@@ -168,6 +177,9 @@ public final class BackendServer {
             case "catalogue":
                 return catalogue(p, post, in, device);
             case "licence":
+                if (p.length > 2 && "verify".equals(p[2]) && paid(device)) {
+                    return ok(licenceState(device));
+                }
                 return refuseLicence(p.length > 2 ? p[2] : "");
             case "purchases":
                 return purchases(p, post, in, device);
@@ -193,7 +205,29 @@ public final class BackendServer {
         }
     }
 
-    // ---- licence: always refused ----
+    // ---- licence: free unless a test marked the device paid; activations always refused ----
+
+    private static boolean paid(String device) {
+        synchronized (lock) {
+            return paidDevices.containsKey(device);
+        }
+    }
+
+    /** The device's licence state: the free plan, or the plan a test marked it paid for, active for its term. */
+    private static JSONObject licenceState(String device) throws JSONException, IOException {
+        String code;
+        synchronized (lock) {
+            code = paidDevices.get(device);
+        }
+        JSONObject plan = code == null ? null : findPlan(code);
+        if (plan == null) {
+            return new JSONObject().put("state", "free");
+        }
+        long now = System.currentTimeMillis();
+        return new JSONObject().put("state", "active").put("plan", plan).put("deviceId", device)
+                .put("expiresAt", now + plan.optInt("durationDays") * 86_400_000L).put("activatedAt", now)
+                .put("devicesUsed", 1).put("devicesAllowed", 1).put("devicesPending", 0).put("owner", true);
+    }
 
     private static Object[] refuseLicence(String what) throws JSONException {
         switch (what) {

@@ -32,6 +32,17 @@ public final class Screen {
     }
 
     /**
+     * As {@link #beginBehindGate}, on an install (pref "licence.deviceId") that the backend stand-in
+     * holds paid for the plan with this code, by the test's own call: the root reads that licence.
+     */
+    public static void beginOnPaidPlan(String planCode) throws java.io.IOException {
+        beginBehindGate();
+        android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("licence.deviceId", "paid-install").commit();
+        backend.BackendServer.markAccountPaid("paid-install", planCode);
+    }
+
+    /**
      * Waits for a policy check queued behind the activity's own: a check still running when a test
      * ends keeps UpdateManager's lock, which the next test's check would wait on.
      */

@@ -3,25 +3,24 @@ package app.screens;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
-import androidx.activity.compose.ComponentActivityKt;
 import app.backup.AppDataFolders;
 import app.shell.Shell;
 import app.shell.ShellQuote;
+import backend.BackendServer;
+import com.garvetra.app.MainActivity;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.Screen;
 
 /**
- * The gaming module's game panel, composed directly (the GAMING_MODULE gate stays locked on the
- * stand-in's free plan): "recover the game" resets the game through the root shell, opening it
+ * The gaming module's game panel, from the Gaming tile on Pro (the backend stand-in marks the
+ * install paid, by the test's own call, so the GAMING_MODULE gate opens): "recover the game" resets the game through the root shell, opening it
  * afterwards only while "Open the game afterwards" is on; the open-game check says when the game
  * did not come up.
  */
@@ -30,16 +29,20 @@ public class GameRecoveryTest {
     private Path dataDir;
 
     @After
-    public void removeDataFolder() {
+    public void tearDown() throws Exception {
         if (dataDir != null) {
             Shell.run("rm -rf " + ShellQuote.quote(dataDir.toString()));
         }
+        Screen.awaitPolicyCheck();
+        BackendServer.stop();
     }
 
-    private static Screen module() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComponentActivityKt.setContent(activity, new GamingModuleRoute.ModuleContent());
-        return new Screen(activity);
+    private static Screen module() throws Exception {
+        Screen.beginOnPaidPlan("PRO");
+        Screen screen = Screen.start(MainActivity.class);
+        screen.waitFor("Gaming");
+        screen.tap("Gaming");
+        return screen;
     }
 
     @Test

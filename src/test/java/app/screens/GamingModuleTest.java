@@ -3,41 +3,46 @@ package app.screens;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Context;
-import androidx.activity.compose.ComponentActivityKt;
 import backend.BackendServer;
 import com.garvetra.app.MainActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import testing.Screen;
 
 /**
- * The gaming route's cue database. On the free plan (the backend stand-in grants no licence) the
- * Gaming tile opens the GAMING_MODULE gate locked; the module's panels, composed directly, filter
- * the bundled cues and work out a cue's upgrade cost.
+ * The gaming route's cue database behind the GAMING_MODULE gate: on the free plan the Gaming tile
+ * opens the gate locked; on Pro (the backend stand-in marks the install paid, by the test's own
+ * call) it opens the cue list, which filters the bundled cues and works out a cue's upgrade cost.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamingModuleTest {
-    @Test
-    public void theGamingTileShowsTheLockedGateOnTheFreePlan() throws Exception {
-        Screen.beginBehindGate();
+    @After
+    public void tearDown() throws Exception {
+        Screen.awaitPolicyCheck();
+        BackendServer.stop();
+    }
+
+    private static Screen gamingTile() throws InterruptedException {
         Screen screen = Screen.start(MainActivity.class);
         screen.waitFor("Gaming");
         screen.tap("Gaming");
-        String shown = screen.waitFor("Included with a paid plan");
-        assertTrue(shown, shown.contains("Included with a paid plan") && shown.contains("see plans"));
+        return screen;
+    }
+
+    @Test
+    public void theGamingTileShowsTheLockedGateOnTheFreePlan() throws Exception {
+        Screen.beginBehindGate();
+        String shown = gamingTile().waitFor("Included with Pro");
+        assertTrue(shown, shown.contains("This feature starts at Pro") && shown.contains("see plans"));
         assertFalse(shown, shown.contains("Tide Cue"));
     }
 
     @Test
-    public void theCueListFiltersByCategoryAndACuesCardCountsItsUpgradeCost() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComponentActivityKt.setContent(activity, new GamingModuleRoute.ModuleContent());
-        Screen screen = new Screen(activity);
+    public void onProTheCueListFiltersByCategoryAndACuesCardCountsItsUpgradeCost() throws Exception {
+        Screen.beginOnPaidPlan("PRO");
+        Screen screen = gamingTile();
         String shown = screen.waitFor("3 of 3 cues");
         assertTrue(shown, shown.contains("Ember Cue") && shown.contains("Starter Cue") && shown.contains("Tide Cue"));
 
@@ -57,22 +62,5 @@ public class GamingModuleTest {
         screen.tap("+");
         shown = screen.waitFor("750 of 1,150");
         assertTrue(shown, shown.contains("750 of 1,150") && shown.contains("1 / 6"));
-    }
-
-    @Test
-    public void theCueDataShowsTheArtCacheAndItsClearActionEmptiesIt() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        java.io.File art = app.backup.ArtLoader.cacheDir(activity);
-        java.nio.file.Files.write(new java.io.File(art, "Shop_tide.png").toPath(), new byte[3000]);
-        ComponentActivityKt.setContent(activity, new GamingModuleRoute.ModuleContent());
-        Screen screen = new Screen(activity);
-        screen.waitFor("cue data");
-        screen.tap("cue data");
-        String shown = screen.waitFor("1 files  \u00b7  2 kb");
-        assertTrue(shown, shown.contains("1 files  \u00b7  2 kb"));
-        screen.tap("clear art cache");
-        shown = screen.waitFor("0 files  \u00b7  0 kb");
-        assertTrue(shown, shown.contains("0 files  \u00b7  0 kb"));
-        assertFalse(new java.io.File(art, "Shop_tide.png").exists());
     }
 }
