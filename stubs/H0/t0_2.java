@@ -3,5 +3,5 @@ package H0;
 
 public class t0_2 {
     /** LocalDensity. */
-    public static final V.U0_2 f = new V.U0_2((kotlin.jvm.functions.Function0<Object>) () -> new unit.Density(1f, 1f)), density = f;
+    public static final V.U0_2 f = new V.U0_2((kotlin.jvm.functions.Function0<Object>) () -> new b1.b_2(1f, 1f)), density = f;
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3 sheet/drawer state initialiser.
+// Stand-in for rememberPullToRefreshState's initialiser.
 package T;
 
 public class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3 SheetState/DrawerState (open or closed).
+// Stand-in for androidx.compose.material3 PullToRefreshState (the pull distance is left to the views).
 package T;
 
 public class u_2 {

@@ -2,7 +2,7 @@
 package extras;
 
 public class ComposeExtras {
-    public static Object rememberScroll(Object composer) { return foundation.ScrollState.remember(composer); }
+    public static scroll.ScrollPosition rememberScroll(Object composer) { return (scroll.ScrollPosition) foundation.ScrollState.remember(composer); }
     public static app.compose.ui.ModifierCompanion verticalScroll(Object m, Object state) { return ui.Mods.inert(m, "scroll"); }
     public static androidx.compose.ui.text.font.FontWeight bannerWeight() { return text.FontWeight.SEMIBOLD; }
     public static vector.ActionIcon backupIcon() { return ui.Icons.named("backup"); }

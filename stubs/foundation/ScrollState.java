@@ -7,7 +7,7 @@ public class ScrollState {
         runtime.Composer c = (runtime.Composer) composer;
         Object v = c.rememberedValue();
         if (v instanceof ScrollState) return (ScrollState) v;
-        ScrollState s = new ScrollState();
+        ScrollState s = new scroll.ScrollPosition();
         c.updateRememberedValue(s);
         return s;
     }

@@ -31,7 +31,7 @@ public final class ComponentActivityKt {
         androidx.compose.runtime.Composition composition = new androidx.compose.runtime.Composition(new ui.ViewApplier(root), content);
         ArrayList<Object> provided = new ArrayList<>(Arrays.asList(
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(activity),
-            H0.t0_2.f.provides(new unit.Density(activity.getResources().getDisplayMetrics().density, activity.getResources().getConfiguration().fontScale))));
+            H0.t0_2.f.provides(new b1.b_2(activity.getResources().getDisplayMetrics().density, activity.getResources().getConfiguration().fontScale))));
         if (activity instanceof androidx.activity.ComponentActivity) {
             provided.addAll(Arrays.asList(((androidx.activity.ComponentActivity) activity).providedLocals()));
         }

@@ -43,9 +43,12 @@ class DisposableEffectImpl(private val effect: Any) : RememberObserver {
     }
 }
 
-/** The receiver of a produceState producer: the state plus the effect's coroutine scope. */
+/**
+ * The receiver of a produceState producer: the state plus the effect's coroutine scope (also every
+ * scope alias, so a producer of the tree's function types receives it as it is).
+ */
 class ProduceStateScopeImpl<T>(private val state: MutableState<T>, override val coroutineContext: CoroutineContext) :
-    ProduceStateScope<T> {
+    ProduceStateScope<T>, app.scope.CoroutineScopeRef {
     override fun getValue(): T = state.value
 
     override fun setValue(value: T) {

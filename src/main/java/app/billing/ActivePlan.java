@@ -26,6 +26,8 @@ public final class ActivePlan implements LicenseState {
    public final DeviceRestrictions restrictions;
    public final boolean owner;
    public final boolean termBoundToDevice;
+   /** The home's name for termBoundToDevice. */
+   public final boolean deviceScoped;
 
    /**
     * The quotas map is kept by reference, not copied; later changes to it alter this plan's equals
@@ -45,6 +47,7 @@ public final class ActivePlan implements LicenseState {
       this.restrictions = restrictions;
       this.owner = owner;
       this.termBoundToDevice = termBoundToDevice;
+      this.deviceScoped = termBoundToDevice;
    }
 
    /**
@@ -192,6 +195,11 @@ public final class ActivePlan implements LicenseState {
       builder.append(this.termBoundToDevice);
       builder.append(')');
       return builder.toString();
+   }
+
+   /** The home's name for daysUntilExpiry. */
+   public final int daysLeft(long now) {
+      return daysUntilExpiry(now);
    }
 
    // Whole days left until expiresAt, never negative.

@@ -39,6 +39,16 @@ public final class Catalog {
         this(F2.v_2.i, new PayInfo(F2.v_2.i, "", "", "", 1.0d, "USD"), F2.v_2.i, F2.x_2.i);
     }
 
+    /** The first offer that includes the feature (its badge marks a locked home tile), or null. */
+    public final PlanInfo offerFor(String feature) {
+        for (Object offer : this.offers) {
+            if (((PlanInfo) offer).features.contains(feature)) {
+                return (PlanInfo) offer;
+            }
+        }
+        return null;
+    }
+
     // Returns the lowest-ranked plan that includes the feature, or null if none does.
     public final PlanInfo cheapestPlanWithFeature(String feature) {
         S2.i_2.f("feature", feature);

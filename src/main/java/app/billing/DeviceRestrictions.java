@@ -20,6 +20,11 @@ public final class DeviceRestrictions {
         this.caps = caps;
     }
 
+    /** The home's name for isRestricted. */
+    public final boolean isLimited() {
+        return isRestricted();
+    }
+
     public final boolean isRestricted() {
         // True as soon as any one limit applies. Paused false, no features off and no caps means
         // unrestricted.

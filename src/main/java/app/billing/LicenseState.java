@@ -19,4 +19,14 @@ public interface LicenseState {
    long graceDeadline();
 
    boolean isActive();
+
+   /** The home's name for a plan in force (a paid plan is the only kind that is ever active). */
+   default boolean isPaid() {
+      return isActive();
+   }
+
+   /** The home's name for featureLimit: -1 is unlimited. */
+   default int limitFor(String key) {
+      return featureLimit(key);
+   }
 }

@@ -33,6 +33,15 @@ public final class PhoneInfo {
         this.movedOn = movedOn;
     }
 
+    /**
+     * The data-class copy as the devices screen calls it: mask bits set keep this phone's value, so
+     * with CallbackLambda's mask only valuesByKey (the per-phone limits) is replaced.
+     */
+    public static PhoneInfo copy(PhoneInfo phone, boolean pending, Map<String, Integer> valuesByKey, long accessEndsAt, int mask) {
+        return new PhoneInfo(phone.id, phone.name, phone.label, phone.code, phone.pending, phone.paused,
+                (mask & 0x800) != 0 ? phone.valuesByKey : valuesByKey, phone.accessEndsAt, phone.movedOn);
+    }
+
     /** True once this phone left the plan for a plan of its own. */
     public final boolean hasMovedOn() {
         return this.movedOn;

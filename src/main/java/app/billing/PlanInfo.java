@@ -23,6 +23,9 @@ public final class PlanInfo {
   public final Map limits;
   public final int amountMinor;
   public final String payCurrency;
+  /** The home's names for priceMinor and durationDays. */
+  public final int price;
+  public final int days;
 
   public PlanInfo(String str, String str2, int i, int i2, String str3, int i3, String str4, String str5, Set set, Map map, int i4, String str6) {
     Intrinsics.f("code", str);
@@ -44,6 +47,8 @@ public final class PlanInfo {
     this.limits = map;
     this.amountMinor = i4;
     this.payCurrency = str6;
+    this.price = i2;
+    this.days = i3;
   }
 
   /** A zero-price plan in USD for 30 days with no features or limits. */
@@ -69,6 +74,19 @@ public final class PlanInfo {
 
   public final String formatPrice() {
     return O.f_2.z(this.priceMinor, this.currency);
+  }
+
+  /** The name and the price as the home's banners read them. */
+  public final String label() {
+    return this.name;
+  }
+
+  public final String priceLabel() {
+    return formatPrice();
+  }
+
+  public final String badge() {
+    return this.badge;
   }
 
   public final String formattedPrice() {

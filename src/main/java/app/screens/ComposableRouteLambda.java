@@ -10,12 +10,12 @@ import app.ui.ViewState;
  * Route content of the tab routes the route table builds with the busy holder: notifications (0),
  * home (1) and backup (2). Notifications is UiHelpers.mainScreen: back pops, settings opens
  * notisettings (RouteRegistrar's default case), a notification's route opens as links do
- * (DrawerRouteAction 1). Backup shows its apps and backups tabs (BackupScreenKt.backupRestoreScreen). The first-commit
- * screen of home (HomeScreens) is not in this build yet: home shows its module tiles, which open
- * their routes the way links do (TabScreens.navigateTo, so a running task keeps the tabs).
+ * (DrawerRouteAction 1). Backup shows its apps and backups tabs (BackupScreenKt.backupRestoreScreen). Home is
+ * HomeScreens.garveTraContent: a module tile opens its route the way links do (TabScreens.navigateTo, so a
+ * running task keeps the tabs), the banners open the plans (paywall), the header's action the terminal.
  */
 public final class ComposableRouteLambda implements R2.g {
-    /** Home's module tiles: label and route. Settings is the account tab. */
+    /** Home's module tiles: title and route. Settings is the account tab. */
     static final String[][] MODULES = {{"Files", "files"}, {"Editor", "editor?path="}, {"Backup", "backup"},
             {"Gaming", "gaming"}, {"Terminal", "terminal"}, {"Integrity", "integrity"}, {"Settings", "account"}};
 
@@ -38,17 +38,37 @@ public final class ComposableRouteLambda implements R2.g {
         ((Number) arg4).intValue();
         S2.i_2.f("it", entry);
         switch (this.kind) {
-            case 1:
-                ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
-                    FinishAction.Text(composer, "home");
-                    for (String[] module : MODULES) {
-                        FinishAction.Button(composer, module[0], () -> {
-                            openModule(module[1]);
-                            return x_2.a;
-                        });
+            case 1: {
+                android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+                app.ui.functions.OneArgFunction onModule = new app.ui.functions.OneArgFunction() {
+                    @Override
+                    public Object l(Object title) {
+                        for (String[] module : MODULES) {
+                            if (module[0].equals(title)) {
+                                openModule(module[1]);
+                            }
+                        }
+                        return x_2.a;
                     }
-                });
+                };
+                app.ui.functions.ZeroArgFunction onPlans = () -> {
+                    C_2.m(this.navController, "paywall", null, 6);
+                    return x_2.a;
+                };
+                app.ui.functions.ZeroArgFunction onTerminal = () -> {
+                    openModule("terminal");
+                    return x_2.a;
+                };
+                app.ui.functions.OneArgFunction onEngineChange = new app.ui.functions.OneArgFunction() {
+                    @Override
+                    public Object l(Object engine) {
+                        context.getSharedPreferences("garvetra", 0).edit().putString("engine", (String) engine).apply();
+                        return x_2.a;
+                    }
+                };
+                app.ui2.HomeScreens.garveTraContent(onModule, onPlans, onTerminal, onEngineChange, composer, 0);
                 return x_2.a;
+            }
             case 2:
                 // The backup screen: its apps and backups tabs; the first commit's tab strip around them
                 // (BackupScreenContent) waits on the permissions screen and ComposableSingletons.

@@ -67,7 +67,7 @@ public final class AppIcons {
         composer.startReplaceGroup(-1406021860 + at);
         switch (at) {
             case WELCOME:
-                welcome(next, composer);
+                app.ui2.HomeScreens.welcomeScreen(next, (V.r_2) composer, 0);
                 break;
             case ROOT:
                 rootAccessScreen(back, next, composer, 0);
@@ -89,16 +89,6 @@ public final class AppIcons {
                 break;
         }
         composer.endReplaceGroup(false);
-    }
-
-    /** The welcome: HomeScreens.welcomeScreen's texts (that file is out of the build), "> get started" calls onStart. */
-    private static void welcome(Object onStart, runtime.Composer composer) {
-        ColorScheme c = colors(composer);
-        column(composer, ui.ModifierElements.EMPTY, () -> {
-            text(composer, "ROOT, MASTERED.", c.accent, ui.ModifierElements.EMPTY);
-            text(composer, "no account \u00b7 no telemetry \u00b7 works offline", c.muted, ui.ModifierElements.EMPTY);
-            text(composer, "> get started", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onStart, null));
-        });
     }
 
     /**

@@ -20,6 +20,42 @@ public class ListState {
                 () -> androidx.compose.runtime.internal.Lambdas.invoke3(content, app.layout.ColumnScope.INSTANCE, composer, 6));
     }
 
+    /** The card under the name the welcome calls it by (its module list under the tagline). */
+    public static void divider(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        card(modifier, elevation, content, composer, changed, defaults);
+    }
+
+    /** A drawable resource as an image (a placeholder view named by the description or the drawable's name), size dp square. */
+    public static void drawableIcon(int resId, String description, int size, boolean keepColors, long tint, runtime.Composer composer,
+            int changed, int defaults) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        String name = description != null ? description : context.getResources().getResourceEntryName(resId);
+        ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.Mods.size(ui.ModifierElements.EMPTY, size, size), n -> n.description = name);
+    }
+
+    /** The brand's inline icon before its name, size dp square (a placeholder view). */
+    public static void inlineIcon(int size, runtime.Composer composer, int changed) {
+        ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.Mods.size(ui.ModifierElements.EMPTY, size, size), n -> n.description = "logo");
+    }
+
+    /**
+     * The home's licence overlay (the header's status dot opens it): the plan in force with its
+     * dot, "plans" (onPlans) and "close" (onDismiss).
+     */
+    public static void Overlay(R2.a_2 onPlans, R2.a_2 onDismiss, runtime.Composer composer, int changed) {
+        ColorScheme c = LocalColors.colors(composer);
+        Object state = PlanUi.rememberLicense(composer).getValue();
+        card(ui.ModifierElements.EMPTY, 0f, (app.ui.functions.ThreeArgFunction) (scope, cmp, flags) -> {
+            ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+                PlanUi.StatusIndicator(0L, null, composer, 0, 1);
+                text(composer, "plan: " + ((app.billing.LicenseState) state).plan().label(), c.text, ui.ModifierElements.EMPTY);
+            });
+            text(composer, "plans", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onPlans, null));
+            text(composer, "close", c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onDismiss, null));
+            return E2.x_2.a;
+        }, composer, 0, 0);
+    }
+
     /** The card under its other names (a full-width panel). */
     public static void Panel(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
         card(modifier, elevation, content, composer, changed, defaults);

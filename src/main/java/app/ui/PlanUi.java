@@ -56,6 +56,21 @@ public final class PlanUi {
         });
     }
 
+    /** The plan tier's colour: the accent while a paid plan is in force, else muted (color, unless bit 2 of defaults). */
+    public static final long tierColor(LicenseState state, long color, runtime.Composer composer, int defaults) {
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        if (state != null && state.isPaid()) {
+            return c.accent;
+        }
+        return (defaults & 2) != 0 ? c.muted : color;
+    }
+
+    /** The licence state's dot (StatusIndicator); a tap calls onClick. */
+    public static final void statusDot(long color, R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.box(null), ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null),
+                () -> StatusIndicator(color, null, composer, changed, defaults));
+    }
+
     private static Object remembered(runtime.Composer composer, Object value) {
         Object flow = composer.rememberedValue();
         if (flow == V.n_2.a) {

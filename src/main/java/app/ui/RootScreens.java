@@ -15,7 +15,8 @@ import static ui.Emit.text;
  * Content of the full-width panels the busy screen lambda opens (a ColumnScope lambda), one body
  * per variant: 0 the root access panel (whether root was ever granted, and close), 2 a two-line
  * status (the values of two states), 3 an input line (edits go to callback, "ok" runs action), 4
- * an entry's action menu (each label calls the menu's onPick with it and the entry).
+ * an entry's action menu (each label calls the menu's onPick with it and the entry), 7 the home's
+ * pull-to-refresh indicator.
  */
 public final class RootScreens implements ThreeArgFunction {
     public final int variant;
@@ -35,6 +36,14 @@ public final class RootScreens implements ThreeArgFunction {
         this.colors = colors;
         this.first = first;
         this.second = second;
+    }
+
+    /** The home's pull-to-refresh indicator (variant 7): shown while refreshing holds true. */
+    public RootScreens(T.u_2 refreshState, app.theme.ColorScheme colors, V.X_2 refreshing, int variant) {
+        this.variant = variant;
+        this.colors = (AppColors) colors;
+        this.first = refreshState;
+        this.second = refreshing;
     }
 
     public RootScreens(AppColors colors, ZeroArgFunction action, OneArgFunction callback) {
@@ -68,6 +77,13 @@ public final class RootScreens implements ThreeArgFunction {
             case 2:
                 text(composer, String.valueOf(((MutableState) this.first).getValue()), c.text, ui.ModifierElements.EMPTY);
                 text(composer, String.valueOf(((MutableState) this.second).getValue()), c.muted, ui.ModifierElements.EMPTY);
+                break;
+            case 7:
+                composer.startReplaceGroup(-1352204470);
+                if ((Boolean) ((MutableState) this.second).getValue()) {
+                    text(composer, "refreshing\u2026", c.muted, ui.ModifierElements.EMPTY);
+                }
+                composer.endReplaceGroup(false);
                 break;
             case 3: {
                 composer.startReplaceGroup(-1352204467);

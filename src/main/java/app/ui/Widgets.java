@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 
-/** App widgets shared by the screens; here the app-lock unlock prompt. */
+/** App widgets shared by the screens: the app-lock unlock prompt and the home dashboard's tiles, cards and header. */
 public final class Widgets {
     private Widgets() {
     }
@@ -86,5 +86,59 @@ public final class Widgets {
                     }
                     ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = label);
                 });
+    }
+
+    /** The cancel / ok buttons of a panel: the full-width button under its other name. */
+    public static void actionButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
+            R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
+        button(label, style, modifier, icon, enabled, onClick, (V.r_2) composer, changed, defaults);
+    }
+
+    /** The home header's brand mark: the brand header at its default size. */
+    public static void brandMark(int changed, runtime.Composer composer) {
+        app.ui2.HomeScreens.brandHeaderDefault((V.r_2) composer);
+    }
+
+    /** A card holding content in a column. */
+    public static void card(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        ListState.card(modifier, elevation, content, composer, changed, defaults);
+    }
+
+    /** The home header's action button. */
+    public static void headerAction(R2.a_2 onClick, runtime.Composer composer, int changed) {
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null),
+                () -> material.Icon.render(ui.Icons.named("terminal"), "terminal", ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, composer, 0));
+    }
+
+    /** A section's small upper-case label. */
+    public static void sectionLabel(String label, runtime.Composer composer, int changed) {
+        ListState.sectionLabel(label, composer, changed);
+    }
+
+    /** A stat tile: the value over its label; valueColor (bit 3 of defaults: none) tints the value. */
+    public static void statTile(String label, String value, Object modifier, graphics.Color valueColor, runtime.Composer composer,
+            int changed, int defaults) {
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.column(composer, modifier, () -> {
+            ui.Emit.text(composer, value, valueColor != null ? valueColor.value : c.secondary, ui.ModifierElements.EMPTY);
+            ui.Emit.text(composer, label, c.muted, ui.ModifierElements.EMPTY);
+        });
+    }
+
+    /**
+     * A module tile: icon, title, caption and, on a locked tile, its badge; tint (when given) colours
+     * the title; a click calls onClick.
+     */
+    public static void moduleTile(Object icon, String title, String caption, boolean selected, Object modifier, String badge,
+            graphics.Color tint, R2.a_2 onClick, runtime.Composer composer, int changed) {
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.column(composer, ui.Mods.clickable(modifier, true, onClick, null), () -> {
+            material.Icon.render(icon, null, ui.ModifierElements.EMPTY, c.primary, composer, 0);
+            ui.Emit.text(composer, title, tint != null ? tint.value : c.secondary, ui.ModifierElements.EMPTY);
+            ui.Emit.text(composer, caption, c.muted, ui.ModifierElements.EMPTY);
+            if (badge != null) {
+                ui.Emit.text(composer, badge, c.accent, ui.ModifierElements.EMPTY);
+            }
+        });
     }
 }

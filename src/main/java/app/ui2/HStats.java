@@ -9,7 +9,7 @@ import util.BitUtil;
  * Summary values for the home screen. StorageStatsLoader fills them with 0 or "?" when a source
  * fails, and frac ranges from 0 to 1 there.
  */
-public final class HStats {
+public class HStats {
     public final int apps;
     public final int backups;
     public final boolean rooted;

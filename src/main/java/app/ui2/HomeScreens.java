@@ -5,13 +5,11 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.billing.LicenseClient;
-import app.screens.ComposableRouteContent;
 import app.theme.ChartBarSize;
 import app.theme.ColorScheme;
 import app.theme.LocalColors;
 import app.theme.Typography;
 import app.ui.ButtonStyle;
-import app.ui.ComposableAdapter;
 import app.ui.Formats;
 import app.ui.ListState;
 import app.ui.PlanUi;
@@ -136,7 +134,13 @@ public abstract class HomeScreens {
             composer.r(false);
             // Shifting $dirty2 right by 3 and masking with 0xe moves engineLabel's bits from 0x30
             // into the first-parameter slot of O.g.d, whose first argument is engineLabel.
-            O.g.d(engineLabel, null, onEngineChange, null, "engine", null, d0.f_2.b(1077442526, new ComposableRouteContent(17, colors), composer), composer, $dirty2 >> 3 & 0xe | 0x186180, 42);
+            // The label is ComposableRouteContent's default branch (route table, still out of the build):
+            // the engine label in the accent colour, size 20.
+            R2.g label = (scope, text, c, flags) -> {
+                R.k0_2.b((String) text, null, colors.accent, O.e_2.I(20), null, U0.z_2.o, Typography.displayFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, (V.r_2) c, ((Number) flags).intValue() >> 3 & 0xe | 0x1b0c00, 0, 130962);
+                return E2.x_2.a;
+            };
+            O.g.d(engineLabel, null, onEngineChange, null, "engine", null, d0.f_2.b(1077442526, label, composer), composer, $dirty2 >> 3 & 0xe | 0x186180, 42);
             composer.r(true);
         }
         // The restart lambda keeps the original arguments and $changed, so this card can be
@@ -238,7 +242,7 @@ public abstract class HomeScreens {
         }
         V.n0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableAdapter(icon, title, subtitle, $changed, 14);
+            endRestartGroup.d = new app.ui.RestartLambda(icon, title, subtitle, $changed, 14);
         }
     }
 

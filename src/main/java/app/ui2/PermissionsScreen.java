@@ -66,12 +66,13 @@ import text.TextWeight;
 import theme.Fonts;
 import theme.Palette;
 import app.ui.AsyncActionRunnable;
+import app.ui.InvokeAction;
 import app.ui.ButtonStyle;
 import ui.CardContent;
 import ui.ContextAction;
 import ui.LayoutOutlines;
 import app.ui.PlanUi;
-import ui.Widgets;
+import app.ui.Widgets;
 import uicore.Alignments;
 import uicore.EmptyModifier;
 import uicore.HorizontalAlignment;
@@ -136,10 +137,10 @@ public final class PermissionsScreen implements ThreeArgFunction {
 	 * carries the catalog state. onCancel doubles as the open-plans action for the banners, and
 	 * onConfirm receives a module title on tile tap.
 	 */
-	public PermissionsScreen(Palette palette, ZeroArgFunction onCancel, ZeroArgFunction item, MutableState applySubFolders, MutableState accessBits, String path, Context context, MutableState applySubFiles, MutableState subtitle, OneArgFunction onConfirm) {
+	public PermissionsScreen(app.theme.ColorScheme palette, R2.a_2 onCancel, R2.a_2 item, MutableState applySubFolders, MutableState accessBits, String path, Context context, MutableState applySubFiles, MutableState subtitle, R2.c_2 onConfirm) {
 		this.variant = 1;
-		this.colors = palette;
-		this.onCancel = onCancel;
+		this.colors = (Palette) palette;
+		this.onCancel = (ZeroArgFunction) onCancel;
 		this.item = item;
 		this.applySubFolders = applySubFolders;
 		this.accessBits = accessBits;
@@ -676,7 +677,7 @@ public final class PermissionsScreen implements ThreeArgFunction {
 					EmptyValue empty = RememberDefaults.EMPTY;
 					if (dotAction == empty) {
 						MutableState folders = this.applySubFolders;
-						dotAction = new StateToggle(folders, 16);
+						dotAction = new StateToggleAction(folders, 16);
 						composer.updateRememberedValue(dotAction);
 					}
 					ZeroArgFunction onDot = (ZeroArgFunction) dotAction;

@@ -13,7 +13,7 @@ import runtime.ComposerKt;
  */
 public final class ShellCommandRunner implements TwoArgFunction {
     public final int kind;
-    public final Modifier2 modifier;
+    public final h0.q_2 modifier;
     public final String name;
     public final ZeroArgFunction onClick;
     public final int flags;
@@ -26,7 +26,7 @@ public final class ShellCommandRunner implements TwoArgFunction {
         this.flags = flags;
     }
 
-    public ShellCommandRunner(Modifier2 modifier, String name, ZeroArgFunction onClick, int flags) {
+    public ShellCommandRunner(h0.q_2 modifier, String name, ZeroArgFunction onClick, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.name = name;

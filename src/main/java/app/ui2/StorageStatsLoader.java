@@ -142,6 +142,6 @@ public final class StorageStatsLoader extends SuspendLambda implements TwoArgFun
         // This is used divided by total, for example 50 of 60 units gives about 0.833. It is 0
         // when figures are unknown or total is not positive.
         float fFloatValue = (statusBadge == null || ((Number) statusBadge.total).longValue() <= 0) ? 0.0f : ((Number) statusBadge.used).longValue() / ((Number) statusBadge.total).floatValue();
-        return new HStats(iIntValue, size, zBooleanValue, strFormat, strFormat2, fFloatValue);
+        return new HomeStats(iIntValue, size, zBooleanValue, strFormat, strFormat2, fFloatValue);
     }
 }
