@@ -21,6 +21,10 @@ public class ListState {
     }
 
     /** The card under its other names (a full-width panel). */
+    public static void ContentPanel(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        card(modifier, elevation, content, composer, changed, defaults);
+    }
+
     public static void Panel(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
         card(modifier, elevation, content, composer, changed, defaults);
     }

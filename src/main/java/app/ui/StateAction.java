@@ -5,7 +5,8 @@ import app.ui.functions.ZeroArgFunction;
 
 /**
  * Opens what a settings row stands for by raising its flag: kind 20 the backup folder picker, 21
- * the restore source picker (SubscriptionPanels' settings group).
+ * the restore source picker (SubscriptionPanels' settings group) and the editor's file picker
+ * (OpenFileContent).
  */
 public final class StateAction implements ZeroArgFunction {
     public final MutableState state;

@@ -15,7 +15,6 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import app.ui2.ScreenParts.button
 import app.ui2.ScreenParts.group
 import app.ui2.ScreenParts.one
@@ -253,9 +252,6 @@ object HexEditorUi {
 
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> typed(state: MutableState<Any?>): MutableState<T> = state as MutableState<T>
-
-    @Suppress("UNCHECKED_CAST")
     private fun <T> remember(composer: runtime.Composer, init: () -> T): T {
         var v = composer.rememberedValue()
         if (v === runtime.Composer.Empty) {
@@ -343,7 +339,9 @@ object HexEditorUi {
             }
             group(composer, 2, filePath.value != null) { Emit.text(composer, filePath.value as String, colors.muted) }
             group(composer, 3, status.value != null) { Emit.text(composer, status.value as String, colors.text) }
-            group(composer, 4, picking.value == true || filePath.value == null) {
+            // No file yet: the empty state, whose "open a file" raises picking.
+            group(composer, 7, filePath.value == null && picking.value != true) { OpenFileContent(colors, picking, 0).j(composer, 0) }
+            group(composer, 4, picking.value == true) {
                 field(composer, "path", pickPath.value, one { pickPath.value = it })
                 Emit.row(composer, ModifierElements.EMPTY) {
                     button(composer, "open", zero { (pickPath.value as String?)?.takeIf { it.isNotBlank() }?.let { submit.apply2(it.trim()) } })
@@ -353,7 +351,7 @@ object HexEditorUi {
             group(composer, 5, filePath.value != null) {
                 FileView(composer, colors, filePath, bytes, kind, field, savedText, modified, status, matchIndex, matchLength,
                     editOffset, editText, editEncoding, query, replacement, replacing, format, width, littleEndian, menuOpen, jumpTo,
-                    textUndo, textRedo, hexUndo, hexRedo, scope, listState, write)
+                    textUndo, textRedo, hexUndo, hexRedo, scope, listState, write, picking)
             }
         }
     }
@@ -366,7 +364,7 @@ object HexEditorUi {
         editText: V.f0_2<Any?>, editEncoding: V.f0_2<Any?>, query: V.f0_2<Any?>, replacement: V.f0_2<Any?>,
         replacing: V.f0_2<Any?>, format: V.f0_2<Any?>, width: V.f0_2<Any?>, littleEndian: V.f0_2<Any?>,
         menuOpen: V.f0_2<Any?>, jumpTo: V.f0_2<Any?>, textUndo: Pane<String>, textRedo: Pane<String>,
-        hexUndo: Pane<ByteArray>, hexRedo: Pane<ByteArray>, scope: h3.e_2, listState: E.B, write: R2.e_2,
+        hexUndo: Pane<ByteArray>, hexRedo: Pane<ByteArray>, scope: h3.e_2, listState: E.B, write: R2.e_2, picking: V.f0_2<Any?>,
     ) {
         val data = bytes.value as ByteArray?
         val view = kind.value as String
@@ -391,11 +389,8 @@ object HexEditorUi {
                 })
             }
             group(composer, 13, view != "image") {
-                button(composer, "save", zero {
-                    status.value = "saving\u2026"
-                    val job = SaveFileJob(filePath.value as String, typed(kind), typed(bytes), typed(field), typed(modified), typed(savedText), typed(status))
-                    (scope as CoroutineScope).launch(block = job)
-                })
+                // Saving closes the path field.
+                button(composer, "save", ActionTask(picking, scope as c3.x_2, filePath, status, kind, bytes, field, modified, savedText))
             }
         }
         group(composer, 14, view == "text") {
@@ -428,7 +423,7 @@ object HexEditorUi {
             width.value as Int, matchIndex.value as Int, (format.value as DataFormat).label,
             zero { search.invoke("next") }, zero { search.invoke("prev") },
             ReplaceBytesAction(write, matchIndex, data, query, format, width, littleEndian, status, matchLength, scope, listState, replacement),
-            null, composer, 0, 0)
+            ActionTask(data, write, query, format, width, littleEndian, replacement, status, matchIndex), composer, 0, 0)
         group(composer, 20, menuOpen.value == true) {
             for (option in DataFormats.all) {
                 group(composer, 21, true, option) {

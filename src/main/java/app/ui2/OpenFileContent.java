@@ -8,6 +8,7 @@ import theme.Typography;
 import util.StringUtils;
 import app.ui.ButtonStyle;
 import app.ui.ListState;
+import app.ui.StateAction;
 
 /** The open-a-file empty state. */
 public final class OpenFileContent implements R2.e_2 {

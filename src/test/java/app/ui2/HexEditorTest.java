@@ -44,7 +44,9 @@ public class HexEditorTest {
         screen = Screen.start(MainActivity.class);
         screen.waitFor("Editor");
         screen.tap("Editor");
-        screen.waitFor("open");
+        screen.waitFor("no file open");
+        screen.tap("> open a file");
+        screen.pass();
         screen.type("path", file.getPath());
         screen.tap("open");
         return screen.waitFor(expect);
@@ -93,5 +95,22 @@ public class HexEditorTest {
         assertTrue(screen.waitFor("41 42 43 44").contains("00000000  00 01 02 41 42 43 44 FF"));
         // Nothing is written until save.
         assertArrayEquals(new byte[] {0, 1, 2, 'A', 'B', 'C', 'D', (byte) 0xff}, Files.readAllBytes(f.toPath()));
+    }
+
+    @Test
+    public void replaceAllPatchesEveryMatchCutToTheNeedleAndSavesTheBytes() throws Exception {
+        File f = tmp.newFile("pairs.bin");
+        Files.write(f.toPath(), new byte[] {'A', 'B', 0, 'A', 'B', 0, 'A', 'B'});
+        open(f, "8 bytes \u00b7 hex");
+        screen.type("find", "41 42");
+        screen.tap("replace\u2026");
+        screen.waitFor("no replace");
+        screen.type("replace with", "58 59 5A");
+        screen.tap("replace all");
+        String replaced = screen.waitFor("3 replaced");
+        assertTrue(replaced, replaced.contains("00000000  58 59 00 58 59 00 58 59"));
+        screen.tap("save");
+        screen.waitFor("saved \u2713");
+        assertArrayEquals(new byte[] {'X', 'Y', 0, 'X', 'Y', 0, 'X', 'Y'}, Files.readAllBytes(f.toPath()));
     }
 }
