@@ -70,7 +70,7 @@ public final class Screen {
         return out;
     }
 
-    /** Clicks the view showing text (or its nearest clickable ancestor). */
+    /** Clicks the view showing text, or the icon described so (or its nearest clickable ancestor). */
     public void tap(String text) {
         View v = find(activity.findViewById(android.R.id.content), text);
         if (v == null) {
@@ -82,7 +82,7 @@ public final class Screen {
         v.performClick();
     }
 
-    /** Types text into the field labelled label (its content description), as a user's edit does. */
+    /** Types text into the field labelled label (its content description; null: the first field shown), as a user's edit does. */
     public void type(String label, String text) {
         View v = field(activity.findViewById(android.R.id.content), label);
         if (v == null) {
@@ -95,7 +95,7 @@ public final class Screen {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof android.widget.EditText && label.contentEquals(String.valueOf(v.getContentDescription()))) {
+        if (v instanceof android.widget.EditText && (label == null || label.contentEquals(String.valueOf(v.getContentDescription())))) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -130,6 +130,10 @@ public final class Screen {
             return null;
         }
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        // An icon shows no text: it is found by its content description.
+        if (!(v instanceof TextView) && v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

@@ -64,6 +64,12 @@ public final class ActionComposables {
         });
     }
 
+    /** ActionButton under another name (the path editor's cancel and go). */
+    public static final void actionButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon,
+            boolean enabled, R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
+        ActionButton(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
+    }
+
     /**
      * A framed column holding content (a ColumnScope lambda, or a plain composable one). Bit 2 of
      * defaults leaves the elevation at its default.

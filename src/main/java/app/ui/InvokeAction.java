@@ -7,10 +7,10 @@ import app.ui.functions.ZeroArgFunction;
  * panel's close, 0 the busy screen's keep going).
  */
 public class InvokeAction implements ZeroArgFunction {
-    public final ZeroArgFunction target;
+    public final functions.Function0 target;
     public final int kind;
 
-    public InvokeAction(ZeroArgFunction target, int kind) {
+    public InvokeAction(functions.Function0 target, int kind) {
         this.target = target;
         this.kind = kind;
     }

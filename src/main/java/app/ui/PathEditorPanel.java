@@ -273,7 +273,7 @@ public final class PathEditorPanel implements Function3 {
                         KeyHashes.updateCompositeKeyHash(i3, composer, i3, setCompositeKeyHash);
                     }
                     RuntimeHelpers.setNodeValue(setModifier, composer, materializeModifier3);
-                    ButtonTone dimTone = ButtonTone.DIM;
+                    ButtonStyle dimTone = ButtonStyle.DIM;
                     Modifier weight2 = RowWeights.weight(1.0f);
                     composer.a0(-473199746);
                     Function0 onCancel = this.onCancel;
@@ -288,7 +288,7 @@ public final class PathEditorPanel implements Function3 {
                     Function0 cancelClick = (Function0) cancelAction;
                     composer.end(false);
                     ActionComposables.actionButton("cancel", dimTone, weight2, null, false, cancelClick, composer, 54, 24);
-                    ButtonTone goTone = ButtonTone.GO;
+                    ButtonStyle goTone = ButtonStyle.GO;
                     Modifier weight3 = RowWeights.weight(1.0f);
                     composer.a0(-473197023);
                     Function1 onGo = this.onGo;
@@ -470,7 +470,7 @@ public final class PathEditorPanel implements Function3 {
                         KeyHashes.updateCompositeKeyHash(i3, composer, i3, setCompositeKeyHash);
                     }
                     RuntimeHelpers.setNodeValue(setModifier, composer, materializeModifier3);
-                    ButtonTone dimTone = ButtonTone.DIM;
+                    ButtonStyle dimTone = ButtonStyle.DIM;
                     Modifier weight2 = RowWeights.weight(1.0f);
                     composer.a0(-1462813339);
                     Function0 onCancel = this.onCancel;
@@ -483,7 +483,7 @@ public final class PathEditorPanel implements Function3 {
                     Function0 cancelClick = (Function0) cancelAction;
                     composer.end(false);
                     ActionComposables.actionButton("cancel", dimTone, weight2, null, false, cancelClick, composer, 54, 24);
-                    ButtonTone goTone = ButtonTone.GO;
+                    ButtonStyle goTone = ButtonStyle.GO;
                     Modifier weight3 = RowWeights.weight(1.0f);
                     composer.a0(-1462810616);
                     Function1 onGo = this.onGo;

@@ -8,7 +8,6 @@ import app.modifier.Modifier2;
 import app.platform.PlatformHandle;
 import androidx.compose.runtime.MutableState;
 import app.runtime.UiComposer;
-import app.theme.AppColors;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.TwoArgFunction;
 import app.ui.functions.ZeroArgFunction;
@@ -21,7 +20,7 @@ import android.content.Context;
  */
 public final class ScreenContentLambda2 implements TwoArgFunction {
     public final int kind;
-    public final AppColors colors;
+    public final theme.ColorScheme colors;
     public final PlatformHandle modifier;
     public final Context context;
     public final CloseAction settings;
@@ -32,7 +31,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
 
 
 
-    public ScreenContentLambda2(AppColors colors, PlatformHandle modifier, Context context, CloseAction settings, MutableState stateHolder, ZeroArgFunction onDismiss, OneArgFunction onConfirm, int kind) {
+    public ScreenContentLambda2(theme.ColorScheme colors, PlatformHandle modifier, Context context, CloseAction settings, MutableState stateHolder, ZeroArgFunction onDismiss, OneArgFunction onConfirm, int kind) {
         this.kind = kind;
         this.colors = colors;
         this.modifier = modifier;

@@ -6,9 +6,14 @@ import app.ui2.BackupScreenKt;
  * Each kind writes one fixed value into the same state and returns the unit result. A kind outside
  * 0–28 takes the default branch rather than throwing.
  */
-public final class ValueSetter implements R2.a_2 {
+public final class ValueSetter implements app.ui.functions.ZeroArgFunction {
     public final int kind;
     public final V.X_2 state;
+
+    @Override
+    public final Object compute() {
+        return c();
+    }
 
     @Override
     public final Object c() {

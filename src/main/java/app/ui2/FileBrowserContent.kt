@@ -9,6 +9,7 @@ import app.ui.ButtonStyle
 import app.ui.DirExistsCheck
 import app.ui.ListState
 import app.ui.NameComparator
+import app.ui.ScreenContentLambda2
 import app.ui.functions.OneArgFunction
 import app.ui.functions.ZeroArgFunction
 import java.text.SimpleDateFormat
@@ -105,7 +106,9 @@ object FileBrowserContent {
         val status = state(composer, null as String?)
         val query = state(composer, "")
         val searching = state(composer, false)
-        val jumpTo = state(composer, "")
+        val jumpTo = state(composer, androidx.compose.ui.text.input.TextFieldValue("", 0L, 6))
+        val clipboard = remember(composer) { H0.h_2(context) }
+        val focus = remember(composer) { app.actions.CloseAction() }
         val editingPath = state(composer, false)
         val sortKey = state(composer, "name")
         val ascending = state(composer, true)
@@ -179,7 +182,11 @@ object FileBrowserContent {
         Emit.column(composer, ModifierElements.EMPTY) {
             Emit.row(composer, ModifierElements.EMPTY) {
                 button(composer, "up", ActionRunner(typed(pathState), typed(editingPath), selection, typed(query), typed(searching)))
-                button(composer, "go to\u2026", zero { editingPath.value = editingPath.value != true })
+                button(composer, "go to\u2026", zero {
+                    // The panel opens on the folder's path, selected.
+                    jumpTo.value = androidx.compose.ui.text.input.TextFieldValue(path, input.TextFieldValue.range(0, path.length), 0)
+                    editingPath.value = editingPath.value != true
+                })
                 button(composer, "new folder", zero { newFolder.value = newFolder.value != true })
                 button(composer, "refresh", zero { reload.value = (reload.value as Int) + 1 })
                 group(composer, 1, onSwitchPane != null) { button(composer, if (pane == 0) "storage pane" else "root pane", onSwitchPane) }
@@ -197,25 +204,23 @@ object FileBrowserContent {
                 }
             }
             group(composer, 14, jobStatus.value != null) { Emit.text(composer, jobStatus.value as String, colors.warning) }
-            group(composer, 12, editingPath.value == true) { Emit.row(composer, ModifierElements.EMPTY) {
-                field(composer, "go to", jumpTo.value, one { jumpTo.value = it })
-                button(composer, "go", zero {
-                    val target = (jumpTo.value as String).trim().trimEnd('/').ifEmpty { "/" }
+            // The first commit's "Jump to path" panel: go opens a folder (trailing slashes cut, blank
+            // is "/"), and a path that is no folder is refused; cancel closes the panel.
+            group(composer, 12, editingPath.value == true) {
+                val go = one { p ->
+                    val target = (p as String).trim().trimEnd('/').ifEmpty { "/" }
                     scope.launch {
                         if (isFolder(target)) {
-                            jumpTo.value = ""
                             editingPath.value = false
                             open.apply2(target)
                         } else {
                             status.value = "no such folder: $target"
                         }
                     }
-                })
-                button(composer, "paste path", zero {
-                    val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip
-                    clip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.let { jumpTo.value = it.toString() }
-                })
-            } }
+                }
+                ScreenContentLambda2(colors as theme.ColorScheme, clipboard, context, focus, jumpTo, zero { editingPath.value = false }, go, 0)
+                    .combine(composer, 0)
+            }
             Emit.row(composer, ModifierElements.EMPTY) {
                 field(composer, "search", query.value, one { query.value = it })
                 for (key in listOf("name", "size", "time")) {

@@ -7,7 +7,7 @@ import app.ui.functions.ZeroArgFunction;
  * panels' cancel, 16 close, 17 and 1 retry).
  */
 public final class InvokeDelegate extends app.ui.InvokeAction {
-    public InvokeDelegate(ZeroArgFunction target, int kind) {
+    public InvokeDelegate(functions.Function0 target, int kind) {
         super(target, kind);
     }
 }

@@ -44,9 +44,9 @@ public class FileActionsTest {
         screen.tap("files");
         screen.waitFor("go to\u2026");
         screen.tap("go to\u2026");
-        screen.waitFor("paste path");
-        screen.type("go to", dir.getPath());
-        screen.tap("go");
+        screen.waitFor("Jump to path");
+        screen.type(null, dir.getPath());
+        screen.tap("> go");
         screen.waitFor(name);
         screen.tap(name);
         screen.waitFor("more actions");

@@ -42,9 +42,9 @@ public class FileManagerTest {
         screen.tap("files");
         screen.waitFor("go to\u2026");
         screen.tap("go to\u2026");
-        screen.waitFor("paste path");
-        screen.type("go to", path);
-        screen.tap("go");
+        screen.waitFor("Jump to path");
+        screen.type(null, path);
+        screen.tap("> go");
         return screen.waitFor(expect);
     }
 
@@ -87,7 +87,18 @@ public class FileManagerTest {
     @Test
     public void aPathThatIsNoFolderIsRefusedAndTheListingStays() throws Exception {
         File file = tmp.newFile("plain.txt");
-        String shown = goTo(file.getPath(), "no such folder");
+        screen = Screen.start(MainActivity.class);
+        screen.waitFor("account");
+        screen.tap("files");
+        screen.waitFor("go to\u2026");
+        screen.tap("go to\u2026");
+        screen.waitFor("Jump to path");
+        // The panel's paste puts the copied path in the field.
+        ((android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("path", file.getPath()));
+        screen.tap("paste");
+        screen.tap("> go");
+        String shown = screen.waitFor("no such folder");
         assertTrue(shown, shown.contains("no such folder: " + file.getPath()));
         assertTrue(shown, shown.contains("\n/\n"));
     }
