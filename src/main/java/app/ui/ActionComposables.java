@@ -70,6 +70,18 @@ public final class ActionComposables {
         ActionButton(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
     }
 
+    /** A label in color (in modifier); a click calls onClick while enabled. Its restart block is PathEditorContentWrapper. */
+    public static final void actionLabel(long color, boolean enabled, functions.Function0 onClick, ui.Modifier modifier, String label,
+            runtime.Composer composer, int changed, int defaults) {
+        composer.c0(-1071633412);
+        Object base = modifier == null ? ui.ModifierElements.EMPTY : modifier;
+        text(composer, label, color, enabled && onClick != null ? ui.Mods.clickable(base, true, onClick, null) : base);
+        V.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PathEditorContentWrapper(color, enabled, onClick, modifier, label, changed, defaults);
+        }
+    }
+
     /**
      * A framed column holding content (a ColumnScope lambda, or a plain composable one). Bit 2 of
      * defaults leaves the elevation at its default.

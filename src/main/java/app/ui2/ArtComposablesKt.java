@@ -300,6 +300,17 @@ public final class ArtComposablesKt {
         text(c, title, colors(c).muted);
     }
 
+    /** CueBar's titled row under this name; its restart block is PathEditorContentWrapper. */
+    public static void TitledRow(vector.ActionIcon icon, String title, long color, boolean active, functions.Function0 onClick, runtime.Composer composer,
+            int changed, int defaults) {
+        composer.c0(1218004611);
+        CueBar.TitledRow(icon, title, color, active, onClick, composer, changed, defaults);
+        V.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.PathEditorContentWrapper(icon, title, color, active, onClick, changed, defaults);
+        }
+    }
+
     /**
      * A dropdown: the selected text; a tap opens the choices, and a tap on one hands its index to
      * onPick and closes them.
