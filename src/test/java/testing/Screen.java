@@ -32,6 +32,17 @@ public final class Screen {
     }
 
     /**
+     * As {@link #beginBehindGate}, on an install (pref "licence.deviceId") that the backend stand-in
+     * holds paid for the plan with this code, by the test's own call: the root reads that licence.
+     */
+    public static void beginOnPaidPlan(String planCode) throws java.io.IOException {
+        beginBehindGate();
+        android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("garvetra", 0).edit().putString("licence.deviceId", "paid-install").commit();
+        backend.BackendServer.markAccountPaid("paid-install", planCode);
+    }
+
+    /**
      * Waits for a policy check queued behind the activity's own: a check still running when a test
      * ends keeps UpdateManager's lock, which the next test's check would wait on.
      */
@@ -70,7 +81,7 @@ public final class Screen {
         return out;
     }
 
-    /** Clicks the view showing text (or its nearest clickable ancestor). */
+    /** Clicks the view showing text, or the icon described so (or its nearest clickable ancestor). */
     public void tap(String text) {
         View v = find(activity.findViewById(android.R.id.content), text);
         if (v == null) {
@@ -82,7 +93,7 @@ public final class Screen {
         v.performClick();
     }
 
-    /** Types text into the field labelled label (its content description), as a user's edit does. */
+    /** Types text into the field labelled label (its content description; null: the first field shown), as a user's edit does. */
     public void type(String label, String text) {
         View v = field(activity.findViewById(android.R.id.content), label);
         if (v == null) {
@@ -95,7 +106,7 @@ public final class Screen {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof android.widget.EditText && label.contentEquals(String.valueOf(v.getContentDescription()))) {
+        if (v instanceof android.widget.EditText && (label == null || label.contentEquals(String.valueOf(v.getContentDescription())))) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -130,6 +141,10 @@ public final class Screen {
             return null;
         }
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        // An icon shows no text: it is found by its content description.
+        if (!(v instanceof TextView) && v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
