@@ -8,10 +8,16 @@ public final class PeriodicWorkRequest extends WorkRequest {
     public static final long MIN_PERIODIC_INTERVAL_MILLIS = 15 * 60 * 1000L;
 
     private final long intervalMillis;
+    private final long initialDelayMillis;
 
-    PeriodicWorkRequest(UUID id, Class<? extends ListenableWorker> workerClass, Constraints constraints, long intervalMillis) {
+    PeriodicWorkRequest(UUID id, Class<? extends ListenableWorker> workerClass, Constraints constraints, long intervalMillis, long initialDelayMillis) {
         super(id, workerClass, constraints);
         this.intervalMillis = intervalMillis;
+        this.initialDelayMillis = initialDelayMillis;
+    }
+
+    public long getInitialDelayMillis() {
+        return initialDelayMillis;
     }
 
     public long getIntervalMillis() {
@@ -22,6 +28,7 @@ public final class PeriodicWorkRequest extends WorkRequest {
         private final Class<? extends ListenableWorker> workerClass;
         private final long intervalMillis;
         private Constraints constraints = new Constraints.Builder().build();
+        private long initialDelayMillis;
 
         public Builder(Class<? extends ListenableWorker> workerClass, long repeatInterval, TimeUnit unit) {
             this.workerClass = workerClass;
@@ -33,8 +40,13 @@ public final class PeriodicWorkRequest extends WorkRequest {
             return this;
         }
 
+        public Builder setInitialDelay(long duration, TimeUnit unit) {
+            this.initialDelayMillis = unit.toMillis(duration);
+            return this;
+        }
+
         public PeriodicWorkRequest build() {
-            return new PeriodicWorkRequest(UUID.randomUUID(), workerClass, constraints, intervalMillis);
+            return new PeriodicWorkRequest(UUID.randomUUID(), workerClass, constraints, intervalMillis, initialDelayMillis);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.ui.ViewState;
  * Route content of the tab routes the route table builds with the busy holder: notifications (0),
  * home (1) and backup (2). Notifications is UiHelpers.mainScreen: back pops, settings opens
  * notisettings (RouteRegistrar's default case), a notification's route opens as links do
- * (DrawerRouteAction 1). Backup shows its apps and backups tabs (BackupScreenKt.backupRestoreScreen). The first-commit
+ * (DrawerRouteAction 1). Backup shows its apps, backups and schedule tabs (BackupScreenKt.backupRestoreScreen). The first-commit
  * screen of home (HomeScreens) is not in this build yet: home shows its module tiles, which open
  * their routes the way links do (TabScreens.navigateTo, so a running task keeps the tabs).
  */
@@ -50,8 +50,8 @@ public final class ComposableRouteLambda implements R2.g {
                 });
                 return x_2.a;
             case 2:
-                // The backup screen: its apps and backups tabs; the first commit's tab strip around them
-                // (BackupScreenContent) waits on the permissions screen and ComposableSingletons.
+                // The backup screen: its apps, backups and schedule tabs; the first commit's tab strip
+                // around them (BackupScreenContent) waits on the permissions screen (its mode 1).
                 app.ui2.BackupScreenKt.backupRestoreScreen(null, null, composer, 0);
                 return x_2.a;
             default:

@@ -345,8 +345,10 @@ fun showFolderBackups(folder: String, refresh: Int, onPick: app.ui.functions.One
 }
 
 /**
- * The backup screen: its "apps" tab (BackupScreen) and its "backups" tab (showFolderBackups over
- * the backup folder, pref "backupFolder"); a picked backup opens its restore with the parts it
+ * The backup screen: its "apps" tab (BackupScreen), its "backups" tab (showFolderBackups over
+ * the backup folder, pref "backupFolder") and its "schedule" tab (the schedule form,
+ * ComposableSingletons.firstComposable, inside the SCHEDULED_BACKUP gate), chips and gate as
+ * BackupScreenContent's mode 0 composes them; a picked backup opens its restore with the parts it
  * holds chosen, the ownership fix and the permission grant on.
  */
 fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, composer: Any?, changed: Int) {
@@ -355,7 +357,7 @@ fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, c
     val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as android.content.Context
     val themeColors = c.consume(theme.ThemeLocals.colors) as theme.AppColors
     val scope = remember(c) { runtime.ComposerKt.C(c) }
-    val tab = state(c, "apps")
+    val tab = state(c, 0)
     val refresh = state(c, 0)
     val picked = state<app.backup.Backup?>(c, null) as runtime.StateHolder<*>
     val running = state(c, false) as runtime.StateHolder<*>
@@ -366,10 +368,17 @@ fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, c
     val parts = remember(c) { snapshots.GrantSet() }
     val log = remember(c) { snapshots.GrantSet() }
     ui.Emit.column(c, ui.ModifierElements.EMPTY) {
-        showAppType(0, oneArg { t -> tab.value = t as String }, c, tab.value, listOf("apps", "backups"))
+        ui.Emit.row(c, ui.ModifierElements.EMPTY) {
+            TagChip("apps", tab.value == 0, null, remember(c) { StateUpdater(tab, 15) }, c, 3078)
+            TagChip("backups", tab.value == 1, null, remember(c) { StateUpdater(tab, 16) }, c, 3078)
+            TagChip("schedule", tab.value == 2, null, remember(c) { StateUpdater(tab, 17) }, c, 3078)
+        }
         c.startReplaceGroup(-1517203722)
-        if (tab.value == "apps") {
+        if (tab.value == 0) {
             BackupScreen(oneArg { }, c, 0)
+        } else if (tab.value != 1) {
+            app.ui.GatePrompts.LockedFeatureGate("SCHEDULED_BACKUP", c.consume(app.ui.GatePrompts.defaultGateStyle) as app.ui.SubscriptionRoutes,
+                remember(c) { StateUpdater(tab, 19) }, null, null, false, 0L, ComposableSingletons.firstComposable, c as V.r_2, 12583302, 112)
         } else {
             val backup = picked.value as app.backup.Backup?
             c.startReplaceGroup(-1517203723)
@@ -383,7 +392,7 @@ fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, c
                     (started as MutableState<Any?>).value = false
                     (done as MutableState<Any?>).value = false
                     (picked as MutableState<Any?>).value = chosen
-                }, ZeroArgFunction { refresh.value = refresh.value + 1; kotlin.Unit }, c, 0)
+                }, remember(c) { StateUpdater(refresh, 18) }, c, 0)
             } else {
                 val launch = ScreenActions(parts, log, scope as scopes.CoroutineScopeRef, started, running, context, backup, done, fixOwner, grantPermissions)
                 SecurityScreenContent(themeColors, parts, scope as dispatch.CoroutineScopeRef, context, backup, launch, log, running, started, done,
@@ -392,6 +401,78 @@ fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, c
             c.endReplaceGroup()
         }
         c.endReplaceGroup()
+    }
+    c.endReplaceGroup()
+}
+
+/**
+ * Saves the schedule form (SaveScheduleAction) to prefs "garvetra": schedEnabled, schedTime
+ * ("HH:mm"), schedInterval (days, 1-30, from the interval field's text), schedAppType,
+ * schedOnlyUpdated and schedBlock (blocked); then SchedulerWorker schedules the backup at that time
+ * or cancels it when off. nextRun tells when it runs next; unsaved turns false.
+ */
+@Suppress("UNCHECKED_CAST")
+fun saveSchedule(context: android.content.Context, time: MutableState<*>, blocked: snapshots.GrantSet, enabled: MutableState<*>, interval: MutableState<*>, appType: MutableState<*>, onlyUpdated: MutableState<*>, nextRun: MutableState<*>, unsaved: MutableState<*>) {
+    val days = interval.value.toString().trim().toIntOrNull()?.coerceIn(1, 30) ?: 1
+    context.getSharedPreferences("garvetra", 0).edit()
+        .putBoolean("schedEnabled", enabled.value as Boolean)
+        .putString("schedTime", time.value.toString().trim())
+        .putInt("schedInterval", days)
+        .putString("schedAppType", appType.value.toString())
+        .putBoolean("schedOnlyUpdated", onlyUpdated.value as Boolean)
+        .putStringSet("schedBlock", blocked.map { it.toString() }.toSet())
+        .commit()
+    app.work.SchedulerWorker.schedule(context)
+    val settings = config.BackupSettings(context)
+    (interval as MutableState<Any?>).value = days.toString()
+    (nextRun as MutableState<Any?>).value = if (!settings.enabled) "off" else
+        "next run at ${settings.time} (in ${settings.nextDelay() / 60_000} min), every $days day${if (days == 1) "" else "s"}"
+    (unsaved as MutableState<Any?>).value = false
+}
+
+/**
+ * The schedule tab's form (ComposableBlock.Default, inside the SCHEDULED_BACKUP gate): enabled,
+ * time, interval in days, app type, only updated apps and the blocklist's size as saved; "save"
+ * and "clear" (SaveScheduleAction kinds 1 and 0).
+ */
+fun scheduleForm(composer: Any?) {
+    val c = composer as runtime.Composer
+    c.startReplaceGroup(-1517203800)
+    val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as android.content.Context
+    val colors = app.theme.LocalColors.colors(c)
+    val prefs = context.getSharedPreferences("garvetra", 0)
+    val enabled = state(c, prefs.getBoolean("schedEnabled", false))
+    val time = state(c, prefs.getString("schedTime", "02:00") ?: "02:00")
+    val interval = state(c, prefs.getInt("schedInterval", 1).toString())
+    val appType = state(c, prefs.getString("schedAppType", "user") ?: "user")
+    val onlyUpdated = state(c, prefs.getBoolean("schedOnlyUpdated", true))
+    val nextRun = state<String?>(c, null)
+    val unsaved = state(c, false)
+    val blocked = remember(c) { snapshots.GrantSet().apply { addAll(prefs.getStringSet("schedBlock", emptySet()).orEmpty().sorted()) } }
+    fun field(label: String, value: MutableState<String>) = ui.Emit.leaf(c, ui.Emit.FIELD, ui.ModifierElements.EMPTY) { n ->
+        n.text = value.value
+        n.description = label
+        n.maxLines = 1
+        n.onValueChange = oneArg { v -> value.value = v.toString(); unsaved.value = true }
+    }
+    ui.Emit.column(c, ui.ModifierElements.EMPTY) {
+        ui.Emit.text(c, "Scheduled backup", colors.text)
+        button(c, if (enabled.value) "[x] enabled" else "[ ] enabled") { enabled.value = !enabled.value; unsaved.value = true }
+        ui.Emit.text(c, "time (HH:mm)", colors.subtext)
+        field("time", time)
+        ui.Emit.text(c, "every (days)", colors.subtext)
+        field("interval", interval)
+        showAppType(0, oneArg { t -> appType.value = t as String; unsaved.value = true }, c, appType.value, options)
+        button(c, if (onlyUpdated.value) "[x] only updated apps" else "[ ] only updated apps") { onlyUpdated.value = !onlyUpdated.value; unsaved.value = true }
+        ui.Emit.text(c, "Blocklist \u00b7 ${blocked.size} excluded", colors.subtext)
+        c.startReplaceGroup(-1517203801)
+        if (unsaved.value) ui.Emit.text(c, "unsaved changes", colors.subtext)
+        nextRun.value?.let { ui.Emit.text(c, it, colors.subtext) }
+        c.endReplaceGroup()
+        ui.Emit.row(c, ui.ModifierElements.EMPTY) {
+            button(c, "save") { SaveScheduleAction(context, blocked, time, enabled, interval, appType, onlyUpdated, nextRun, unsaved).compute() }
+            button(c, "clear") { SaveScheduleAction(context, enabled, blocked, time, interval, appType, onlyUpdated, nextRun, unsaved).compute() }
+        }
     }
     c.endReplaceGroup()
 }

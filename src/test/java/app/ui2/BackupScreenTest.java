@@ -160,4 +160,47 @@ public class BackupScreenTest {
         assertTrue(new File(folder, pkg + "/20240101-000000").isDirectory());
         assertTrue(!new File(folder, "com.example.uninstalled").exists());
     }
+
+    @Test
+    public void theScheduleTabIsLockedOnTheFreePlan() throws Exception {
+        Screen screen = backupTab("Tab Test App");
+        screen.tap("schedule");
+        String shown = screen.waitFor("Included with a paid plan");
+        assertTrue(shown, shown.contains("see plans") && !shown.contains("Scheduled backup"));
+    }
+
+    @Test
+    public void aSavedScheduleIsEnqueuedAndItsRunBacksUpTheAppsNotBlocked() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        shadowOf((android.app.Application) ctx).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ctx.getSharedPreferences("garvetra", 0).edit()
+                .putStringSet("schedBlock", java.util.Collections.singleton(ctx.getPackageName())).commit();
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, ComposableSingletons.firstComposable);
+        Screen screen = new Screen(activity);
+        screen.waitFor("Blocklist \u00b7 1 excluded");
+        screen.tap("[ ] enabled");
+        screen.type("time", "03:30");
+        screen.type("interval", "2");
+        screen.tap("save");
+        screen.waitFor("next run at 03:30");
+
+        assertEquals("schedule saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ctx.getSharedPreferences("garvetra", 0).getInt("schedInterval", 0));
+        String work = app.work.SchedulerWorker.WORK_NAME;
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED,
+                androidx.work.WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(work).get(0).getState());
+        androidx.work.WorkManager.runUniqueWork(ctx, work);
+        assertEquals(1, new File(folder, pkg).listFiles().length);
+        assertTrue(!new File(folder, ctx.getPackageName()).exists());
+        java.util.List<android.app.Notification> posted =
+                shadowOf(ctx.getSystemService(android.app.NotificationManager.class)).getAllNotifications();
+        assertEquals("Scheduled backup finished", posted.get(0).extras.getString(android.app.Notification.EXTRA_TITLE));
+
+        screen.tap("clear");
+        screen.waitFor("[ ] enabled");
+        assertEquals("schedule cleared", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(androidx.work.WorkInfo.State.CANCELLED,
+                androidx.work.WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(work).get(0).getState());
+    }
 }
