@@ -217,7 +217,7 @@ public final class BackupScreenContent implements TwoArgFunction {
                                     }
                                     ZeroArgFunction onGate = (ZeroArgFunction) remembered4;
                                     composer3.end(false);
-                                    GatePrompts.LockedFeatureGate("SCHEDULED_BACKUP", subscriptionRoutes, onGate, ColumnScope.fill(columnScope, modifier), null, false, 0L, ComposableSingletons.firstComposable, composer3, 12583302, 112);
+                                    GatePrompts.LockedFeatureGate("SCHEDULED_BACKUP", subscriptionRoutes, onGate, ColumnScope.fill(columnScope, modifier), null, false, 0L, ComposableSingletons.firstComposable, (V.r_2) composer3, 12583302, 112);
                                     composer3.end(false);
                                 } else {
                                     composer3.startGroup(959837804);
