@@ -345,7 +345,7 @@ fun showFolderBackups(folder: String, refresh: Int, onPick: app.ui.functions.One
 }
 
 /**
- * The backup screen: its "apps" tab (BackupScreen), its "backups" tab (showFolderBackups over
+ * The backup screen: the backup folder's panel (RestoreDestinationPanel), its "apps" tab (BackupScreen), its "backups" tab (showFolderBackups over
  * the backup folder, pref "backupFolder") and its "schedule" tab (the schedule form,
  * ComposableSingletons.firstComposable, inside the SCHEDULED_BACKUP gate), chips and gate as
  * BackupScreenContent's mode 0 composes them; a picked backup opens its restore with the parts it
@@ -359,6 +359,9 @@ fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, c
     val scope = remember(c) { runtime.ComposerKt.C(c) }
     val tab = state(c, 0)
     val refresh = state(c, 0)
+    val folder = state(c, app.backup.ArchiveShell.getBackupFolder(context))
+    val editing = state(c, false)
+    val typed = state(c, "")
     val picked = state<app.backup.Backup?>(c, null) as runtime.StateHolder<*>
     val running = state(c, false) as runtime.StateHolder<*>
     val started = state(c, false) as runtime.StateHolder<*>
@@ -368,6 +371,8 @@ fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, c
     val parts = remember(c) { snapshots.GrantSet() }
     val log = remember(c) { snapshots.GrantSet() }
     ui.Emit.column(c, ui.ModifierElements.EMPTY) {
+        app.ui.ListState.panel(null, 0f, app.lambda.ComposableLambdaFactory.composableLambda(9945975, RestoreDestinationPanel(tab.value == 1,
+            app.theme.LocalColors.colors(c), folder, editing, state(c, 0f), typed, refresh), c), c, 390, 2)
         ui.Emit.row(c, ui.ModifierElements.EMPTY) {
             TagChip("apps", tab.value == 0, null, remember(c) { StateUpdater(tab, 15) }, c, 3078)
             TagChip("backups", tab.value == 1, null, remember(c) { StateUpdater(tab, 16) }, c, 3078)
@@ -383,7 +388,7 @@ fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, c
             val backup = picked.value as app.backup.Backup?
             c.startReplaceGroup(-1517203723)
             if (backup == null) {
-                showFolderBackups(app.backup.ArchiveShell.getBackupFolder(context), refresh.value, oneArg { b ->
+                showFolderBackups(folder.value, refresh.value, oneArg { b ->
                     val chosen = b as app.backup.Backup
                     parts.clear()
                     parts.addAll(COMPONENTS.filter { it in chosen.categories })
