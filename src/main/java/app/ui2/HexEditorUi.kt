@@ -301,6 +301,7 @@ object HexEditorUi {
         val littleEndian = state(composer, true)
         val menuOpen = state(composer, false)
         val jumpTo = state(composer, "")
+        val leaving = state(composer, false)
         val textUndo = remember(composer) { Pane<String>() }
         val textRedo = remember(composer) { Pane<String>() }
         val hexUndo = remember(composer) { Pane<ByteArray>() }
@@ -337,9 +338,17 @@ object HexEditorUi {
 
         Emit.column(composer, ModifierElements.EMPTY) {
             Emit.row(composer, ModifierElements.EMPTY) {
-                button(composer, "< back", onBack)
+                // Leaving with unsaved edits asks first (SettingsStepContent kind 0: keep editing, save, discard).
+                button(composer, "< back", zero {
+                    val text = (field.value as TextFieldValue).text
+                    if (modified.value == true || (kind.value == "text" && filePath.value != null && text != savedText.value)) leaving.value = true else onBack.c()
+                })
                 Emit.text(composer, "editor", colors.title)
                 group(composer, 1, filePath.value != null && picking.value != true) { button(composer, "open\u2026", zero { picking.value = true }) }
+            }
+            group(composer, 7, leaving.value == true) {
+                ListState.Panel(ModifierElements.EMPTY, 0f, SettingsStepContent(colors, filePath, scope as c3.x_2, onBack, leaving, status, kind,
+                    bytes, field, modified, savedText), composer, 0, 0)
             }
             group(composer, 2, filePath.value != null) { Emit.text(composer, filePath.value as String, colors.muted) }
             group(composer, 3, status.value != null) { Emit.text(composer, status.value as String, colors.text) }

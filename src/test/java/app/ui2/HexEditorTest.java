@@ -94,4 +94,35 @@ public class HexEditorTest {
         // Nothing is written until save.
         assertArrayEquals(new byte[] {0, 1, 2, 'A', 'B', 'C', 'D', (byte) 0xff}, Files.readAllBytes(f.toPath()));
     }
+
+    @Test
+    public void leavingWithUnsavedEditsAsksAndItsSaveWritesTheFile() throws Exception {
+        File f = tmp.newFile("keep.txt");
+        Files.write(f.toPath(), "a\n".getBytes("UTF-8"));
+        open(f, "2 bytes \u00b7 text");
+        screen.type("text", "b\n");
+        screen.tap("< back");
+        String asked = screen.waitFor("Discard changes?");
+        assertTrue(asked, asked.contains("keep.txt has unsaved edits."));
+        screen.tap("save");
+        assertTrue(screen.waitFor("saved \u2713").contains("saved \u2713"));
+        assertFalse(screen.texts().contains("Discard changes?"));
+        assertEquals("b\n", new String(Files.readAllBytes(f.toPath()), "UTF-8"));
+        screen.tap("< back");
+        assertTrue(screen.waitFor("Editor").contains("Editor"));
+    }
+
+    @Test
+    public void discardLeavesWithoutWriting() throws Exception {
+        File f = tmp.newFile("drop.txt");
+        Files.write(f.toPath(), "a\n".getBytes("UTF-8"));
+        open(f, "2 bytes \u00b7 text");
+        screen.type("text", "b\n");
+        screen.tap("< back");
+        screen.waitFor("Discard changes?");
+        screen.tap("discard");
+        String home = screen.waitFor("Editor");
+        assertFalse(home, home.contains("Discard changes?"));
+        assertEquals("a\n", new String(Files.readAllBytes(f.toPath()), "UTF-8"));
+    }
 }
