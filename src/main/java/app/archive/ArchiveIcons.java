@@ -154,6 +154,8 @@ public class ArchiveIcons extends app.screens.ArchiveIcons {
             }
         }
         app.billing.PlanInfo shown = found;
+        app.billing.UpgradePreview preview = shown == null ? null
+                : upgradePreview(app.ui.PlanUi.licenseState(composer).getValue(), shown, System.currentTimeMillis());
         app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
         ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
             app.ui.ListState.button("< back", app.ui.ButtonStyle.GHOST, null, null, true, onBack, composer, 0, 0);
@@ -161,10 +163,51 @@ public class ArchiveIcons extends app.screens.ArchiveIcons {
             if (shown != null) {
                 app.paywall.PaywallScreensKt.planCard(shown, 0, false, true, "buy " + shown.name, () -> onBuy.l(shown.code),
                         composer, 0);
+                composer.startReplaceGroup(preview != null ? 1402870023 : 1402870024);
+                if (preview != null) {
+                    app.ui.ListState.Panel(null, 0f, (app.ui.functions.ThreeArgFunction) (scope, comp, flags) -> {
+                        planRow((app.layout.PanelScope) scope, preview.from, preview.to, c.text, c.accent, c.muted, composer, 0);
+                        ui.Emit.text(composer, preview.daysLeft + " days left", c.text);
+                        ui.Emit.text(composer, "+" + preview.creditDays + " days carried over", c.accent);
+                        ui.Emit.text(composer, "new expiry " + app.ui2.LicenceScreenKt.dateFormat.format(new java.util.Date(preview.newExpiresAt)), c.text);
+                        return E2.x_2.a;
+                    }, composer, 0, 0);
+                }
+                composer.endReplaceGroup();
             } else {
                 ui.Emit.text(composer, plans.isEmpty() ? "loading plans\u2026" : "unknown plan", c.muted);
             }
             composer.endReplaceGroup();
         });
+    }
+
+    /**
+     * The upgrade from the licence's active plan to the picked one: the days left on it are carried
+     * over whole into the new term (30 days, as the first commit's upgrade summary counts), which
+     * starts now. Null without an active plan (the free plan has no days to carry).
+     */
+    static app.billing.UpgradePreview upgradePreview(Object licence, app.billing.PlanInfo to, long now) {
+        if (!(licence instanceof app.billing.ActivePlan) || ((app.billing.ActivePlan) licence).planInfo == null) {
+            return null;
+        }
+        app.billing.ActivePlan active = (app.billing.ActivePlan) licence;
+        long day = java.util.concurrent.TimeUnit.DAYS.toMillis(1);
+        int daysLeft = (int) Math.max(0, (active.expiresAt - now + day - 1) / day);
+        return new app.billing.UpgradePreview(active.planInfo, to, daysLeft, daysLeft, now + (daysLeft + 30L) * day);
+    }
+
+    /** The upgrade's row: the plan held, an arrow, the plan picked (its colour, the arrow's muted). */
+    public static void planRow(app.layout.PanelScope scope, app.billing.PlanInfo from, app.billing.PlanInfo to, long fromColor,
+            long toColor, long arrowColor, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1402870025);
+        ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+            ui.Emit.text(composer, from.name, fromColor);
+            ui.Emit.text(composer, " \u2192 ", arrowColor);
+            ui.Emit.text(composer, to.name, toColor);
+        });
+        V.n0_2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new app.ui2.PlanScreenCall(scope, from, to, fromColor, toColor, arrowColor, changed));
+        }
     }
 }
