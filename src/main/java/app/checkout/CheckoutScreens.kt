@@ -146,13 +146,9 @@ fun CheckoutScreen(plan: String, onBack: R2.a_2, onRequest: R2.a_2, onRedeem: R2
                     button(composer, (if (selected.value == method) "● " else "○ ") + method.label) {
                         if (inFlight.value) return@button
                         selected.value = method
-                        if (!method.hosted) {
-                            step.value = CheckoutStep.PAY
-                        } else if (client != null) {
-                            scope.launch {
-                                app.ui2.PaymentSubmit(client, info, method, { code -> onCard.l(code) }, inFlight, error, reference, queued, step)
-                            }
-                        }
+                        // ScreenActions mode 1: a hosted method submits (PaymentSubmit, then the card page), any other goes to PAY.
+                        app.ui2.ScreenActions(method, scope as coroutines.CoroutineScope, inFlight, client, info,
+                            object : app.ui.functions.OneArgFunction { override fun invoke(p1: Any?) = onCard.l(p1) }, error, reference, queued, step).compute()
                     }
                 }
             }
