@@ -17,7 +17,8 @@ import org.json.JSONObject;
 
 /**
  * Answers /v1/app/device-status (banned or not, with the support contacts) and
- * /v1/app/version-policy (the policy of app-policy.json with the server's time). It holds no
+ * /v1/app/version-policy (the policy of app-policy.json with the server's time), /v1/app/update (the
+ * newest build of app-policy.json, its link and SHA-256) and that build's file, update.apk. It holds no
  * signing key, so the policy goes out without a signature. A device is banned only by a test's own
  * call to {@link #banDevice}, by its device id or install id.
  */
@@ -64,6 +65,19 @@ public final class PolicyEndpoints implements HttpHandler {
                 }
             } else if (path.equals("/v1/app/version-policy") && "GET".equals(ex.getRequestMethod())) {
                 answer = data.getJSONObject("versionPolicy").put("serverTimeMs", System.currentTimeMillis());
+            } else if (path.equals("/v1/app/update.apk") && "GET".equals(ex.getRequestMethod())) {
+                byte[] file = updateFile();
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(file);
+                }
+                return;
+            } else if (path.equals("/v1/app/update") && "GET".equals(ex.getRequestMethod())) {
+                // The newest build, its file served here (update.apk) with the file's SHA-256.
+                String host = ex.getRequestHeaders().getFirst("Host");
+                answer = data.getJSONObject("update").put("url", "http://" + host + "/v1/app/update.apk")
+                        .put("sha256", sha256(updateFile()));
             } else {
                 code = 404;
                 answer = new JSONObject().put("error", new JSONObject().put("code", "not_found").put("message", "No such call: " + path));
@@ -77,6 +91,22 @@ public final class PolicyEndpoints implements HttpHandler {
         ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    private static byte[] updateFile() throws IOException {
+        return Files.readAllBytes(new File(System.getProperty("backend.data", "stubs/backend"), "update.apk").toPath());
+    }
+
+    private static String sha256(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -305,7 +305,31 @@ public final class AppIcons {
                 text(composer, same ? "saved" : "unsaved changes", same ? c.accent : c.muted, ui.ModifierElements.EMPTY);
             }
             composer.endReplaceGroup(false);
+            sectionLabel("Update", composer);
+            updateGroup(context, composer);
         });
+    }
+
+    /**
+     * The settings' update group: the first commit's UpdateStatusContent over the update's states
+     * (download, offered build, checking, message, up to date); the update service is the app's
+     * server (pref "apiBase", /v1/app/update). A Failed download is its error; any other state
+     * than none is the download or install under way.
+     */
+    static void updateGroup(Context context, runtime.Composer composer) {
+        V.X_2[] u = (V.X_2[]) rememberValue(composer, -1406021870, () -> new V.X_2[]{
+                (V.X_2) runtime.ComposerKt.mutableStateOf(null), (V.X_2) runtime.ComposerKt.mutableStateOf(null),
+                (V.X_2) runtime.ComposerKt.mutableStateOf(false), (V.X_2) runtime.ComposerKt.mutableStateOf(null),
+                (V.X_2) runtime.ComposerKt.mutableStateOf(false)});
+        h3.e_2 scope = (h3.e_2) rememberScope(composer);
+        Object download = u[0].getValue();
+        String error = download instanceof app.update.Failed ? ((app.update.Failed) download).message : null;
+        app.update.Downloading part = download instanceof app.update.Downloading ? (app.update.Downloading) download : null;
+        int percent = part != null && part.total > 0 ? (int) (part.done * 100 / part.total) : 0;
+        String apiUrl = new app.api.ApiClient(context).baseUrl + "/v1/app/update";
+        androidx.compose.runtime.internal.Lambdas.invoke3(new app.ui2.UpdateStatusContent((app.theme.Palette) colors(composer),
+                download != null && error == null, error, percent, context, scope, u[0], u[1], u[2], u[3], apiUrl, u[4]),
+                new D.w_2(), composer, 6);
     }
 
     /** A switch row: title, subtitle and on/off; a click calls onToggle. */
