@@ -128,13 +128,15 @@ public final class BackendServer {
     }
 
     /**
-     * The test's own call: a phone named name asks to join the plan of the device holding a paid
-     * purchase, as if it had redeemed one of that plan's keys; it waits there for the owner's answer.
+     * The test's own call: a phone named name asks to join the plan of a device marked paid or holding
+     * a paid purchase, as if it had redeemed one of that plan's keys; it waits there for the owner's answer.
      * Returns its join code.
      */
     public static String phoneAsksToJoin(String name) throws JSONException, IOException {
         synchronized (lock) {
-            for (String owner : devices.keySet()) {
+            List<String> owners = new ArrayList<>(paidDevices.keySet());
+            owners.addAll(devices.keySet());
+            for (String owner : owners) {
                 if (ownedPlan(owner) != null) {
                     String id = "d" + ids.getAndIncrement();
                     String code = "J" + ids.getAndIncrement();
@@ -426,10 +428,15 @@ public final class BackendServer {
     }
 
     /**
-     * The plan a device owns: that of its purchase that was paid (markPaid), with the purchase's
-     * expiry; null without one.
+     * The plan a device owns: the plan a test marked its account paid for (markAccountPaid), for its
+     * term from now, else that of its purchase that was paid (markPaid), with the purchase's expiry;
+     * null without either.
      */
     private static JSONObject ownedPlan(String device) throws JSONException, IOException {
+        JSONObject marked = paidDevices.containsKey(device) ? findPlan(paidDevices.get(device)) : null;
+        if (marked != null) {
+            return marked.put("expiresAt", System.currentTimeMillis() + marked.optLong("durationDays") * 86_400_000L);
+        }
         for (JSONObject t : purchases.values()) {
             if (device.equals(t.optString("device")) && t.optBoolean("paidSeen")) {
                 JSONObject plan = findPlan(t.optString("planCode"));
@@ -479,7 +486,7 @@ public final class BackendServer {
                     return answer(403, error("not_shareable", "This phone has no plan to share."));
                 }
                 long now = System.currentTimeMillis();
-                int daysLeft = (int) Math.max(0, (plan.optLong("expiresAt") - now) / 86_400_000L);
+                int daysLeft = (int) Math.max(0, Math.round((plan.optLong("expiresAt") - now) / 86_400_000.0));
                 if (p.length == 3) {
                     JSONArray choices = new JSONArray();
                     for (int d : new int[] {30, 90, 180, 365}) {

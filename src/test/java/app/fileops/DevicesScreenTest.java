@@ -2,15 +2,10 @@ package app.fileops;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static testing.Coroutines.await;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import app.billing.Accepted;
-import app.billing.Catalog;
-import app.billing.LicenseClient;
-import app.billing.PlanInfo;
 import backend.BackendServer;
 import com.garvetra.app.MainActivity;
 import org.junit.After;
@@ -44,18 +39,6 @@ public class DevicesScreenTest {
         return new Screen(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
     }
 
-    /** This phone buys the Pro plan (three phones) and the test's own call marks it paid. */
-    private void ownPro() throws Exception {
-        LicenseClient client = new LicenseClient(app, BackendServer.start());
-        await(client::refreshPlans);
-        for (Object p : ((Catalog) client.plansFlow.getValue()).plans) {
-            if (((PlanInfo) p).code.equals("PRO")) {
-                Accepted accepted = await(c -> client.submitPurchase((PlanInfo) p, "card", "ref-1", null, null, c));
-                BackendServer.markPaid(accepted.ticket.id);
-            }
-        }
-    }
-
     @Test
     public void aPhoneWithoutAPlanOfItsOwnSeesItsPlanAndThePlans() throws Exception {
         Screen screen = open();
@@ -68,7 +51,7 @@ public class DevicesScreenTest {
 
     @Test
     public void theOwnerLetsAPhoneInAndHandsOutAKey() throws Exception {
-        ownPro();
+        Screen.beginOnPaidPlan("PRO");
         BackendServer.phoneAsksToJoin("Pixel 8");
         Screen screen = open();
         String shown = screen.waitFor("Pixel 8 wants to join");
@@ -83,7 +66,7 @@ public class DevicesScreenTest {
         screen.tap("generate the key");
         screen.waitFor("New key");
         shown = screen.waitFor("KEYS NOT USED YET");
-        assertTrue(shown, shown.contains("New key \u2022\u2022\u2022\u2022") && shown.contains("lasts 29 days") && shown.contains("1 key waiting to be used"));
+        assertTrue(shown, shown.contains("New key \u2022\u2022\u2022\u2022") && shown.contains("lasts 30 days") && shown.contains("1 key waiting to be used"));
         screen.tap("copy key");
         shown = screen.waitFor("copied.");
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -101,7 +84,7 @@ public class DevicesScreenTest {
 
     @Test
     public void aPhoneTurnedDownGetsNothingAndFreesItsSlot() throws Exception {
-        ownPro();
+        Screen.beginOnPaidPlan("PRO");
         BackendServer.phoneAsksToJoin("Galaxy A5");
         Screen screen = open();
         screen.waitFor("Galaxy A5 wants to join");

@@ -8,10 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import app.account.AccountRepository;
-import app.billing.Accepted;
-import app.billing.Catalog;
 import app.billing.LicenseClient;
-import app.billing.PlanInfo;
 import backend.BackendServer;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,14 +52,8 @@ public class JoinRequestNoticeTest {
     @Test
     public void eachPhoneAskingToJoinIsToldOnce() throws Exception {
         shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        testing.Screen.beginOnPaidPlan("PRO");
         LicenseClient client = new LicenseClient(app, BackendServer.start());
-        await(client::refreshPlans);
-        for (Object p : ((Catalog) client.plansFlow.getValue()).plans) {
-            if (((PlanInfo) p).code.equals("PRO")) {
-                Accepted accepted = await(c -> client.submitPurchase((PlanInfo) p, "card", "ref-1", null, null, c));
-                BackendServer.markPaid(accepted.ticket.id);
-            }
-        }
         BackendServer.phoneAsksToJoin("Pixel 8");
         AccountRepository account = new AccountRepository(client);
         await(account::refresh);
