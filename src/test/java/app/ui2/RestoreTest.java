@@ -66,7 +66,8 @@ public class RestoreTest {
         Screen screen = Screen.start(MainActivity.class);
         screen.waitFor("Backup");
         screen.tap("Backup");
-        screen.waitFor("backups");
+        // Home's stats also show "backups": the backup route's apps tab is up once its tools show.
+        screen.waitFor("backup tools");
         screen.tap("backups");
         screen.waitFor("Notes \u00b7 v1.0 \u00b7 20260101-120000");
         screen.tap("Notes \u00b7 v1.0 \u00b7 20260101-120000");
