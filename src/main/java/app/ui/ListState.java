@@ -57,7 +57,15 @@ public class ListState {
     }
 
     /** The card under its other names (a full-width panel). */
+    public static void ContentPanel(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        card(modifier, elevation, content, composer, changed, defaults);
+    }
+
     public static void Panel(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        card(modifier, elevation, content, composer, changed, defaults);
+    }
+
+    public static void Surface(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
         card(modifier, elevation, content, composer, changed, defaults);
     }
 
@@ -106,6 +114,10 @@ public class ListState {
     }
 
     /** A count or state badge: a chip. */
+    public static void Badge(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
+        chip(label, tone, modifier, composer, changed);
+    }
+
     public static void StatusBadge(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
         chip(label, tone, modifier, composer, changed);
     }
