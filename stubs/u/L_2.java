@@ -8,5 +8,11 @@ public class L_2 {
     public Object a(Object value, int timeMillis) { frames.put(timeMillis, value); return value; }
 
     // ---- UI stand-in members (ui branch) ----
-    public Object a(int timeMillis, Object value) { frames.put(timeMillis, value); return value; }
+    /** `value at timeMillis`: the frame, whose easing b the caller may set (animations jump, so it is kept only). */
+    public Entity a(int timeMillis, Object value) { frames.put(timeMillis, value); return new Entity(); }
+
+    /** KeyframesSpec.KeyframeEntity: b is the frame's easing. */
+    public static class Entity {
+        public Object b;
+    }
 }

@@ -278,7 +278,7 @@ object FileBrowserContent {
             if (shown != null) {
                 val rows = ItemRowContent(shown, onTap, select, clearInHand, inHand, colors as theme.ColorScheme)
                 for (i in shown.indices) {
-                    group(composer, 9, true, shown[i].path) {
+                    group(composer, 9, true, app.ui.ValueMapper(29).l(shown[i])) {
                         val picked = shown[i] in selection
                         group(composer, 10, picked) { Emit.text(composer, "\u2714 selected", colors.accent) }
                         rows.combine4(null, i, composer, 0)

@@ -185,8 +185,7 @@ object HexEditorUi {
         }
     }
 
-    private fun ascii(bytes: ByteArray): String =
-        bytes.map { val c = it.toInt() and 0xff; if (c in 32..126) c.toChar() else '.' }.joinToString("")
+    private fun ascii(bytes: ByteArray): String = bytes.joinToString("") { app.ui.ValueMapper(28).l(it) as String }
 
     /** A selectable chip: its label, bracketed while selected; a click calls onClick. */
     @JvmStatic
