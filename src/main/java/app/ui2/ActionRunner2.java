@@ -15,11 +15,12 @@ import java.util.Collections;
 
 /**
  * A no-argument action picked by kind, over the two captured values (first, second):
- * 10 pastes a Clip into a folder and 11 makes a folder (root jobs returning their ActionResult),
+ * 10 pastes a Clip into a folder, 12 into the folder a state holds, and 11 makes a folder (root
+ * jobs returning their ActionResult),
  * 17 refreshes the catalogue, 19 to 21 select an item into a state, 25 ends onboarding and 26
  * leaves the card page for the transfer checkout.
  */
-public final class ActionRunner2 implements ZeroArgFunction {
+public class ActionRunner2 implements ZeroArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,6 +49,8 @@ public final class ActionRunner2 implements ZeroArgFunction {
                 }
                 return result;
             }
+            case 12:
+                return new ActionRunner2(this.first, 10, ((androidx.compose.runtime.MutableState) this.second).getValue()).compute();
             case 11: {
                 // -p makes missing parents and does not fail when the folder exists.
                 String name = (String) this.first;

@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 import S2.Intrinsics;
 
-public final class Clip {
+public class Clip {
     public final List entries;
     public final boolean move;
 

@@ -11,6 +11,9 @@ class RunAndTrackTask(
     private val status: MutableState<Any?>,
     private val data: MutableState<Any?>,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(busy: MutableState<Boolean?>, context: Context, status: MutableState<Any?>, data: MutableState<Any?>, completion: Any?) :
+        this(busy, context, status, data)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {

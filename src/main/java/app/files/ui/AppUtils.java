@@ -58,6 +58,11 @@ public final class AppUtils {
      * Runs block (a root job returning its ActionResult) off the main thread. While it runs,
      * errorState is cleared; a failed result leaves "label failed: reason" in it.
      */
+    /** launchTextAction under the name ClipboardActions calls. */
+    public static kotlinx.coroutines.Job runWithProgress(kotlinx.coroutines.CoroutineScope scope, Context context, MutableState errorState, String label, Object block) {
+        return launchTextAction(scope, context, errorState, label, block);
+    }
+
     public static kotlinx.coroutines.Job launchTextAction(kotlinx.coroutines.CoroutineScope scope, Context context, MutableState errorState, String label, Object block) {
         errorState.setValue(null);
         kotlin.jvm.functions.Function2 job = (receiver, continuation) -> {
