@@ -121,7 +121,9 @@ object FileBrowserContent {
         val more = state(composer, false)
         val renaming = state(composer, null as String?)
         val chmodFor = state(composer, null as FsEntry?)
-        val chmodText = state(composer, "")
+        // The permission dialog's bits: owner, group, other (r, w, x each), then SUID, SGID, sticky.
+        val chmodBits = remember(composer) { f0.q_2() }
+        val specialBits = remember(composer) { f0.q_2() }
         val chownFor = state(composer, null as FsEntry?)
         val owner = state(composer, "")
         val group = state(composer, "")
@@ -306,7 +308,7 @@ object FileBrowserContent {
                 }
                 group(composer, 17, more.value == true) {
                     MoreSheet(composer, colors, e, inHand, stats, holderScope, selection, context, prefs, pathState, jobStatus, close, renaming, chmodFor,
-                        chmodText, chownFor, owner, group, editing, subFolders, subFiles, deleting, compressing)
+                        chmodBits, specialBits, chownFor, owner, group, editing, subFolders, subFiles, deleting, compressing)
                 }
             }
         }
@@ -321,7 +323,7 @@ object FileBrowserContent {
         composer: runtime.Composer, colors: app.theme.ColorScheme, entry: FsEntry, inHand: MutableState<Any?>, stats: MutableState<Any?>,
         holderScope: h3.e_2, selection: f0.q_2, context: Context, prefs: android.content.SharedPreferences, pathState: MutableState<Any?>,
         jobStatus: MutableState<Any?>, close: ZeroArgFunction, renaming: MutableState<Any?>, chmodFor: MutableState<Any?>,
-        chmodText: MutableState<Any?>, chownFor: MutableState<Any?>, owner: MutableState<Any?>, group: MutableState<Any?>,
+        chmodBits: f0.q_2, specialBits: f0.q_2, chownFor: MutableState<Any?>, owner: MutableState<Any?>, group: MutableState<Any?>,
         editing: MutableState<Any?>, subFolders: MutableState<Any?>, subFiles: MutableState<Any?>, deleting: MutableState<Any?>,
         compressing: MutableState<Any?>,
     ) {
@@ -332,7 +334,11 @@ object FileBrowserContent {
                 button(composer, "rename", zero { renaming.value = entry.name })
                 button(composer, "chmod", zero {
                     chmodFor.value = entry
-                    chmodText.value = octal(entry.perms)
+                    val perms = entry.perms.padEnd(10, '-')
+                    chmodBits.clear()
+                    for (i in 1..9) chmodBits.add(perms[i] != '-' && perms[i] != 'S' && perms[i] != 'T')
+                    specialBits.clear()
+                    for (i in listOf(3, 6, 9)) specialBits.add(perms[i] in "sStT")
                     subFolders.value = false
                     subFiles.value = false
                 })
@@ -375,17 +381,12 @@ object FileBrowserContent {
                     button(composer, "ok", zero { FileActionHandler(renaming, entry, scope, context, jobStatus, 0).invoke((renaming.value as String).trim()) })
                 }
             }
-            group(composer, 33, chmodFor.value != null) {
-                Emit.row(composer, ModifierElements.EMPTY) {
-                    field(composer, "mode", chmodText.value, one { chmodText.value = it })
-                    button(composer, "> apply", zero {
-                        ChmodAction(chmodFor, entry, holderScope, context, jobStatus).combine3((chmodText.value as String).trim(), subFolders.value == true, subFiles.value == true)
-                    })
-                }
-                group(composer, 34, entry.isDir) {
-                    app.files.ui.AppUtils.ListingHeader(null, "Apply to all sub-folders", subFolders.value == true, zero { subFolders.value = subFolders.value != true }, composer, 0)
-                    app.files.ui.AppUtils.ListingHeader(null, "Apply to all sub-files", subFiles.value == true, zero { subFiles.value = subFiles.value != true }, composer, 0)
-                }
+            // The first commit's permission dialog: ok runs chmod with the mode the bits make.
+            group(composer, 33, chmodFor.value != null && chmodBits.size == 9 && specialBits.size == 3) {
+                val mode = modeOf(chmodBits, specialBits)
+                ListState.panel(null, 0f, d0.f_2.b(1663751607, PermissionsScreen(colors as theme.Palette, entry, chmodBits, specialBits, mode,
+                    entry.perms.take(1) + symbolic(chmodBits, specialBits), typed(subFolders), typed(subFiles), zero { chmodFor.value = null },
+                    ChmodAction(chmodFor, entry, holderScope, context, jobStatus)), composer), composer, 390, 2)
             }
             group(composer, 35, chownFor.value != null) {
                 FileDialogHost(colors as theme.ColorScheme, entry, typed(owner), typed(editing), typed(group), typed(subFolders), typed(subFiles),
@@ -429,12 +430,21 @@ object FileBrowserContent {
         }
     }
 
-    /** "rwxr-x---" as "750" (the mode field's start). */
-    private fun octal(perms: String): String {
-        if (perms.length < 10) return ""
-        return (0 until 3).joinToString("") { i ->
-            val p = perms.substring(1 + i * 3, 4 + i * 3)
-            ((if (p[0] == 'r') 4 else 0) + (if (p[1] == 'w') 2 else 0) + (if (p[2] != '-' && p[2] != 'S' && p[2] != 'T') 1 else 0)).toString()
+    /** The octal mode the bits make: "755", or "4755" with SUID (2 SGID, 1 sticky). */
+    private fun modeOf(bits: List<Any?>, special: List<Any?>): String {
+        val digits = (0 until 3).joinToString("") { g -> ((if (bits[g * 3] == true) 4 else 0) + (if (bits[g * 3 + 1] == true) 2 else 0) + (if (bits[g * 3 + 2] == true) 1 else 0)).toString() }
+        val extra = (if (special[0] == true) 4 else 0) + (if (special[1] == true) 2 else 0) + (if (special[2] == true) 1 else 0)
+        return if (extra == 0) digits else "$extra$digits"
+    }
+
+    /** The bits as ls shows them ("rwsr-xr-t"). */
+    private fun symbolic(bits: List<Any?>, special: List<Any?>): String = (0 until 9).joinToString("") { i ->
+        val on = bits[i] == true
+        val flag = i % 3 == 2 && special[i / 3] == true
+        when {
+            flag -> if (i == 8) (if (on) "t" else "T") else (if (on) "s" else "S")
+            on -> "rwx"[i % 3].toString()
+            else -> "-"
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -79,6 +80,25 @@ public class FileActionsTest {
         shown = screen.waitFor("empty folder");
         assertTrue(shown, shown.contains("empty folder"));
         assertFalse(new File(dir, "b.txt").exists());
+    }
+
+    @Test
+    public void chmodRunsTheModeThePermissionDialogsBitsMake() throws Exception {
+        File dir = tmp.newFolder("perm");
+        File f = new File(dir, "run.sh");
+        Files.write(f.toPath(), new byte[] {'x'});
+        assertTrue(Shell.run("chmod 644 " + ShellQuote.quote(f.getPath())).ok);
+        openActions(dir, "run.sh");
+        screen.tap("chmod");
+        assertTrue(screen.waitFor("Permissions").contains("644"));
+        // The first unticked box is the owner's X.
+        screen.tap("[ ]");
+        screen.waitFor("744");
+        screen.tap("ok");
+        // The listing's row shows the new mode once the job is done.
+        String shown = screen.waitFor("-rwxr--r-- \u00b7");
+        assertTrue(shown, shown.contains("-rwxr--r-- \u00b7"));
+        assertEquals("744", Shell.run("stat -c %a " + ShellQuote.quote(f.getPath())).output.get(0));
     }
 
     @Test
