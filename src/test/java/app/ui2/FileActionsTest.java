@@ -90,13 +90,14 @@ public class FileActionsTest {
         assertTrue(Shell.run("chmod 644 " + ShellQuote.quote(f.getPath())).ok);
         openActions(dir, "run.sh");
         screen.tap("chmod");
-        assertTrue(screen.waitFor("Permissions").contains("644"));
+        String shown = screen.waitFor("Permissions");
+        assertTrue(shown, shown.contains("chmod \n644\n"));
         // The first unticked box is the owner's X.
         screen.tap("[ ]");
-        screen.waitFor("744");
+        screen.waitFor("chmod \n744\n");
         screen.tap("ok");
         // The listing's row shows the new mode once the job is done.
-        String shown = screen.waitFor("-rwxr--r-- \u00b7");
+        shown = screen.waitFor("-rwxr--r-- \u00b7");
         assertTrue(shown, shown.contains("-rwxr--r-- \u00b7"));
         assertEquals("744", Shell.run("stat -c %a " + ShellQuote.quote(f.getPath())).output.get(0));
     }
