@@ -85,6 +85,9 @@ public final class Screen {
     public void tap(String text) {
         View v = find(activity.findViewById(android.R.id.content), text);
         if (v == null) {
+            v = icon(activity.findViewById(android.R.id.content), text);
+        }
+        if (v == null) {
             throw new AssertionError("nothing shows \"" + text + "\" on\n" + texts());
         }
         while (!v.isClickable() && v.getParent() instanceof View) {
@@ -136,15 +139,28 @@ public final class Screen {
         }
     }
 
+    /** An icon shows no text: where no text matches, the icon whose content description does. */
+    private static View icon(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (!(v instanceof TextView) && v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = icon(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        // An icon shows no text: it is found by its content description.
-        if (!(v instanceof TextView) && v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
