@@ -77,7 +77,8 @@ public class BackupScreenTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        Screen.awaitPolicyCheck();
         Shell.run("rm -rf " + ShellQuote.quote(dataDir.toString()));
     }
 
@@ -165,19 +166,19 @@ public class BackupScreenTest {
     public void theScheduleTabIsLockedOnTheFreePlan() throws Exception {
         Screen screen = backupTab("Tab Test App");
         screen.tap("schedule");
-        String shown = screen.waitFor("Included with a paid plan");
+        String shown = screen.waitFor("Included with Basic");
         assertTrue(shown, shown.contains("see plans") && !shown.contains("Scheduled backup"));
     }
 
     @Test
-    public void aSavedScheduleIsEnqueuedAndItsRunBacksUpTheAppsNotBlocked() throws Exception {
+    public void onBasicASavedScheduleIsEnqueuedAndItsRunBacksUpTheAppsNotBlocked() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         shadowOf((android.app.Application) ctx).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         ctx.getSharedPreferences("garvetra", 0).edit()
                 .putStringSet("schedBlock", java.util.Collections.singleton(ctx.getPackageName())).commit();
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        androidx.activity.compose.ComponentActivityKt.setContent(activity, ComposableSingletons.firstComposable);
-        Screen screen = new Screen(activity);
+        Screen.beginOnPaidPlan("BASIC");
+        Screen screen = backupTab("Tab Test App");
+        screen.tap("schedule");
         screen.waitFor("Blocklist \u00b7 1 excluded");
         screen.tap("[ ] enabled");
         screen.type("time", "03:30");
