@@ -10,7 +10,7 @@ import app.ui.ViewState;
  * Route content of the tab routes the route table builds with the busy holder: notifications (0),
  * home (1) and backup (2). Notifications is UiHelpers.mainScreen: back pops, settings opens
  * notisettings (RouteRegistrar's default case), a notification's route opens as links do
- * (DrawerRouteAction 1). Backup shows its apps, backups and schedule tabs (BackupScreenKt.backupRestoreScreen). Home is
+ * (DrawerRouteAction 1). Backup is BackupScreenContent (BackupScreenKt.backupRestoreScreen). Home is
  * HomeScreens.garveTraContent: a module tile opens its route the way links do (TabScreens.navigateTo, so a
  * running task keeps the tabs), the banners open the plans (paywall), the header's action the terminal.
  */
@@ -70,8 +70,7 @@ public final class ComposableRouteLambda implements R2.g {
                 return x_2.a;
             }
             case 2:
-                // The backup screen: its apps, backups and schedule tabs; the first commit's tab strip
-                // around them (BackupScreenContent) waits on the permissions screen (its mode 1).
+                // The backup screen: BackupScreenContent over its states, or the restore of a picked backup.
                 app.ui2.BackupScreenKt.backupRestoreScreen(null, null, composer, 0);
                 return x_2.a;
             default:

@@ -345,11 +345,11 @@ fun showFolderBackups(folder: String, refresh: Int, onPick: app.ui.functions.One
 }
 
 /**
- * The backup screen: the backup folder's panel (RestoreDestinationPanel), its "apps" tab (BackupScreen), its "backups" tab (showFolderBackups over
- * the backup folder, pref "backupFolder") and its "schedule" tab (the schedule form,
- * ComposableSingletons.firstComposable, inside the SCHEDULED_BACKUP gate), chips and gate as
- * BackupScreenContent's mode 0 composes them; a picked backup opens its restore with the parts it
- * holds chosen, the ownership fix and the permission grant on.
+ * The backup route: BackupScreenContent's mode 0 (the folder panel, RestoreDestinationPanel; the
+ * apps, backups and schedule chips; BackupScreen, showFolderBackups over the backup folder, or the
+ * schedule form in the SCHEDULED_BACKUP gate) over its states; a backup picked on the backups tab
+ * opens its restore in its place, with the parts it holds chosen, the ownership fix and the
+ * permission grant on.
  */
 fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, composer: Any?, changed: Int) {
     val c = composer as runtime.Composer
@@ -358,11 +358,15 @@ fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, c
     val themeColors = c.consume(theme.ThemeLocals.colors) as theme.AppColors
     val scope = remember(c) { runtime.ComposerKt.C(c) }
     val tab = state(c, 0)
-    val refresh = state(c, 0)
     val folder = state(c, app.backup.ArchiveShell.getBackupFolder(context))
     val editing = state(c, false)
+    val progress = state(c, 0f)
     val typed = state(c, "")
-    val picked = state<app.backup.Backup?>(c, null) as runtime.StateHolder<*>
+    val folderRefresh = state(c, 0)
+    val backingUp = state<Any?>(c, null)
+    val refresh = state(c, 0)
+    val picked = state<app.backup.Backup?>(c, null)
+    val shown = state<app.backup.Backup?>(c, null)
     val running = state(c, false) as runtime.StateHolder<*>
     val started = state(c, false) as runtime.StateHolder<*>
     val done = state(c, false) as runtime.StateHolder<*>
@@ -370,43 +374,26 @@ fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, c
     val grantPermissions = state(c, true) as runtime.StateHolder<*>
     val parts = remember(c) { snapshots.GrantSet() }
     val log = remember(c) { snapshots.GrantSet() }
-    ui.Emit.column(c, ui.ModifierElements.EMPTY) {
-        app.ui.ListState.panel(null, 0f, app.lambda.ComposableLambdaFactory.composableLambda(9945975, RestoreDestinationPanel(tab.value == 1,
-            app.theme.LocalColors.colors(c), folder, editing, state(c, 0f), typed, refresh), c), c, 390, 2)
-        ui.Emit.row(c, ui.ModifierElements.EMPTY) {
-            TagChip("apps", tab.value == 0, null, remember(c) { StateUpdater(tab, 15) }, c, 3078)
-            TagChip("backups", tab.value == 1, null, remember(c) { StateUpdater(tab, 16) }, c, 3078)
-            TagChip("schedule", tab.value == 2, null, remember(c) { StateUpdater(tab, 17) }, c, 3078)
+    val backup = picked.value
+    c.startReplaceGroup(-1517203723)
+    if (backup == null) {
+        BackupScreenContent(tab, app.theme.LocalColors.colors(c), folder, editing, progress, typed, folderRefresh, backingUp, refresh, picked).combine(c, 0)
+    } else {
+        if (shown.value !== backup) {
+            // A newly picked backup starts with the parts it holds, an empty log and nothing run.
+            parts.clear()
+            parts.addAll(COMPONENTS.filter { it in backup.categories })
+            log.clear()
+            (running as MutableState<Any?>).value = false
+            (started as MutableState<Any?>).value = false
+            (done as MutableState<Any?>).value = false
+            shown.value = backup
         }
-        c.startReplaceGroup(-1517203722)
-        if (tab.value == 0) {
-            BackupScreen(oneArg { }, c, 0)
-        } else if (tab.value != 1) {
-            app.ui.GatePrompts.LockedFeatureGate("SCHEDULED_BACKUP", c.consume(app.ui.GatePrompts.defaultGateStyle) as app.ui.SubscriptionRoutes,
-                remember(c) { StateUpdater(tab, 19) }, null, null, false, 0L, ComposableSingletons.firstComposable, c as V.r_2, 12583302, 112)
-        } else {
-            val backup = picked.value as app.backup.Backup?
-            c.startReplaceGroup(-1517203723)
-            if (backup == null) {
-                showFolderBackups(folder.value, refresh.value, oneArg { b ->
-                    val chosen = b as app.backup.Backup
-                    parts.clear()
-                    parts.addAll(COMPONENTS.filter { it in chosen.categories })
-                    log.clear()
-                    (running as MutableState<Any?>).value = false
-                    (started as MutableState<Any?>).value = false
-                    (done as MutableState<Any?>).value = false
-                    (picked as MutableState<Any?>).value = chosen
-                }, remember(c) { StateUpdater(refresh, 18) }, c, 0)
-            } else {
-                val launch = ScreenActions(parts, log, scope as scopes.CoroutineScopeRef, started, running, context, backup, done, fixOwner, grantPermissions)
-                SecurityScreenContent(themeColors, parts, scope as dispatch.CoroutineScopeRef, context, backup, launch, log, running, started, done,
-                    fixOwner, grantPermissions, picked).combine(c, 0)
-            }
-            c.endReplaceGroup()
-        }
-        c.endReplaceGroup()
+        val launch = ScreenActions(parts, log, scope as scopes.CoroutineScopeRef, started, running, context, backup, done, fixOwner, grantPermissions)
+        SecurityScreenContent(themeColors, parts, scope as dispatch.CoroutineScopeRef, context, backup, launch, log, running, started, done,
+            fixOwner, grantPermissions, picked as runtime.StateHolder<*>).combine(c, 0)
     }
+    c.endReplaceGroup()
     c.endReplaceGroup()
 }
 

@@ -280,7 +280,7 @@ public final class BackupScreenContent implements TwoArgFunction {
                 } else {
                     // Mode 1 hands every stored value to the permissions screen inside a panel.
                     // Each value is cast back to the type its constructor received.
-                    ListState.panel(c_2.g(1.0f, Modifier.INSTANCE), 0.0f, ComposableLambdaFactory.composableLambda(1663751607, new PermissionsScreen(this.label, (FsEntry) this.onFirst, (GrantSet) this.deviceState, (GrantSet) this.slotState, (String) this.planState, (String) this.slot, this.selectedTab, this.style, (ZeroArgFunction) this.countState, (ThreeArgFunction) this.onSecond), composer4), composer4, 390, 2);
+                    ListState.panel(c_2.g(1.0f, Modifier.INSTANCE), 0.0f, ComposableLambdaFactory.composableLambda(1663751607, new PermissionsScreen((theme.Palette) this.label, (FsEntry) this.onFirst, (GrantSet) this.deviceState, (GrantSet) this.slotState, (String) this.planState, (String) this.slot, this.selectedTab, this.style, (ZeroArgFunction) this.countState, (ThreeArgFunction) this.onSecond), composer4), composer4, 390, 2);
                     break;
                 }
         }

@@ -66,7 +66,8 @@ public class RestoreTest {
         Screen screen = Screen.start(MainActivity.class);
         screen.waitFor("Backup");
         screen.tap("Backup");
-        screen.waitFor("backups");
+        // Home shows "backups" too (its stats): the backup screen is there once its folder panel shows.
+        screen.waitFor("Backups go to");
         screen.tap("backups");
         screen.waitFor("Notes \u00b7 v1.0 \u00b7 20260101-120000");
         screen.tap("Notes \u00b7 v1.0 \u00b7 20260101-120000");
