@@ -34,7 +34,9 @@ import org.json.JSONObject;
 /**
  * A small HTTP server that answers the calls of app.billing.LicenseClient. It never grants a
  * licence: every activation, redeemed key and claim is refused. A purchase it receives stays
- * unpaid until a test calls {@link #markPaid}. Plans and catalogue items come from the data files
+ * unpaid until a test calls {@link #markPaid}; the account holds no plan until a test calls
+ * {@link #markAccountPaid}. Catalogue downloads count against the plan's DOWNLOADS_PER_MONTH (on
+ * no plan, the catalogue's freeDownloadsPerMonth) and need the item's feature in the plan. Plans and catalogue items come from the data files
  * next to this file (stubs/backend, or the folder in the system property "backend.data"); devices,
  * reviews and feedback are kept in memory from what clients send.
  */
@@ -52,6 +54,8 @@ public final class BackendServer {
     private static final Map<String, List<JSONObject>> reviews = new HashMap<>();
     private static final Map<String, Map<String, Long>> owned = new HashMap<>();
     private static final Map<String, byte[][]> deliveries = new HashMap<>();
+    private static final Map<String, Integer> downloadsUsed = new HashMap<>();
+    private static String paidPlan;
     private static long deviceVersion = 1;
 
     private BackendServer() {
@@ -91,6 +95,8 @@ public final class BackendServer {
             reviews.clear();
             owned.clear();
             deliveries.clear();
+            downloadsUsed.clear();
+            paidPlan = null;
         }
     }
 
@@ -112,6 +118,13 @@ public final class BackendServer {
             put(p, "claimable", true);
             put(p, "handledAt", System.currentTimeMillis());
             lock.notifyAll();
+        }
+    }
+
+    /** The test's own call: the account (every phone on it) holds the plan planCode, paid, for 30 days. */
+    public static void markAccountPaid(String planCode) {
+        synchronized (lock) {
+            paidPlan = planCode;
         }
     }
 
@@ -159,8 +172,15 @@ public final class BackendServer {
         }
         switch (p.length > 1 ? p[1] : "") {
             case "me":
-                // No licence is ever granted here.
-                return ok(new JSONObject().put("state", "free").put("refreshToken", JSONObject.NULL));
+                // No licence is granted here; only a test's markAccountPaid puts a plan in force.
+                JSONObject plan = paidPlan == null ? null : findPlan(paidPlan);
+                if (plan == null) {
+                    return ok(new JSONObject().put("state", "free").put("refreshToken", JSONObject.NULL));
+                }
+                return ok(new JSONObject().put("state", "active").put("plan", plan).put("deviceId", device)
+                        .put("expiresAt", System.currentTimeMillis() + 30L * 86_400_000L).put("devicesUsed", 1).put("devicesAllowed", 1)
+                        .put("quotas", new JSONObject().put("DOWNLOADS_PER_MONTH", downloadsUsed.getOrDefault(device, 0)))
+                        .put("refreshToken", JSONObject.NULL));
             case "plans":
                 return ok(readData("plans.json"));
             case "config-version":
@@ -436,10 +456,18 @@ public final class BackendServer {
                 if (!item.optBoolean("available")) {
                     return answer(404, error("not_published", "This item isn't published yet."));
                 }
-                if (!item.optString("requiredFeature").isEmpty()) {
-                    // No device here holds a plan, so no plan feature is ever present.
-                    return answer(403, error("needs_feature", "Your plan doesn't include this.").put("feature", item.optString("requiredFeature")));
+                JSONObject plan = paidPlan == null ? null : findPlan(paidPlan);
+                String feature = item.optString("requiredFeature");
+                if (!feature.isEmpty() && (plan == null || !plan.getJSONArray("features").toString().contains("\"" + feature + "\""))) {
+                    return answer(403, error("needs_feature", "Your plan doesn't include this.").put("feature", feature));
                 }
+                int limit = plan == null ? data.optInt("freeDownloadsPerMonth") : plan.getJSONObject("limits").optInt("DOWNLOADS_PER_MONTH");
+                int used = downloadsUsed.getOrDefault(device, 0);
+                if (limit >= 0 && used >= limit) {
+                    return answer(429, error("quota_spent", "This month's downloads are used up.")
+                            .put("quota", new JSONObject().put("used", used).put("limit", limit)));
+                }
+                downloadsUsed.put(device, used + 1);
                 return ok(deliver(item.getString("code"), device));
             }
             if ("reviews".equals(action)) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy (box and others): another name of E0.G_2.
 package app.measure;
 
-public interface BoxPolicy extends app.measure.MeasureResult {
+public interface BoxPolicy extends measure.MeasureResult {
 }

@@ -6,7 +6,8 @@ import java.util.Locale;
 /**
  * Orders the backup lists. Mode 1: apps by label, ignoring case, then by package. Mode 2:
  * backups newest first (their yyyyMMdd-HHmmss timestamps compare as text), then by package.
- * Mode 3: a package's backup folders newest first (their names are those timestamps).
+ * Mode 3: a package's backup folders newest first (their names are those timestamps). Mode 4: a
+ * catalogue item's reviews, the viewer's own first, then newest first.
  */
 public class SortComparator implements Comparator {
     public final int mode;
@@ -24,6 +25,10 @@ public class SortComparator implements Comparator {
         }
         if (mode == 3) {
             return ((java.io.File) b).getName().compareTo(((java.io.File) a).getName());
+        }
+        if (mode == 4) {
+            app.billing.BackupReview x = (app.billing.BackupReview) a, y = (app.billing.BackupReview) b;
+            return x.mine != y.mine ? (x.mine ? -1 : 1) : Long.compare(y.at, x.at);
         }
         Backup x = (Backup) a, y = (Backup) b;
         int c = y.timestamp.compareTo(x.timestamp);

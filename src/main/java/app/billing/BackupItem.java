@@ -26,7 +26,7 @@ public final class BackupItem {
     public final String announceMessage;
 
 
-    public final boolean getIsAvailable() {
+    public final boolean isAvailable() {
         return this.available;
     }
 
@@ -40,7 +40,7 @@ public final class BackupItem {
      * A zero-length requiredFeature means the item needs no feature. A null requiredFeature would
      * throw here rather than count as free.
      */
-    public final boolean getIsFeatureFree() {
+    public final boolean isFeatureFree() {
         return this.requiredFeature.length() == 0;
     }
 

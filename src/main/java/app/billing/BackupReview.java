@@ -23,7 +23,7 @@ public final class BackupReview {
     }
 
 
-    public final boolean getIsEdited() {
+    public final boolean isEdited() {
         return this.edited;
     }
 

@@ -37,6 +37,8 @@ import app.ui2.GameInfo;
 import app.ui2.Screen;
 import app.ui2.SearchPanelContent;
 import app.ui2.SelectionHandler;
+import app.ui2.ServerBackupsKt;
+import app.billing.BackupItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +86,8 @@ public final class GamingModuleRoute implements R2.g {
      * side to compare), a cue's card (DETAIL), the compare view, the collections and the cue data
      * with the art cache. The list's screen also holds the game panel: recover the game
      * (BackupPanelContent kind 8), "Open the game afterwards" (ScreenContent variant 1), the
-     * open-game check and the soft reset. The catalogue is read once through CueLoader; a link's
+     * open-game check and the soft reset, and "server backups": the catalogue panel, and an item's
+     * details with its ratings once one is tapped. The catalogue is read once through CueLoader; a link's
      * item (GamingSelection) opens that cue.
      */
     static final class ModuleContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
@@ -136,6 +139,8 @@ public final class GamingModuleRoute implements R2.g {
             MutableState checking = state(composer, Boolean.FALSE);
             MutableState checkMessage = state(composer, null);
             MutableState checkReport = state(composer, null);
+            MutableState serverOpen = state(composer, Boolean.FALSE);
+            MutableState serverItem = state(composer, null);
             String linked = (String) routing.GamingSelection.itemId.getValue();
             if (linked != null && find(cues, linked) != null) {
                 routing.GamingSelection.itemId.setValue(null);
@@ -145,6 +150,21 @@ public final class GamingModuleRoute implements R2.g {
             ZeroArgFunction browse = () -> go(screen, Screen.BROWSE);
             Object current = screen.getValue();
             ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
+                if ((Boolean) serverOpen.getValue()) {
+                    composer.a0(0x4c50);
+                    if (serverItem.getValue() != null) {
+                        ServerBackupsKt.ServerBackupDetails((BackupItem) serverItem.getValue(), () -> go(serverItem, null), composer, 0);
+                    } else {
+                        ServerBackupsKt.ServerBackupsPanel(null, new OneArgFunction() {
+                            @Override
+                            public Object l(Object item) {
+                                return go(serverItem, item);
+                            }
+                        }, null, () -> go(serverOpen, Boolean.FALSE), composer, 0);
+                    }
+                    composer.r(false);
+                    return;
+                }
                 composer.a0(0x4c30 + ((Screen) current).ordinal());
                 if (current == Screen.DETAIL && find(cues, (String) pinned.getValue()) != null) {
                     Cue cue = find(cues, (String) pinned.getValue());
@@ -203,6 +223,7 @@ public final class GamingModuleRoute implements R2.g {
                                 new GameCheckAction((kotlinx.coroutines.CoroutineScope) scope, game, checkMessage, checking, checkReport, 0), composer, 0, 0);
                         ListState.ActionButton("soft reset", ButtonStyle.DIM, null, null, !(Boolean) checking.getValue(),
                                 new GameCheckAction((kotlinx.coroutines.CoroutineScope) scope, game, checkMessage, checking, checkReport, 1), composer, 0, 0);
+                        ListState.ActionButton("server backups", ButtonStyle.DIM, null, null, true, () -> go(serverOpen, Boolean.TRUE), composer, 0, 0);
                         composer.a0(0x4c43);
                         if (checkMessage.getValue() != null) {
                             FinishAction.Text(composer, (String) checkMessage.getValue());
@@ -258,7 +279,7 @@ public final class GamingModuleRoute implements R2.g {
             ListState.ActionButton("back", ButtonStyle.DIM, null, null, true, browse, composer, 0, 0);
         }
 
-        private static Object go(MutableState screen, Screen to) {
+        private static Object go(MutableState screen, Object to) {
             screen.setValue(to);
             return x_2.a;
         }

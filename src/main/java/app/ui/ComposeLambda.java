@@ -14,8 +14,9 @@ import java.util.List;
  * Kind 7, AppRoot's DisposableEffect: while the gate is shown, each return to the app (ON_RESUME)
  * asks the policy server again; leaving removes the observer. Kind 6, the notification list's
  * content (list, palette, context, onOpenRoute): one card per notification, keyed by its id; a tap
- * marks it read and opens its route (ActionRunner kind 17). Kind 5 (the backup panel's list) is
- * not written yet.
+ * marks it read and opens its route (ActionRunner kind 17). Kind 5, the server backups panel's list
+ * (items, the chosen item, onSelect, onDelete): one card per item, keyed by its code; a tap hands the
+ * item to onSelect, and the chosen item's "delete" hands it to onDelete.
  */
 public final class ComposeLambda implements OneArgFunction {
     public final Object first;
@@ -43,6 +44,22 @@ public final class ComposeLambda implements OneArgFunction {
                         NotificationItem item = (NotificationItem) items.get((Integer) index);
                         ActionRunner open = new ActionRunner(context, item, this.fourth, 17);
                         UiHelpers.categoryColor(item, open::c, (runtime.Composer) composer, 0);
+                        return E2.x_2.a;
+                    });
+            return E2.x_2.a;
+        }
+        if (this.kind == 5) {
+            List items = (List) this.first;
+            app.billing.BackupItem chosen = (app.billing.BackupItem) this.second;
+            OneArgFunction onSelect = (OneArgFunction) this.third;
+            OneArgFunction onDelete = (OneArgFunction) this.fourth;
+            ((app.lazy.LazyListScope) effectScope).items(items.size(),
+                    (kotlin.jvm.functions.Function1<Object, Object>) index -> ((app.billing.BackupItem) items.get((Integer) index)).code, null,
+                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
+                        app.billing.BackupItem item = (app.billing.BackupItem) items.get((Integer) index);
+                        boolean selected = chosen != null && chosen.code.equals(item.code);
+                        app.ui2.AppCardKt.AppCard(item, selected, (R2.a_2) () -> onSelect.apply(item),
+                                onDelete == null ? null : (R2.a_2) () -> onDelete.apply(item), (runtime.Composer) composer, 0);
                         return E2.x_2.a;
                     });
             return E2.x_2.a;

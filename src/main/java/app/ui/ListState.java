@@ -25,6 +25,10 @@ public class ListState {
         card(modifier, elevation, content, composer, changed, defaults);
     }
 
+    public static void render(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        card(modifier, elevation, content, composer, changed, defaults);
+    }
+
     public static void ListItemButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
             R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
         button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
@@ -43,6 +47,11 @@ public class ListState {
 
     /** The action button under its other names. */
     public static void actionButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
+            R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
+        button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void PrimaryButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
             R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
         button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
     }

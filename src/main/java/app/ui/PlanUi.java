@@ -44,6 +44,17 @@ public final class PlanUi {
         return state;
     }
 
+    /**
+     * The badge of the plan a feature needs: label when given (a free item's "free"), else the name
+     * of the cheapest catalogue plan that includes feature, else the feature's own key.
+     */
+    public static final void PlanBadge(String feature, String label, runtime.Composer composer, int changed) {
+        Object catalog = rememberTrialState(composer).getValue();
+        app.billing.PlanInfo plan = label == null && catalog instanceof Catalog ? ((Catalog) catalog).cheapestPlanWithFeature(feature) : null;
+        String text = label != null ? label : plan != null ? plan.name : feature;
+        ListState.chip(text.toLowerCase(java.util.Locale.ROOT), label != null ? StatusTone.OK : StatusTone.WARN, null, composer, 0);
+    }
+
     /** A dot for the licence state: active or not, as the state itself says. */
     public static final void StatusIndicator(long color, Object modifier, runtime.Composer composer, int changed,
             int defaults) {

@@ -105,16 +105,88 @@ public final class AppCardKt {
         });
     }
 
-    /** A one-line search field; edits call onQueryChange with the new text. */
+    /** A one-line search field (labelled "search"); edits call onQueryChange with the new text. */
     public static void SearchField(String query, Object onQueryChange, runtime.Composer composer, int changed) {
-        text.TextFields.basicTextField(query, onQueryChange, ui.ModifierElements.EMPTY, true, false, null, null, null, true, 1, 1,
-                null, null, null, null, null, composer, 0, 0, 0);
+        ui.Emit.leaf(composer, ui.Emit.FIELD, ui.ModifierElements.EMPTY, n -> {
+            n.text = query;
+            n.description = "search";
+            n.maxLines = 1;
+            n.onValueChange = onQueryChange;
+            n.valueOf = s -> s;
+        });
     }
 
     /** A sort header: its label, in the accent colour while it is the sort in use; a click calls onClick. */
     public static void drawSortHeader(String label, boolean selected, Object onClick, runtime.Composer composer, int changed) {
         ColorScheme c = colors(composer);
         text(composer, label, selected ? c.accent : c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null));
+    }
+
+    /**
+     * The server backup section of the restore screen: its heading and "browse" (or "change" once
+     * a backup is chosen), which calls onBrowse.
+     */
+    public static void ServerBackupSection(BackupItem current, kotlin.jvm.functions.Function0 onBrowse, runtime.Composer composer, int changed) {
+        ColorScheme c = colors(composer);
+        row(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, "server backup", c.muted);
+            text(composer, current == null ? "browse" : "change", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onBrowse, null));
+        });
+    }
+
+    /** A catalogue item as the browse list shows it (the server backup card); a click calls onClick. */
+    public static void ItemCard(BackupItem item, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed) {
+        AppCard(item, false, onClick, null, composer, changed);
+    }
+
+    /** A sort option as a chip: its label, accented while it is the one in use; a click calls onClick. */
+    public static void drawBackupItem(String label, boolean selected, app.ui.functions.ZeroArgFunction onClick, runtime.Composer composer, int changed) {
+        drawSortHeader(label, selected, onClick, composer, changed);
+    }
+
+    /**
+     * Stars for a rating: with onChange the feedback form's tappable stars (onChange gets 1 to 5),
+     * without it the value rounded to whole stars. size and color are not drawn.
+     */
+    public static void RatingBar(double value, float size, o0.v_2 color, R2.c_2 onChange, runtime.Composer composer, int changed, int defaults) {
+        int stars = (int) Math.round(value);
+        if (onChange != null) {
+            widgets.ArchiveIcons.ratingBar(stars, new app.ui.functions.OneArgFunction() {
+                @Override
+                public Object l(Object star) {
+                    return onChange.l(star);
+                }
+            }, composer, changed);
+            return;
+        }
+        StringBuilder shown = new StringBuilder();
+        for (int i = 1; i <= 5; i++) {
+            shown.append(i <= stars ? '\u2605' : '\u2606');
+        }
+        text(composer, shown, colors(composer).accent);
+    }
+
+    /** Whether a flag state holds true. */
+    public static boolean isChecked(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    /** How long ago a time (epoch ms) was: "just now", "5 min ago", "3 h ago", "2 d ago"; "" for none. */
+    public static String formatTimeSince(long at) {
+        if (at <= 0) {
+            return "";
+        }
+        long min = Math.max(0, System.currentTimeMillis() - at) / 60_000;
+        return min < 1 ? "just now" : min < 60 ? min + " min ago" : min < 24 * 60 ? min / 60 + " h ago" : min / (24 * 60) + " d ago";
+    }
+
+    /** How long until a time (epoch ms): "in 5 min", "in 3 h", "in 2 d"; "" for none or a time past. */
+    public static String formatTimeUntil(long at) {
+        long min = (at - System.currentTimeMillis()) / 60_000;
+        if (at <= 0 || min < 0) {
+            return "";
+        }
+        return min < 60 ? "in " + Math.max(1, min) + " min" : min < 24 * 60 ? "in " + min / 60 + " h" : "in " + min / (24 * 60) + " d";
     }
 
     /** A size in bytes as kb / mb / gb: 1536 gives "1.5 kb". */

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.backup.SortComparator;
 import app.billing.BackupItem;
 import app.billing.BackupReview;
 import app.billing.BackupReviews;
@@ -263,7 +264,7 @@ public final class BackupDetailContent implements R2.f_2 {
                 stats.add(d2.A_2.X("size",
                         String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.048576E06)}, 1))));
             }
-            String uploaded = BackupUiKt.formatTimeSince(backup.uploadedAt);
+            String uploaded = AppCardKt.formatTimeSince(backup.uploadedAt);
             // An empty result from formatTimeSince drops the uploaded stat entirely instead of
             // showing a blank value.
             if (uploaded.length() <= 0) {
@@ -430,7 +431,7 @@ public final class BackupDetailContent implements R2.f_2 {
                 U0.r_2 noteFont = Typography.bodyFont();
                 R.k0_2.b(noteText, null, noteColor, O.e_2.H(9.5), null, null, noteFont, 0L, null, null, O.e_2.I(13), 0, false, 0, 0,
                         null, null, composer, 1575936, 6, 129970);
-                String expectedBack = BackupUiKt.formatTimeUntil(backup.expectedBackAt);
+                String expectedBack = AppCardKt.formatTimeUntil(backup.expectedBackAt);
                 // An empty result from formatTimeUntil hides the "expected back" line.
                 if (expectedBack.length() <= 0) {
                     expectedBack = null;
@@ -515,7 +516,7 @@ public final class BackupDetailContent implements R2.f_2 {
             composer.u();
             composer.t();
             D.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(gap8, companion));
-            long downloadedAt = backup.downloadedAt;
+            long downloadedAt = backup.ownedAt;
             V.T0_2 reviewsState;
             V.T0_2 errorState;
             // The rating form is offered only for backups with a positive downloadedAt. Otherwise
@@ -565,12 +566,12 @@ public final class BackupDetailContent implements R2.f_2 {
                 // The setter is rebuilt only when userRating changed or the slot is empty, which
                 // keeps one instance across passes.
                 if (ratingChanged || ratingSetter == empty) {
-                    ratingSetter = new OnRatingChange(userRating, 21);
+                    ratingSetter = new StateUpdateAction2(userRating, 21);
                     composer.k0(ratingSetter);
                 }
                 R2.c_2 onRatingChange = (R2.c_2) ratingSetter;
                 composer.u();
-                BackupUiKt.RatingBar(currentRating, iconSize, null, onRatingChange, composer, 48, 4);
+                AppCardKt.RatingBar(currentRating, iconSize, null, onRatingChange, composer, 48, 4);
                 D.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(gap9, companion));
                 h0.q_2 fieldClip = O.f_2.m(androidx.compose.foundation.layout.c_2.h(companion), U2.a_2.v0(corner6));
                 h0.q_2 fieldPadding = androidx.compose.foundation.layout.c_2.q(O.d_2.g(border1, colors.highlight(), fieldClip, U2.a_2.v0(corner6)), 10, gap9);
@@ -621,7 +622,7 @@ public final class BackupDetailContent implements R2.f_2 {
                 // The same reuse rule as the rating setter applies; this one writes into
                 // reviewText.
                 if (textChanged || textSetter == empty) {
-                    textSetter = new OnRatingChange(reviewText, 22);
+                    textSetter = new StateUpdateAction2(reviewText, 22);
                     composer.k0(textSetter);
                 }
                 R2.c_2 onTextChange = (R2.c_2) textSetter;
@@ -633,7 +634,7 @@ public final class BackupDetailContent implements R2.f_2 {
                 V.X_2 isSaving = this.isSaving;
                 // While saving, the submit button is replaced by a "saving…" label, so this button
                 // cannot start a second submit during a save.
-                boolean saving = BackupUiKt.isChecked(isSaving);
+                boolean saving = AppCardKt.isChecked(isSaving);
                 V.X_2 submitError = this.submitError;
                 if (saving) {
                     composer.a0(-1115994012);
@@ -780,7 +781,7 @@ public final class BackupDetailContent implements R2.f_2 {
                 U0.z_2 averageWeight = O.a_2.k();
                 R.k0_2.b(avgText, null, averageColor, O.e_2.I(26), null, averageWeight, averageFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1772544, 0, 130962);
-                BackupUiKt.RatingBar(reviewsData.ratingAvg, 11, null, null, composer, 48, 12);
+                AppCardKt.RatingBar(reviewsData.ratingAvg, 11, null, null, composer, 48, 12);
                 int count = reviewsData.ratingCount;
                 // The singular form is used only for exactly 1; 0 never reaches here because that
                 // case is handled above.
@@ -967,7 +968,7 @@ public final class BackupDetailContent implements R2.f_2 {
                         S2.g.r(reviewHeaderHash, composer, reviewHeaderHash, reviewHeaderSetter);
                     }
                     V.e_2.c0(G0.i_2.d(), composer, reviewHeaderModifier);
-                    BackupUiKt.RatingBar(review.getRating(), pad10, null, null, composer, 48, 12);
+                    AppCardKt.RatingBar(review.getRating(), pad10, null, null, composer, 48, 12);
                     D.c_2.b(composer, androidx.compose.foundation.layout.c_2.z(7, companion));
                     // The viewer's own review shows "you" instead of the author from getBy().
                     String authorText = mine ? "you" : review.getBy();
@@ -978,7 +979,7 @@ public final class BackupDetailContent implements R2.f_2 {
                             composer, 1575936, 0, 130992);
                     // " · edited" is appended only for edited reviews; otherwise an empty suffix
                     // is added.
-                    String dateText = S2.g.h(BackupUiKt.formatTimeSince(review.getAt()), review.isEdited() ? " \u00b7 edited" : "");
+                    String dateText = S2.g.h(AppCardKt.formatTimeSince(review.getAt()), review.isEdited() ? " \u00b7 edited" : "");
                     long dateColor = colors.textMuted();
                     U0.r_2 dateFont = Typography.bodyFont();
                     R.k0_2.b(dateText, null, dateColor, O.e_2.I(8), null, null, dateFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,

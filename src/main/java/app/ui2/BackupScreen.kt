@@ -395,3 +395,9 @@ fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, c
     }
     c.endReplaceGroup()
 }
+
+/** An option's text: a click calls action while it is enabled; a disabled one is muted. */
+fun showOptionText(label: String, enabled: Boolean, action: ZeroArgFunction, composer: Any?, changed: Int) {
+    val c = app.theme.LocalColors.colors(composer as runtime.Composer)
+    ui.Emit.text(composer, label, if (enabled) c.text else c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, enabled, action, null))
+}

@@ -28,8 +28,8 @@ public class GamingModuleTest {
         Screen screen = Screen.start(MainActivity.class);
         screen.waitFor("Gaming");
         screen.tap("Gaming");
-        String shown = screen.waitFor("Included with a paid plan");
-        assertTrue(shown, shown.contains("Included with a paid plan") && shown.contains("see plans"));
+        String shown = screen.waitFor("Included with Basic");
+        assertTrue(shown, shown.contains("Included with Basic") && shown.contains("see plans"));
         assertFalse(shown, shown.contains("Tide Cue"));
     }
 

@@ -1,0 +1,97 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import app.billing.BackupItem;
+import app.billing.LicenseClient;
+import backend.BackendServer;
+import com.garvetra.app.MainActivity;
+import java.io.File;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testing.Coroutines;
+import testing.Screen;
+
+/**
+ * The server backups (the backend stand-in's catalogue): on an account the test marks paid, the
+ * gaming module lists them, searches and sorts them by tier, and opens one's details and ratings.
+ * A download is counted against the month's allowance, and a spent allowance says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerBackupsTest {
+    @After
+    public void stopServer() throws InterruptedException {
+        Screen.awaitPolicyCheck();
+        BackendServer.stop();
+    }
+
+    @Test
+    public void aPaidAccountBrowsesTheServerBackupsAndOpensOnesDetails() throws Exception {
+        Screen.beginBehindGate();
+        BackendServer.markAccountPaid("BASIC");
+        Screen screen = Screen.start(MainActivity.class);
+        screen.waitFor("Gaming");
+        screen.tap("Gaming");
+        screen.waitFor("server backups");
+        screen.tap("server backups");
+        String shown = screen.waitFor("Pro pack");
+        assertTrue(shown, shown.contains("Server backups") && shown.contains("Starter pack") && shown.contains("Coming soon"));
+
+        screen.tap("paid");
+        shown = screen.waitFor("1/3");
+        assertTrue(shown, shown.contains("Pro pack") && !shown.contains("Starter pack"));
+        screen.tap("all");
+        screen.waitFor("Starter pack");
+        screen.type("search", "starter");
+        shown = screen.waitFor("1/3");
+        assertFalse(shown, shown.contains("Pro pack"));
+
+        screen.tap("Starter pack");
+        shown = screen.waitFor("Nobody has rated this yet.");
+        assertTrue(shown, shown.contains("uploaded") && shown.contains("Two text files, served encrypted in frames.")
+                && shown.contains("You can rate this backup once you've downloaded it."));
+    }
+
+    @Test
+    public void downloadsCountAgainstTheAllowanceAndASpentOneSaysSo() throws Exception {
+        Screen.beginBehindGate();
+        Context ctx = RuntimeEnvironment.getApplication();
+        LicenseClient client = new LicenseClient(ctx, BackendServer.start());
+        Coroutines.await(c -> client.refreshCatalogue(c));
+        BackupItem starter = null;
+        for (BackupItem item : client.getCatalogue().getValue()) {
+            starter = item.code.equals("starter-pack") ? item : starter;
+        }
+        MutableState progress = state(null), stop = state(Boolean.TRUE), message = state(null);
+        // The free plan's two downloads a month: each is fetched, checked and, stopped, dropped.
+        for (int i = 0; i < 2; i++) {
+            DownloadStartHandler handler = handler(client, starter, progress, stop, message);
+            Coroutines.await(handler::start);
+            assertEquals("Download stopped. Nothing was changed on your game.", message.getValue());
+            assertNull(progress.getValue());
+            assertFalse(new File(ctx.getCacheDir(), "catalogue/starter-pack").exists());
+            stop.setValue(Boolean.TRUE);
+        }
+        Coroutines.await(handler(client, starter, progress, stop, message)::start);
+        assertEquals("You've used all 2 downloads this month. They reset on the 1st.", message.getValue());
+    }
+
+    private static DownloadStartHandler handler(LicenseClient client, BackupItem item, MutableState progress, MutableState stop, MutableState message) {
+        MutableState other = state(null);
+        return new DownloadStartHandler(client, item, client, new app.ui.SubscriptionRoutes(null, null, null, null, null, null, null, null, 0), progress, stop, message, other,
+                kotlinx.coroutines.GlobalScope.INSTANCE, other, other, other, other, other, new Object(), other, other,
+                RuntimeEnvironment.getApplication(), other, other, other, other, other, other);
+    }
+
+    private static MutableState state(Object value) {
+        return Coroutines.state(value);
+    }
+}
