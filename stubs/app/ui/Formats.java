@@ -24,7 +24,8 @@ public class Formats {
     public static app.runtime.PathBuilder startPathWithLine(float x, float y, float dx, float dy) { app.runtime.PathBuilder p = new app.runtime.PathBuilder(2); p.moveTo(x, y); p.lineToRelative(dx, dy); return p; }
     public static void endGroups(Object composer, boolean a, boolean b, boolean c) { runtime.Composer k = (runtime.Composer) composer; k.end(a); k.end(b); k.end(c); }
     public static void endRowGroup(Object composer, boolean a, boolean b, boolean c) { runtime.Composer k = (runtime.Composer) composer; k.end(a); k.end(b); k.end(c); }
-    public static Object startGroup(int key, Object composer) { return ui.Outlines.groupSlot(key, composer); }
+    /** The open group ended, then groupSlot(key) (R8 merged endReplaceGroup with the next group's start and read). */
+    public static Object startGroup(int key, Object composer) { return ui.Outlines.nextGroupSlot(key, composer, false); }
     public static String concat(int value, String suffix) { return value + suffix; }
     public static String format(int value, String suffix) { return value + suffix; }
     public static String formatHours(int value, String suffix) { return value + suffix; }

@@ -38,6 +38,7 @@ import app.ui2.Screen;
 import app.ui2.SearchPanelContent;
 import app.ui2.SelectionHandler;
 import app.ui2.ServerBackupsKt;
+import app.ui2.AdvanceRestoreKt;
 import app.billing.BackupItem;
 
 import java.util.ArrayList;
@@ -86,8 +87,8 @@ public final class GamingModuleRoute implements R2.g {
      * side to compare), a cue's card (DETAIL), the compare view, the collections and the cue data
      * with the art cache. The list's screen also holds the game panel: recover the game
      * (BackupPanelContent kind 8), "Open the game afterwards" (ScreenContent variant 1), the
-     * open-game check and the soft reset, and "server backups": the catalogue panel, and an item's
-     * details with its ratings once one is tapped. The catalogue is read once through CueLoader; a link's
+     * open-game check and the soft reset, "server backups": the catalogue panel, and an item's
+     * details with its ratings once one is tapped, and "advance restore" (AdvanceRestoreKt). The catalogue is read once through CueLoader; a link's
      * item (GamingSelection) opens that cue.
      */
     static final class ModuleContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
@@ -141,6 +142,7 @@ public final class GamingModuleRoute implements R2.g {
             MutableState checkReport = state(composer, null);
             MutableState serverOpen = state(composer, Boolean.FALSE);
             MutableState serverItem = state(composer, null);
+            MutableState advanceOpen = state(composer, Boolean.FALSE);
             String linked = (String) routing.GamingSelection.itemId.getValue();
             if (linked != null && find(cues, linked) != null) {
                 routing.GamingSelection.itemId.setValue(null);
@@ -150,6 +152,12 @@ public final class GamingModuleRoute implements R2.g {
             ZeroArgFunction browse = () -> go(screen, Screen.BROWSE);
             Object current = screen.getValue();
             ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
+                if ((Boolean) advanceOpen.getValue()) {
+                    composer.a0(0x4c51);
+                    AdvanceRestoreKt.AdvanceRestore(() -> go(advanceOpen, Boolean.FALSE), composer, 0);
+                    composer.r(false);
+                    return;
+                }
                 if ((Boolean) serverOpen.getValue()) {
                     composer.a0(0x4c50);
                     if (serverItem.getValue() != null) {
@@ -224,6 +232,7 @@ public final class GamingModuleRoute implements R2.g {
                         ListState.ActionButton("soft reset", ButtonStyle.DIM, null, null, !(Boolean) checking.getValue(),
                                 new GameCheckAction((kotlinx.coroutines.CoroutineScope) scope, game, checkMessage, checking, checkReport, 1), composer, 0, 0);
                         ListState.ActionButton("server backups", ButtonStyle.DIM, null, null, true, () -> go(serverOpen, Boolean.TRUE), composer, 0, 0);
+                        ListState.ActionButton("advance restore", ButtonStyle.DIM, null, null, true, () -> go(advanceOpen, Boolean.TRUE), composer, 0, 0);
                         composer.a0(0x4c43);
                         if (checkMessage.getValue() != null) {
                             FinishAction.Text(composer, (String) checkMessage.getValue());

@@ -20,6 +20,15 @@ public final class AppIcons {
     private AppIcons() {
     }
 
+    public static vector.ActionIcon warningIcon() {
+        return ui.Icons.named("Outlined.Warning");
+    }
+
+    /** A rounded-corner shape of radius dp (the UI stand-in draws no shapes). */
+    public static Object dpOf(float dp) {
+        return dp;
+    }
+
     public static vector.ActionIcon folderIcon() {
         return ui.Icons.named("folder");
     }

@@ -45,6 +45,28 @@ public class ListState {
         Widgets.button(label, style, modifier, icon, enabled, onClick, (V.r_2) composer, changed, defaults);
     }
 
+    /** The quota banner: used of limit this period ("unlimited" for no limit), in the warning colour once spent. */
+    public static void quotaBanner(app.billing.QuotaInfo quota, Object modifier, long now, Object onUpgrade, runtime.Composer composer,
+            int changed, int defaults) {
+        ColorScheme c = LocalColors.colors(composer);
+        int left = Math.max(0, quota.limit - quota.used);
+        text(composer, quota.isUnlimited() ? "unlimited \u00b7 " + quota.used + " used" : left + " of " + quota.limit + " left",
+                !quota.isUnlimited() && left == 0 ? c.warning : c.muted);
+    }
+
+    /** A status chip under its other name. */
+    public static void statusChip(String label, widgets.Status status, Object modifier, runtime.Composer composer, int changed) {
+        chip(label, status == widgets.Status.OK ? StatusTone.OK : StatusTone.WARN, modifier, composer, changed);
+    }
+
+    /** The key entry under its other name (filter and handler typed with the app's own function types). */
+    public static void textInput(String text, app.ui.functions.OneArgFunction onTextChange, int keyLength, int groupSize,
+            app.ui.functions.OneArgFunction filter, Object modifier, String placeholder, boolean enabled, Boolean isError,
+            Object onSubmit, runtime.Composer composer, int changed, int defaults) {
+        KeyEntry(text, onTextChange, keyLength, groupSize, filter, (h0.q_2) modifier, placeholder, enabled, Boolean.TRUE.equals(isError),
+                (R2.a_2) onSubmit, (V.r_2) composer, changed, defaults);
+    }
+
     /** The action button under its other names. */
     public static void actionButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon, boolean enabled,
             R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
@@ -171,6 +193,11 @@ public class ListState {
             scope.block = new KeyEntryComposable(text, onTextChange, keyLength, groupSize, filter, modifier, placeholder,
                     enabled, isError, onSubmit, changed, defaults);
         }
+    }
+
+    /** Whether a file's name is one an advance restore unpacks: a .zip archive. */
+    public static boolean isSupportedName(String name) {
+        return name.toLowerCase(java.util.Locale.ROOT).endsWith(".zip");
     }
 
     /**

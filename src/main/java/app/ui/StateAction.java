@@ -5,7 +5,9 @@ import app.ui.functions.ZeroArgFunction;
 
 /**
  * Opens what a settings row stands for by raising its flag: kind 20 the backup folder picker, 21
- * the restore source picker (SubscriptionPanels' settings group).
+ * the restore source picker (SubscriptionPanels' settings group); on the advance restore screen 1
+ * and 2 the file picker, 3 the server backups. Kind 0 picks the restore screen's second source tab
+ * (server backups: 1).
  */
 public final class StateAction implements ZeroArgFunction {
     public final MutableState state;
@@ -18,7 +20,7 @@ public final class StateAction implements ZeroArgFunction {
 
     @Override
     public final Object compute() {
-        this.state.setValue(Boolean.TRUE);
+        this.state.setValue(this.kind == 0 ? (Object) 1 : Boolean.TRUE);
         return E2.x_2.a;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.billing.BackupItem;
 import app.theme.ColorScheme;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Locale;
 
@@ -122,6 +123,26 @@ public final class AppCardKt {
         text(composer, label, selected ? c.accent : c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null));
     }
 
+    /** A numbered section label of the restore screen ("1 · backup source"). */
+    public static void Label(String label, runtime.Composer composer, int changed) {
+        text(composer, label.toUpperCase(Locale.ROOT), colors(composer).muted);
+    }
+
+    /** A tab label in capitals, accented while selected; a click calls onClick. */
+    public static void drawUpperCaseLabel(String label, boolean selected, Object modifier, app.ui.functions.ZeroArgFunction onClick,
+            runtime.Composer composer, int changed) {
+        drawSortHeader(label.toUpperCase(Locale.ROOT), selected, onClick, composer, changed);
+    }
+
+    /** The local backup section of the restore screen: its heading and "change" (a file is chosen) or "choose", which calls onChange. */
+    public static void LocalFileSection(String path, boolean chosen, app.ui.functions.ZeroArgFunction onChange, runtime.Composer composer, int changed) {
+        ColorScheme c = colors(composer);
+        row(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, "my backup \u00b7 " + path, c.muted);
+            text(composer, chosen ? "change" : "choose", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onChange, null));
+        });
+    }
+
     /**
      * The server backup section of the restore screen: its heading and "browse" (or "change" once
      * a backup is chosen), which calls onBrowse.
@@ -202,6 +223,15 @@ public final class AppCardKt {
             unit++;
         } while (value >= 1024 && unit < units.length - 1);
         return String.format(Locale.US, "%.1f %s", value, units[unit]);
+    }
+
+    /** startCalculation (the advance restore, RestorePipeline.kt) as the Java screens call it. */
+    public static void startCalculation(kotlinx.coroutines.CoroutineScope scope, MutableState steps, MutableState done, MutableState result,
+            MutableState stepIndex, MutableState startedAt, Object log, MutableState resultHidden, MutableState running,
+            app.billing.LicenseClient client, Object routes, android.content.Context context, MutableState message, MutableState limitShown,
+            MutableState error, MutableState key, MutableState pending, MutableState fileName, MutableState fileChosen, String path, boolean merge) {
+        RestorePipelineKt.startCalculation(scope, steps, done, result, stepIndex, startedAt, log, resultHidden, running, client, routes,
+                context, message, limitShown, error, key, pending, fileName, fileChosen, path, merge);
     }
 
     /** fetchIntoState as the Java resume records call it: the Kotlin function in ItemFetch.kt does the work. */

@@ -36,8 +36,8 @@ import material.Text;
 import app.layout.MeasurePolicy;
 import app.billing.ActivationRecord;
 import app.billing.BackupItem;
-import model.KeyStore;
-import model.KeyValidator;
+import app.billing.LicenseClient;
+import app.billing.LicenseState;
 import app.billing.QuotaInfo;
 import node.ComposeNodeSetter;
 import node.ComposeNodes;
@@ -52,7 +52,7 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import scroll.ScrollState;
+import foundation.ScrollState;
 import app.setup.AppIcons;
 import snapshots.SnapshotList;
 import strings.TextUtils;
@@ -76,7 +76,7 @@ import app.ui.ButtonStyle;
 import app.ui.Formats;
 import app.ui.GatePrompts;
 import app.ui.ListState;
-import widgets.Navigator;
+import app.ui.SubscriptionRoutes;
 import widgets.ProgressRing;
 import widgets.Status;
 
@@ -90,10 +90,10 @@ import java.util.WeakHashMap;
 public final class BackupRestoreScreen implements TwoArgFunction {
     public final int mode;
     public final QuotaInfo source;
-    public final Navigator navigator;
+    public final SubscriptionRoutes navigator;
     public final MutableState tabState;
     public final AppColors colors;
-    public final KeyStore keyStore;
+    public final LicenseClient keyStore;
     public final Scope scope;
     public final Context context;
     public final MutableState fileName;
@@ -132,8 +132,8 @@ public final class BackupRestoreScreen implements TwoArgFunction {
      * and almost every parameter is a MutableState. A call that uses the wrong order still
      * compiles but silently swaps states, so match arguments by position against this signature.
      */
-    public BackupRestoreScreen(QuotaInfo source, Navigator navigator, MutableState tabState, AppColors colors,
-            KeyStore keyStore, Scope scope, Context context, MutableState fileName, MutableState fileChosen,
+    public BackupRestoreScreen(QuotaInfo source, SubscriptionRoutes navigator, MutableState tabState, AppColors colors,
+            LicenseClient keyStore, Scope scope, Context context, MutableState fileName, MutableState fileChosen,
             MutableState onPickFile, MutableState backupState, MutableState onSelectBackup,
             MutableState onShowDetails, MutableState keyValidator, MutableState keyText, MutableState keyEditing,
             MutableState downloadProgress, MutableState scanning, MutableState restoreEnabled,
@@ -187,8 +187,8 @@ public final class BackupRestoreScreen implements TwoArgFunction {
      * shifted positions, so the field names of a mode 1 instance do not say what lands where; only
      * the position in that call does.
      */
-    public BackupRestoreScreen(QuotaInfo source, AppColors colors, KeyStore keyStore, Scope scope,
-            Navigator navigator, Context context, MutableState tabState, MutableState fileName,
+    public BackupRestoreScreen(QuotaInfo source, AppColors colors, LicenseClient keyStore, Scope scope,
+            SubscriptionRoutes navigator, Context context, MutableState tabState, MutableState fileName,
             MutableState fileChosen, MutableState onPickFile, MutableState backupState, MutableState onSelectBackup,
             MutableState keyValidator, MutableState onShowDetails, MutableState keyText, MutableState keyEditing,
             MutableState downloadProgress, MutableState scanning, MutableState restoreEnabled,
@@ -365,7 +365,7 @@ public final class BackupRestoreScreen implements TwoArgFunction {
             Object selectServer = composer.rememberedValue();
             // Same create-once pattern as the my-backups action, in its own group.
             if (selectServer == empty) {
-                selectServer = new StateAction(tabState, 0);
+                selectServer = new app.ui.StateAction(tabState, 0);
                 composer.updateRememberedValue(selectServer);
             }
             ZeroArgFunction onServerBackups = (ZeroArgFunction) selectServer;
@@ -391,7 +391,7 @@ public final class BackupRestoreScreen implements TwoArgFunction {
                 Object pickAction = composer.rememberedValue();
                 MutableState onPickFile = this.onPickFile;
                 if (pickAction == empty) {
-                    pickAction = new StateAction(onPickFile, 1);
+                    pickAction = new app.ui.StateAction(onPickFile, 1);
                     composer.updateRememberedValue(pickAction);
                 }
                 ZeroArgFunction onChange = (ZeroArgFunction) pickAction;
@@ -550,7 +550,7 @@ public final class BackupRestoreScreen implements TwoArgFunction {
                     if (chooseAction == empty) {
                         // Built from the same onPickFile state as the change action, but
                         // remembered in its own slot.
-                        chooseAction = new StateAction(onPickFile, 2);
+                        chooseAction = new app.ui.StateAction(onPickFile, 2);
                         composer.updateRememberedValue(chooseAction);
                     }
                     ZeroArgFunction onChooseFile = (ZeroArgFunction) chooseAction;
@@ -571,7 +571,7 @@ public final class BackupRestoreScreen implements TwoArgFunction {
                 composer.startReplaceGroup(-1125891403);
                 Object browseAction = composer.rememberedValue();
                 if (browseAction == empty) {
-                    browseAction = new StateAction(onSelectBackup, 3);
+                    browseAction = new app.ui.StateAction(onSelectBackup, 3);
                     composer.updateRememberedValue(browseAction);
                 }
                 ZeroArgFunction onBrowse = (ZeroArgFunction) browseAction;
@@ -656,7 +656,7 @@ public final class BackupRestoreScreen implements TwoArgFunction {
                     // Free items are never locked. Any other item is locked unless the current key
                     // validator allows its tier. The validator is read from state, so entering a
                     // different key re-evaluates the lock on the next composition.
-                    if (!selected.isFree() && !((KeyValidator) keyValidator.getValue()).allows(selected.tier)) {
+                    if (!selected.isFeatureFree() && !((LicenseState) keyValidator.getValue()).hasFeature(selected.requiredFeature)) {
                         locked = 1;
                     } else {
                         locked = 0;
@@ -725,16 +725,16 @@ public final class BackupRestoreScreen implements TwoArgFunction {
                     String summary;
                     // Precedence: an unpublished item says so even when it is also locked. Only a
                     // published, unlocked item shows its own summary.
-                    if (!selected.isPublished()) {
+                    if (!selected.isAvailable()) {
                         summary = "not published yet";
                     } else if (locked != 0) {
                         summary = "locked \u2014 upgrade to download this one";
                     } else {
-                        summary = selected.summary;
+                        summary = selected.subtitle;
                     }
                     // Muted only for a published, unlocked item. Both other messages use the
                     // warning colour.
-                    long summaryColor = locked == 0 && selected.isPublished() ? colors.muted() : colors.warning();
+                    long summaryColor = locked == 0 && selected.isAvailable() ? colors.muted() : colors.warning();
                     FontFamily summaryFamily = AppFonts.family();
                     Text.draw(summary, null, summaryColor, TextUnits.spFraction(8.5), null, null, summaryFamily, 0L,
                             null, null, 0L, 2, false, 1, 0, null, null, composer, 1575936, 3120, 120754);
@@ -872,11 +872,11 @@ public final class BackupRestoreScreen implements TwoArgFunction {
             // or context change. Its other captures are state holders read when it runs, so they
             // need no key. Every changed call runs (no short-circuit) because each takes a slot.
             boolean progressChanged = composer.changed(progress) | composer.changed(source);
-            KeyStore keyStore = this.keyStore;
+            LicenseClient keyStore = this.keyStore;
             boolean keyStoreChanged = progressChanged | composer.changedInstance(keyStore);
             Scope scope = this.scope;
             boolean scopeChanged = keyStoreChanged | composer.changedInstance(scope);
-            Navigator navigator = this.navigator;
+            SubscriptionRoutes navigator = this.navigator;
             boolean navigatorChanged = scopeChanged | composer.changed(navigator);
             Context context = this.context;
             boolean contextChanged = navigatorChanged | composer.changedInstance(context);
@@ -899,7 +899,7 @@ public final class BackupRestoreScreen implements TwoArgFunction {
                 MutableState onRename = this.onRename;
                 // Captures the current progress value. Progress is one of the keys above, so the
                 // action is replaced whenever the value changes.
-                restoreAction = new StartRestoreAction(progress, source, scanning, backupState, restoreEnabled,
+                restoreAction = new RestoreStep(progress, source, scanning, backupState, restoreEnabled,
                         tabState, onSelectBackup, keyText, keyEditing, keyStore, scope, downloadProgress, onRestore,
                         stopping, navigator, onStart, onCancel, onRetry, restoreResult, onClear, onAdvance, entries,
                         resultHidden, onOpen, context, onClose, onDelete, fileName, fileChosen, onRename);
@@ -1068,7 +1068,7 @@ public final class BackupRestoreScreen implements TwoArgFunction {
                                 onAdvance, entries, resultHidden, onOpen, onClose, onDelete, onRename, onCopy, onShare,
                                 onVerify, onUnlock), composer);
                         GatePrompts.WeeklyLimitGate(quotaInfo, unlocked, navigator, onShowUnlockModal, null, 0L,
-                                gateContent, composer, 1575936);
+                                (d0.a_2) gateContent, (V.r_2) composer, 1575936);
                     }
                     return Unit.INSTANCE;
                 }

@@ -40,7 +40,22 @@ class DownloadStartHandler(
     private val statusState: MutableState<Any?>,
     private val titleState: MutableState<Any?>,
     private val detailState: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form RestoreStep launches: the same job, its continuation unused. */
+    constructor(
+        downloadService: LicenseClient, game: BackupItem, downloader: LicenseClient?, planRepository: SubscriptionRoutes,
+        loadingState: MutableState<Any?>, stopRequested: MutableState<Any?>, messageState: MutableState<Any?>,
+        selectedName: MutableState<Any?>, scope: CoroutineScope, progressState: MutableState<Any?>, countState: MutableState<Any?>,
+        errorState: MutableState<Any?>, resultState: MutableState<Any?>, dialogState: MutableState<Any?>, resources: Any,
+        downloadState: MutableState<Any?>, planState: MutableState<Any?>, context: Context, retryState: MutableState<Any?>,
+        pendingState: MutableState<Any?>, queueState: MutableState<Any?>, statusState: MutableState<Any?>,
+        titleState: MutableState<Any?>, detailState: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(downloadService, game, downloader, planRepository, loadingState, stopRequested, messageState, selectedName, scope,
+        progressState, countState, errorState, resultState, dialogState, resources, downloadState, planState, context, retryState,
+        pendingState, queueState, statusState, titleState, detailState)
+
+    override suspend fun invoke(scope: CoroutineScope) = start()
+
     /**
      * Every branch clears loadingState, so the spinner never outlives the request, whatever the
      * outcome.

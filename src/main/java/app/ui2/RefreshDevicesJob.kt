@@ -3,10 +3,21 @@ package app.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.billing.LicenseClient
-import app.common.ListState
+import app.ui.ListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/** refreshDevicesJob as RestoreStep and LoadScreenAction launch it (its continuation unused). */
+@Suppress("UNCHECKED_CAST")
+class RefreshDevicesJob(private vararg val args: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val s = { i: Int -> args[i] as MutableState<Any?> }
+        refreshDevicesJob(args[0] as String, args[1] as MutableState<Boolean>, args[2] as CoroutineScope, s(3), s(4), s(5), s(6), s(7),
+            args[8]!!, s(9), s(10), args[11] as LicenseClient?, args[12]!!, args[13] as Context, s(14), s(15), s(16), s(17), s(18), s(19),
+            s(20), s(21))
+    }
+}
 
 /**
  * Picks what to open for deviceId from its listed files. An empty list opens deviceId itself, one
@@ -41,12 +52,12 @@ internal suspend fun refreshDevicesJob(
     loadingState.value = false
     if (files.isEmpty()) {
         // No entries: calculate on deviceId directly, without merging.
-        scope.startCalculation(deviceState, errorState, nameState, countState, flagState, resultHandler, sourceState, listState, service, repository, context, busyState, loadedState, retryState, messageState, itemsState, pendingState, titleState, deviceId, merge = false)
+        startCalculation(scope, deviceState, errorState, nameState, countState, flagState, resultHandler, sourceState, listState, service, repository, context, busyState, loadedState, retryState, messageState, itemsState, pendingState, titleState, deviceId, merge = false)
     } else if (files.size == 1) {
         val above = files[0]
         // Merges only when the single entry is a file with a supported name. A directory or
         // unsupported file opens without merging.
-        scope.startCalculation(deviceState, errorState, nameState, countState, flagState, resultHandler, sourceState, listState, service, repository, context, busyState, loadedState, retryState, messageState, itemsState, pendingState, titleState, above.path, merge = !above.isDir && ListState.isSupportedName(above.name))
+        startCalculation(scope, deviceState, errorState, nameState, countState, flagState, resultHandler, sourceState, listState, service, repository, context, busyState, loadedState, retryState, messageState, itemsState, pendingState, titleState, above.path, merge = !above.isDir && ListState.isSupportedName(above.name))
     } else {
         // several candidates: let the user pick, titled with the last path segment
         resultState.value = CandidatePrompt(deviceId.substringAfterLast('/', deviceId), files)

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.billing.LicenseClient
 import app.shell.Shell
+import app.ui.ListState
 import app.shell.ShellQuote
 import java.io.File
 import java.util.zip.ZipInputStream
@@ -47,14 +48,14 @@ fun startCalculation(
     val plan = ArrayList<Pair<String, () -> String?>>()
     if (merge) plan.add("verify and unpack ${File(path).name}" to { unzip(File(path), unpacked) })
     plan.add("check the backup" to { if (File(source).list().isNullOrEmpty()) "nothing to restore in $source" else null })
-    plan.add("stop the game" to { sh("am force-stop $GAME_PACKAGE") })
-    if (internetOff) plan.add("internet off" to { sh("svc wifi disable; svc data disable") })
+    plan.add("stop the game" to { sh("am force-stop $GAME_PACKAGE 2>/dev/null; true") })
+    if (internetOff) plan.add("internet off" to { sh("svc wifi disable 2>/dev/null; svc data disable 2>/dev/null; true") })
     if (clearCache) plan.add("clear game cache" to { sh("rm -rf ${ShellQuote.quote("$data/cache")}/* ${ShellQuote.quote("$data/code_cache")}/*") })
     plan.add("write game data" to { sh("mkdir -p ${ShellQuote.quote(data)} && cp -a ${ShellQuote.quote(source)}/. ${ShellQuote.quote(data)}/") })
     plan.add("fix owner and label" to {
         sh("u=\$(stat -c %u ${ShellQuote.quote(data)}) && chown -R \$u:\$u ${ShellQuote.quote(data)}; restorecon -R ${ShellQuote.quote(data)} 2>/dev/null; true")
     })
-    if (internetOff) plan.add("internet back on" to { sh("svc wifi enable; svc data enable") })
+    if (internetOff) plan.add("internet back on" to { sh("svc wifi enable 2>/dev/null; svc data enable 2>/dev/null; true") })
     if (autoLaunch) plan.add("open the game" to { if (GameInfo(GAME_PACKAGE, context).launchGame()) null else "the game did not come up" })
     if (autoWipe) plan.add("wipe history" to {
         unpacked.deleteRecursively()
@@ -82,7 +83,7 @@ fun startCalculation(
             if (failure != null) break
             done.value = i + 1
         }
-        if (failure != null && internetOff) withContext(Dispatchers.IO) { sh("svc wifi enable; svc data enable") }
+        if (failure != null && internetOff) withContext(Dispatchers.IO) { sh("svc wifi enable 2>/dev/null; svc data enable 2>/dev/null; true") }
         result.value = RestoreResult(failure == null, if (failure == null) "Game data restored." else "Restore stopped: $failure")
         resultHidden.value = false
         running.value = false
@@ -113,3 +114,8 @@ private fun unzip(archive: File, target: File): String? {
     }
     return if (count == 0) "${archive.name} is not a backup archive" else null
 }
+
+/** The backup archives (ListState.isSupportedName) in the folder dir, by name; none when it holds none or is no folder. */
+fun FileListLoader(dir: String): List<app.backup.FsEntry> =
+    File(dir).listFiles().orEmpty().filter { it.isFile && ListState.isSupportedName(it.name) }.sortedBy { it.name }
+        .map { app.backup.FsEntry(it.name, false, false, "", "", "", it.length(), it.path, it.lastModified()) }

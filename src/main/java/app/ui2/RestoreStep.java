@@ -14,39 +14,39 @@ import app.ui.SubscriptionRoutes;
  * state. Checks run in order: retry budget, then selection and package code, then the
  * mode-specific launch.
  */
-public final class RestoreStep implements R2.a_2 {
+public final class RestoreStep implements app.ui.functions.ZeroArgFunction {
     public final Integer ownerId;
     public final QuotaInfo retryBudget;
-    public final V.X_2 cancelled;
-    public final V.X_2 restoreState;
-    public final V.X_2 finished;
-    public final V.X_2 restoreMode;
-    public final V.X_2 appInstalled;
-    public final V.X_2 packageName;
-    public final V.X_2 failed;
+    public final androidx.compose.runtime.MutableState cancelled;
+    public final androidx.compose.runtime.MutableState restoreState;
+    public final androidx.compose.runtime.MutableState finished;
+    public final androidx.compose.runtime.MutableState restoreMode;
+    public final androidx.compose.runtime.MutableState appInstalled;
+    public final androidx.compose.runtime.MutableState packageName;
+    public final androidx.compose.runtime.MutableState failed;
     public final LicenseClient session;
     public final c3.x_2 scope;
-    public final V.X_2 progress;
-    public final V.X_2 lastError;
-    public final V.X_2 succeeded;
+    public final androidx.compose.runtime.MutableState progress;
+    public final androidx.compose.runtime.MutableState lastError;
+    public final androidx.compose.runtime.MutableState succeeded;
     public final SubscriptionRoutes repository;
-    public final V.X_2 pending;
-    public final V.X_2 dataChannel;
-    public final V.X_2 obbChannel;
-    public final V.X_2 extDataChannel;
-    public final V.X_2 statusState;
-    public final V.X_2 detailState;
-    public final f0.q_2 logger;
-    public final V.X_2 itemsState;
-    public final V.X_2 selectedState;
+    public final androidx.compose.runtime.MutableState pending;
+    public final androidx.compose.runtime.MutableState dataChannel;
+    public final androidx.compose.runtime.MutableState obbChannel;
+    public final androidx.compose.runtime.MutableState extDataChannel;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState detailState;
+    public final java.util.List logger;
+    public final androidx.compose.runtime.MutableState itemsState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final Context context;
-    public final V.X_2 messageState;
-    public final V.X_2 errorState;
-    public final V.X_2 codeInput;
-    public final V.X_2 codeVerified;
-    public final V.X_2 refreshState;
+    public final androidx.compose.runtime.MutableState messageState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState codeInput;
+    public final androidx.compose.runtime.MutableState codeVerified;
+    public final androidx.compose.runtime.MutableState refreshState;
 
-    public RestoreStep(Integer ownerId, QuotaInfo retryBudget, V.X_2 cancelled, V.X_2 restoreState, V.X_2 finished, V.X_2 restoreMode, V.X_2 appInstalled, V.X_2 packageName, V.X_2 failed, LicenseClient session, c3.x_2 scope, V.X_2 progress, V.X_2 lastError, V.X_2 succeeded, SubscriptionRoutes repository, V.X_2 pending, V.X_2 dataChannel, V.X_2 obbChannel, V.X_2 extDataChannel, V.X_2 statusState, V.X_2 detailState, f0.q_2 logger, V.X_2 itemsState, V.X_2 selectedState, Context context, V.X_2 messageState, V.X_2 errorState, V.X_2 codeInput, V.X_2 codeVerified, V.X_2 refreshState) {
+    public RestoreStep(Integer ownerId, QuotaInfo retryBudget, androidx.compose.runtime.MutableState cancelled, androidx.compose.runtime.MutableState restoreState, androidx.compose.runtime.MutableState finished, androidx.compose.runtime.MutableState restoreMode, androidx.compose.runtime.MutableState appInstalled, androidx.compose.runtime.MutableState packageName, androidx.compose.runtime.MutableState failed, LicenseClient session, c3.x_2 scope, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState lastError, androidx.compose.runtime.MutableState succeeded, SubscriptionRoutes repository, androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableState dataChannel, androidx.compose.runtime.MutableState obbChannel, androidx.compose.runtime.MutableState extDataChannel, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState detailState, java.util.List logger, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState selectedState, Context context, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState codeInput, androidx.compose.runtime.MutableState codeVerified, androidx.compose.runtime.MutableState refreshState) {
         this.ownerId = ownerId;
         this.retryBudget = retryBudget;
         this.cancelled = cancelled;
@@ -80,15 +80,20 @@ public final class RestoreStep implements R2.a_2 {
     }
 
     @Override
+    public final Object compute() {
+        return c();
+    }
+
+    @Override
     public final Object c() {
         List defaultItems = AppCardKt.defaultItems;
-        V.X_2 cancelled = this.cancelled;
+        androidx.compose.runtime.MutableState cancelled = this.cancelled;
         // cancelled is set true just before a refresh job is launched, so repeat calls fall
         // through here until something resets it.
         if (!((Boolean) cancelled.getValue()).booleanValue() && this.ownerId == null) {
             BackupItem backupItem = (BackupItem) this.restoreState.getValue();
             QuotaInfo quotaInfo = this.retryBudget;
-            V.X_2 finished = this.finished;
+            androidx.compose.runtime.MutableState finished = this.finished;
             boolean exhausted = false;
             // A null retryBudget skips the quota check entirely.
             if (quotaInfo != null) {
@@ -114,12 +119,12 @@ public final class RestoreStep implements R2.a_2 {
                     return E2.x_2.a;
                 }
             }
-            V.X_2 restoreMode = this.restoreMode;
+            androidx.compose.runtime.MutableState restoreMode = this.restoreMode;
             // Mode 1 needs a selected backup item; every other mode goes through the code path.
             boolean singleMode = ((Number) restoreMode.getValue()).intValue() == 1;
-            V.X_2 appInstalled = this.appInstalled;
-            V.X_2 packageName = this.packageName;
-            V.X_2 failed = this.failed;
+            androidx.compose.runtime.MutableState appInstalled = this.appInstalled;
+            androidx.compose.runtime.MutableState packageName = this.packageName;
+            androidx.compose.runtime.MutableState failed = this.failed;
             if (singleMode && backupItem == null) {
                 appInstalled.setValue(Boolean.TRUE);
             } else if (((String) packageName.getValue()).length() != 10) {
@@ -129,20 +134,20 @@ public final class RestoreStep implements R2.a_2 {
                 LicenseClient licenseClient = this.session;
                 c3.x_2 coroutineScope = this.scope;
                 SubscriptionRoutes subscriptionRoutes = this.repository;
-                V.X_2 pending = this.pending;
-                V.X_2 dataChannel = this.dataChannel;
-                V.X_2 obbChannel = this.obbChannel;
-                V.X_2 extDataChannel = this.extDataChannel;
-                V.X_2 statusState = this.statusState;
-                V.X_2 detailState = this.detailState;
-                f0.q_2 logger = this.logger;
-                V.X_2 itemsState = this.itemsState;
-                V.X_2 selectedState = this.selectedState;
+                androidx.compose.runtime.MutableState pending = this.pending;
+                androidx.compose.runtime.MutableState dataChannel = this.dataChannel;
+                androidx.compose.runtime.MutableState obbChannel = this.obbChannel;
+                androidx.compose.runtime.MutableState extDataChannel = this.extDataChannel;
+                androidx.compose.runtime.MutableState statusState = this.statusState;
+                androidx.compose.runtime.MutableState detailState = this.detailState;
+                java.util.List logger = this.logger;
+                androidx.compose.runtime.MutableState itemsState = this.itemsState;
+                androidx.compose.runtime.MutableState selectedState = this.selectedState;
                 Context context = this.context;
-                V.X_2 messageState = this.messageState;
-                V.X_2 errorState = this.errorState;
-                V.X_2 codeInput = this.codeInput;
-                V.X_2 codeVerified = this.codeVerified;
+                androidx.compose.runtime.MutableState messageState = this.messageState;
+                androidx.compose.runtime.MutableState errorState = this.errorState;
+                androidx.compose.runtime.MutableState codeInput = this.codeInput;
+                androidx.compose.runtime.MutableState codeVerified = this.codeVerified;
                 if (intValue == 1) {
                     // failed is cleared on every launch path so an earlier rejection does not stay
                     // shown.
@@ -151,13 +156,13 @@ public final class RestoreStep implements R2.a_2 {
                     // Without a session nothing is launched, and progress, error and success keep
                     // their old values.
                     if (licenseClient != null) {
-                        V.X_2 progress = this.progress;
+                        androidx.compose.runtime.MutableState progress = this.progress;
                         // Progress, error and success are reset before the job starts so values
                         // from an earlier run are not shown during this one.
                         progress.setValue(0);
-                        V.X_2 lastError = this.lastError;
+                        androidx.compose.runtime.MutableState lastError = this.lastError;
                         lastError.setValue(null);
-                        V.X_2 succeeded = this.succeeded;
+                        androidx.compose.runtime.MutableState succeeded = this.succeeded;
                         succeeded.setValue(Boolean.FALSE);
                         c3.x_2 launchScope = coroutineScope;
                         c3.y_2.r(launchScope, null, 0, new DownloadStartHandler(licenseClient, backupItem, licenseClient, subscriptionRoutes, progress, succeeded, lastError, pending, launchScope, dataChannel, obbChannel, extDataChannel, statusState, detailState, logger, itemsState, selectedState, context, messageState, finished, errorState, packageName, codeInput, codeVerified, null), 3);

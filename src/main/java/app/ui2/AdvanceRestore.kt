@@ -1,0 +1,152 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.billing.ActivationRecord
+import app.billing.ActivePlan
+import app.billing.BackupItem
+import app.billing.LicenseClient
+import app.billing.LicenseState
+import app.billing.QuotaInfo
+import app.ui.ButtonStyle
+import app.ui.ListState
+import app.ui.functions.OneArgFunction
+import app.ui.functions.ZeroArgFunction
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> remember(c: runtime.Composer, init: () -> T): T {
+    var v = c.rememberedValue()
+    if (v === runtime.Composer.Empty) {
+        v = init()
+        c.updateRememberedValue(v)
+    }
+    return v as T
+}
+
+private fun <T> state(c: runtime.Composer, value: T): MutableState<Any?> =
+    remember(c) { runtime.ComposerKt.mutableStateOf(value) as MutableState<Any?> }
+
+private fun oneArg(f: (Any?) -> Unit): OneArgFunction = object : OneArgFunction {
+    override fun apply(value: Any?): Any? { f(value); return kotlin.Unit }
+}
+
+private fun button(c: runtime.Composer, label: String, onClick: () -> Unit) =
+    ListState.button(label, ButtonStyle.DIM, null, null, true, ZeroArgFunction { onClick(); kotlin.Unit }, c, 0, 0)
+
+/** This week's restores from the licence state: the plan's RESTORES_PER_WEEK and the uses it counted. */
+fun restoresThisWeek(license: Any?): QuotaInfo {
+    val state = license as? LicenseState
+    val used = ((license as? ActivePlan)?.quotas?.get(ActivationRecord.RESTORES.key) as Number?)?.toInt() ?: 0
+    return QuotaInfo(ActivationRecord.RESTORES, used, state?.featureLimit(ActivationRecord.RESTORES.key) ?: 0, null, 0)
+}
+
+/**
+ * The advance restore of the gaming module: BackupRestoreScreen behind the weekly quota gate, and
+ * above it what its actions open: the backup path ("choose file"), the server backups panel and
+ * an item's details, the choice among a folder's archives, and while a restore runs its steps
+ * ("ADVANCE RESTORE", step i of n). back calls onBack.
+ */
+fun AdvanceRestore(onBack: ZeroArgFunction, composer: Any?, changed: Int) {
+    val c = composer as runtime.Composer
+    c.startReplaceGroup(-1320471310)
+    val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as android.content.Context
+    val client = c.consume(app.ui.PlanUi.planLocal) as LicenseClient?
+    val routes = c.consume(app.ui.GatePrompts.defaultGateStyle) as app.ui.SubscriptionRoutes
+    val colors = app.theme.LocalColors.colors(c)
+    val scope = remember(c) { runtime.ComposerKt.C(c) }
+    val license = app.ui.PlanUi.rememberLicense(c)
+    val limitShown = state(c, false)
+    val tab = state(c, 0)
+    val path = state(c, app.backup.ArchiveShell.getBackupFolder(context))
+    val chosen = state(c, false)
+    val picking = state(c, false)
+    val item = state<BackupItem?>(c, null)
+    val browsing = state(c, false)
+    val details = state<BackupItem?>(c, null)
+    val key = state(c, "")
+    val keyRefused = state(c, false)
+    val progress = state<Int?>(c, null)
+    val scanning = state(c, false)
+    val message = state<String?>(c, null)
+    val stopping = state(c, false)
+    val pending = state<String?>(c, null)
+    val steps = state(c, emptyList<String>())
+    val done = state(c, 0)
+    val result = state<Any?>(c, null)
+    val stepIndex = state(c, 0)
+    val startedAt = state(c, 0L)
+    val log = remember(c) { snapshots.SnapshotList() }
+    val resultHidden = state(c, false)
+    val running = state(c, false)
+    val pipelineMessage = state<String?>(c, null)
+    val error = state<String?>(c, null)
+    val prompt = state<CandidatePrompt?>(c, null)
+    val unused = state<Any?>(c, null)
+    val typed = state(c, "")
+    ui.Emit.column(c, ui.ModifierElements.EMPTY) {
+        val candidates = prompt.value as CandidatePrompt?
+        // Each of what shows sits in a group of its own, so a switch replaces the views.
+        val shown = when {
+            running.value == true -> 0
+            picking.value == true -> 1
+            details.value != null -> 2
+            browsing.value == true -> 3
+            candidates != null -> 4
+            else -> 5
+        }
+        c.startReplaceGroup(-1320471311 - shown)
+        when (shown) {
+            0 -> {
+                val titles = steps.value as List<String>
+                val i = stepIndex.value as Int
+                ui.Emit.text(c, "ADVANCE RESTORE", colors.title)
+                ui.Emit.text(c, "step ${minOf(i + 1, titles.size)} of ${titles.size} \u00b7 ${titles.getOrElse(i) { "" }}", colors.text)
+                ui.Emit.text(c, "${done.value} done \u2014 your game data is being written, keep this open", colors.muted)
+            }
+            1 -> {
+                ui.Emit.text(c, "the backup: a .zip, or a folder holding an extracted backup", colors.muted)
+                ui.Emit.leaf(c, ui.Emit.FIELD, ui.ModifierElements.EMPTY) { n ->
+                    n.text = typed.value as String
+                    n.description = "backup path"
+                    n.maxLines = 1
+                    n.onValueChange = oneArg { s -> typed.value = s }
+                    n.valueOf = java.util.function.Function { s -> s }
+                }
+                button(c, "use this") {
+                    path.value = (typed.value as String).trim()
+                    chosen.value = ListState.isSupportedName(path.value as String)
+                    picking.value = false
+                }
+                button(c, "cancel") { picking.value = false }
+            }
+            2 -> ServerBackupDetails(details.value as BackupItem, ZeroArgFunction { details.value = null; kotlin.Unit }, c, 0)
+            3 -> ServerBackupsPanel(item.value as BackupItem?, oneArg { picked ->
+                item.value = picked
+                browsing.value = false
+            }, oneArg { item.value = null }, ZeroArgFunction { browsing.value = false; kotlin.Unit }, c, 0)
+            4 -> {
+                ui.Emit.text(c, "${candidates!!.items.size} backups in ${candidates.folder} \u2014 choose one", colors.muted)
+                for (entry in candidates.items as List<app.backup.FsEntry>) {
+                    button(c, entry.name) {
+                        path.value = entry.path
+                        chosen.value = true
+                        prompt.value = null
+                    }
+                }
+                button(c, "cancel") { prompt.value = null }
+            }
+            else -> {}
+        }
+        c.endReplaceGroup()
+        // The screen itself stays in place below what its actions open.
+        c.startReplaceGroup(-1320471320)
+        (message.value ?: pipelineMessage.value)?.let { ui.Emit.text(c, it as String, colors.warning) }
+        c.endReplaceGroup()
+        BackupRestoreScreen(restoresThisWeek(license.value), routes, limitShown, colors as theme.AppColors, client,
+            scope as coroutines.Scope, context, tab, path, chosen, picking, item, browsing, license, details, key, keyRefused,
+            progress, scanning, message, stopping, pending, steps, done, result, stepIndex, startedAt,
+            log, resultHidden, running, pipelineMessage, error, prompt, unused, unused, unused,
+            unused).combine(c, 0)
+        button(c, "back") { onBack.compute() }
+    }
+    c.endReplaceGroup()
+}
