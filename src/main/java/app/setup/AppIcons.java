@@ -29,6 +29,10 @@ public final class AppIcons {
         return dp;
     }
 
+    public static vector.ActionIcon getAddLinkIcon() {
+        return ui.Icons.named("Outlined.AddLink");
+    }
+
     public static vector.ActionIcon folderIcon() {
         return ui.Icons.named("folder");
     }
@@ -76,7 +80,7 @@ public final class AppIcons {
         composer.startReplaceGroup(-1406021860 + at);
         switch (at) {
             case WELCOME:
-                welcome(next, composer);
+                app.ui2.HomeScreens.welcomeScreen(next, (V.r_2) composer, 0);
                 break;
             case ROOT:
                 rootAccessScreen(back, next, composer, 0);
@@ -98,16 +102,6 @@ public final class AppIcons {
                 break;
         }
         composer.endReplaceGroup(false);
-    }
-
-    /** The welcome: HomeScreens.welcomeScreen's texts (that file is out of the build), "> get started" calls onStart. */
-    private static void welcome(Object onStart, runtime.Composer composer) {
-        ColorScheme c = colors(composer);
-        column(composer, ui.ModifierElements.EMPTY, () -> {
-            text(composer, "ROOT, MASTERED.", c.accent, ui.ModifierElements.EMPTY);
-            text(composer, "no account \u00b7 no telemetry \u00b7 works offline", c.muted, ui.ModifierElements.EMPTY);
-            text(composer, "> get started", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onStart, null));
-        });
     }
 
     /**
@@ -314,7 +308,31 @@ public final class AppIcons {
                 text(composer, same ? "saved" : "unsaved changes", same ? c.accent : c.muted, ui.ModifierElements.EMPTY);
             }
             composer.endReplaceGroup(false);
+            sectionLabel("Update", composer);
+            updateGroup(context, composer);
         });
+    }
+
+    /**
+     * The settings' update group: the first commit's UpdateStatusContent over the update's states
+     * (download, offered build, checking, message, up to date); the update service is the app's
+     * server (pref "apiBase", /v1/app/update). A Failed download is its error; any other state
+     * than none is the download or install under way.
+     */
+    static void updateGroup(Context context, runtime.Composer composer) {
+        V.X_2[] u = (V.X_2[]) rememberValue(composer, -1406021870, () -> new V.X_2[]{
+                (V.X_2) runtime.ComposerKt.mutableStateOf(null), (V.X_2) runtime.ComposerKt.mutableStateOf(null),
+                (V.X_2) runtime.ComposerKt.mutableStateOf(false), (V.X_2) runtime.ComposerKt.mutableStateOf(null),
+                (V.X_2) runtime.ComposerKt.mutableStateOf(false)});
+        h3.e_2 scope = (h3.e_2) rememberScope(composer);
+        Object download = u[0].getValue();
+        String error = download instanceof app.update.Failed ? ((app.update.Failed) download).message : null;
+        app.update.Downloading part = download instanceof app.update.Downloading ? (app.update.Downloading) download : null;
+        int percent = part != null && part.total > 0 ? (int) (part.done * 100 / part.total) : 0;
+        String apiUrl = new app.api.ApiClient(context).baseUrl + "/v1/app/update";
+        androidx.compose.runtime.internal.Lambdas.invoke3(new app.ui2.UpdateStatusContent((app.theme.Palette) colors(composer),
+                download != null && error == null, error, percent, context, scope, u[0], u[1], u[2], u[3], apiUrl, u[4]),
+                new D.w_2(), composer, 6);
     }
 
     /** A switch row: title, subtitle and on/off; a click calls onToggle. */

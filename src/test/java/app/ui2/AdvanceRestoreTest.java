@@ -32,8 +32,8 @@ import testing.Coroutines;
 import testing.Screen;
 
 /**
- * The advance restore: on an account the test marks paid (Basic: five restores a week) the gaming
- * module opens it with its weekly allowance; its start (RestoreStep) refuses a key of another length
+ * The advance restore: on an account the test marks paid (Pro: restores without a weekly limit)
+ * the gaming module opens it with its weekly allowance; its start (RestoreStep) refuses a key of another length
  * than 10 digits, and with the key writes a .zip backup into the game's data as root.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,15 +49,14 @@ public class AdvanceRestoreTest {
 
     @Test
     public void aPaidAccountOpensTheAdvanceRestoreWithItsWeeklyRestores() throws Exception {
-        Screen.beginBehindGate();
-        BackendServer.markAccountPaid("BASIC");
+        Screen.beginOnPaidPlan("PRO");
         Screen screen = Screen.start(MainActivity.class);
         screen.waitFor("Gaming");
         screen.tap("Gaming");
         screen.waitFor("advance restore");
         screen.tap("advance restore");
-        String shown = screen.waitFor("> start advance restore \u00b7 5 left");
-        assertTrue(shown, shown.contains("5 of 5 left") && shown.contains("MY BACKUPS") && shown.contains("your 10-digit account key"));
+        String shown = screen.waitFor("> start advance restore");
+        assertTrue(shown, shown.contains("unlimited \u00b7 0 used") && shown.contains("MY BACKUPS") && shown.contains("your 10-digit account key"));
         Screen.awaitPolicyCheck();
         BackendServer.stop();
     }

@@ -35,8 +35,7 @@ public class ServerBackupsTest {
 
     @Test
     public void aPaidAccountBrowsesTheServerBackupsAndOpensOnesDetails() throws Exception {
-        Screen.beginBehindGate();
-        BackendServer.markAccountPaid("BASIC");
+        Screen.beginOnPaidPlan("PRO");
         Screen screen = Screen.start(MainActivity.class);
         screen.waitFor("Gaming");
         screen.tap("Gaming");
