@@ -80,22 +80,13 @@ public class PlanPickerTest {
 
     @Test
     public void withAnActivePlanAPlanPageShowsTheUpgradePreview() throws Exception {
-        // The test's own setup: this device holds Basic for about ten more days (the stand-in grants nothing).
-        long expires = System.currentTimeMillis() + 9 * 86_400_000L + 43_200_000L;
-        BackendServer.register("/v1/me", exchange -> {
-            byte[] body = ("{\"state\":\"active\",\"expiresAt\":" + expires + ",\"plan\":{\"code\":\"BASIC\",\"name\":\"Basic\","
-                    + "\"rank\":1,\"durationDays\":30}}").getBytes("UTF-8");
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        ctx.getSharedPreferences("garvetra", 0).edit().putString("apiBase", BackendServer.start()).commit();
+        Screen.beginOnPaidPlan("BASIC");
         Screen screen = open();
         screen.waitFor("upgrade to Pro");
         screen.tap("upgrade to Pro");
         String out = screen.waitFor("carried over");
-        String expiry = LicenceScreenKt.dateFormat.format(new java.util.Date(System.currentTimeMillis() + 40 * 86_400_000L));
-        assertTrue(out, out.contains("Basic\n \u2192 \nPro\n10 days left\n+10 days carried over\nnew expiry " + expiry + "\n"));
+        // Basic's 30 days are carried whole into Pro's new 30-day term.
+        String expiry = LicenceScreenKt.dateFormat.format(new java.util.Date(System.currentTimeMillis() + 60 * 86_400_000L));
+        assertTrue(out, out.contains("Basic\n \u2192 \nPro\n30 days left\n+30 days carried over\nnew expiry " + expiry + "\n"));
     }
 }
