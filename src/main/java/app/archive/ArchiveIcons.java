@@ -172,6 +172,8 @@ public class ArchiveIcons extends app.screens.ArchiveIcons {
                         ui.Emit.text(composer, "new expiry " + app.ui2.LicenceScreenKt.dateFormat.format(new java.util.Date(preview.newExpiresAt)), c.text);
                         return E2.x_2.a;
                     }, composer, 0, 0);
+                    // The first commit's note under it: the days already paid for are added to the new term.
+                    app.ui.ListState.Panel(null, 0f, new app.ui2.AllowanceLabel(preview.creditDays, c, 1), composer, 0, 0);
                 }
                 composer.endReplaceGroup();
             } else {

@@ -326,6 +326,11 @@ public final class AppIcons {
                 new D.w_2(), composer, 6);
     }
 
+    /** A label and its value (colour optional, bit 4 of defaults): HomeScreens.labeledValue under the name PlanStatusPanel and KeyPanelContent call. */
+    public static void labeledValueRow(String label, String value, o0.v_2 color, V.r_2 composer, int changed, int defaults) {
+        app.ui2.HomeScreens.labeledValue(label, value, color, composer, changed, defaults);
+    }
+
     /** A switch row: title, subtitle and on/off; a click calls onToggle. */
     public static void toggleRow(String title, String subtitle, boolean on, Object onToggle, runtime.Composer composer, int changed) {
         ColorScheme c = colors(composer);

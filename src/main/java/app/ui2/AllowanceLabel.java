@@ -62,7 +62,7 @@ public final class AllowanceLabel implements Function3 {
                 boolean callbackChanged = composer.g(callback);
                 Object rememberedHandler = composer.P();
                 if (callbackChanged || rememberedHandler == empty) {
-                    rememberedHandler = new ProductInfoFetch(callback, mutableState, null);
+                    rememberedHandler = (Function2) (scope, cont) -> ProductInfoFetchKt.ProductInfoFetch((A0.M_2) scope, (kotlin.jvm.functions.Function1) callback, mutableState, (kotlin.coroutines.Continuation) cont);
                     composer.k0(rememberedHandler);
                 }
                 Function2 productInfoFetch = (Function2) rememberedHandler;
@@ -75,7 +75,7 @@ public final class AllowanceLabel implements Function3 {
                 boolean callbackChanged2 = composer.g(callback);
                 Object rememberedHandler2 = composer.P();
                 if (callbackChanged2 || rememberedHandler2 == empty) {
-                    rememberedHandler2 = new FlowCollectJob(callback, mutableState, null);
+                    rememberedHandler2 = (Function2) (scope, cont) -> new FlowCollectJob((app.ui.functions.OneArgFunction) callback, mutableState).run((app.input.InputScope) scope, (kotlin.coroutines.Continuation) cont);
                     composer.k0(rememberedHandler2);
                 }
                 Function2 flowCollectJob = (Function2) rememberedHandler2;

@@ -88,5 +88,6 @@ public class PlanPickerTest {
         // Basic's 30 days are carried whole into Pro's new 30-day term.
         String expiry = LicenceScreenKt.dateFormat.format(new java.util.Date(System.currentTimeMillis() + 60 * 86_400_000L));
         assertTrue(out, out.contains("Basic\n \u2192 \nPro\n30 days left\n+30 days carried over\nnew expiry " + expiry + "\n"));
+        assertTrue(out, out.contains("the 30 days already paid for are added to the new term"));
     }
 }
