@@ -182,6 +182,9 @@ public final class BackendServer {
                 return join(p, post, q);
             case "feedback":
                 return feedback(p, post, in, device);
+            case "activity":
+                // Nothing this stand-in serves is metered or granted, so a device's history stays empty.
+                return ok(new JSONObject().put("items", new JSONArray()));
             case "quota":
                 // No use of a metered feature is ever counted here, so there is none to give back.
                 return answer(409, error("nothing_to_refund", "No use of this feature was counted."));

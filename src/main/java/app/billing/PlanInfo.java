@@ -17,6 +17,8 @@ public final class PlanInfo {
   public final int priceMinor;
   public final String currency;
   public final int durationDays;
+  /** The term in days under the name the licence panel reads (its countdown's scale). */
+  public final int quotaDays;
   public final String badge;
   public final String blurb;
   public final Set features;
@@ -38,6 +40,7 @@ public final class PlanInfo {
     this.priceMinor = i2;
     this.currency = str3;
     this.durationDays = i3;
+    this.quotaDays = i3;
     this.badge = str4;
     this.blurb = str5;
     this.features = set;

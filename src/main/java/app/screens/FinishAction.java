@@ -22,7 +22,8 @@ import app.update.UpdatePolicy;
  * navigation controller. Its numbering is ComposableRouteContent's, whose screens (terms, plans,
  * devices ...) are not in this build yet: those routes show their frame (title, the route's
  * argument, back); legal (0) shows TermsScreen, plans (1) PlanPickerScreen, a plan (2) PlanScreen,
- * checkout (3), the card page (4) and the request (5) CheckoutScreensKt's screens, support (9)
+ * checkout (3), the card page (4) and the request (5) CheckoutScreensKt's screens, usage (6) and activity (8)
+ * UiHelpers.DualActionScreen and SingleActionScreen, support (9)
  * OperationsInfoScreen, feedback (10) ArchiveIcons.InfoScreen, notification settings (11)
  * AppUtils.ActionScreen, redeem (12) LicenceScreen, files (13) UiHelpers.ResultScreen, the editor
  * (14) HexEditorScreen, terminal (15) and integrity (16) DiagnosticsScreen.
@@ -118,6 +119,15 @@ public final class FinishAction implements R2.g {
             // The request: back, back if possible, redeem, buy a plan again, its card page.
             app.checkout.CheckoutScreensKt.AccountScreen(onBack, new RouteRegistrar(navController, 19), new RouteRegistrar(navController, 20),
                     new NavigateAction(navController, 5), new NavigateAction(navController, 6), composer, 0);
+            return x_2.a;
+        }
+        if (routeIndex == 6) {
+            // Usage: back, and the activity history (RouteRegistrar 21 and 22, as ComposableRouteContent wires them).
+            app.files.ui.UiHelpers.DualActionScreen(onBack, new RouteRegistrar(navController, 22), composer, 0);
+            return x_2.a;
+        }
+        if (routeIndex == 8) {
+            app.files.ui.UiHelpers.SingleActionScreen(onBack, composer, 0);
             return x_2.a;
         }
         if (routeIndex == 13) {

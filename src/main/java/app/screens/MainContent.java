@@ -95,10 +95,23 @@ public final class MainContent implements R2.e_2 {
          composer.updateRememberedValue(builder);
       }
       composer.end(false);
+      // The same routes for the screens that read them from GatePrompts' local (the account's licence section).
+      composer.startReplaceGroup(-1384022158);
+      boolean navChanged = composer.changedInstance(navController);
+      Object subscriptionRoutes = composer.rememberedValue();
+      if (navChanged || subscriptionRoutes == ComposerCompanion.empty) {
+         subscriptionRoutes = routes((O1.C_2) navController);
+         composer.updateRememberedValue(subscriptionRoutes);
+      }
+      composer.end(false);
       Modifier hostModifier = app.layout.ColumnScope.weight(EmptyModifier.instance, 1.0F);
       // Onboarding runs until its end (ActionRunner2 kind 25) saves "onboarded"; later starts open home.
       String start = context.getSharedPreferences("garvetra", 0).getBoolean("onboarded", false) ? "home" : "onboarding";
-      androidx.navigation.compose.NavHostKt.NavHost(navController, start, hostModifier, builder, composer, 0);
+      Object hostBuilder = builder;
+      runtime.ComposerKt.provide(app.ui.GatePrompts.defaultGateStyle.provides(subscriptionRoutes), (R2.e_2) (c, changed) -> {
+         androidx.navigation.compose.NavHostKt.NavHost(navController, start, hostModifier, hostBuilder, composer, 0);
+         return E2.x_2.a;
+      }, composer, 0);
       composer.startReplaceGroup(-1384022157);
       if (showTabBar) {
          boolean selectChanged = composer.changed(route) | composer.changed(gate) | composer.changedInstance(navController);

@@ -296,6 +296,7 @@ public final class AppIcons {
         }
         ColorScheme c = colors(composer);
         column(composer, ui.ModifierElements.EMPTY, () -> {
+            LicenceContent((app.ui.SubscriptionRoutes) composer.consume(app.ui.GatePrompts.defaultGateStyle), composer, 0);
             androidx.compose.runtime.internal.Lambdas.invoke3(settingsBody(context, s, composer), new D.w_2(), composer, 6);
             app.ui.ListState.actionButton("save", app.ui.ButtonStyle.GO, ui.ModifierElements.EMPTY, null, true,
                     saveSettings(context, () -> { saved.setValue(now); return E2.x_2.a; }, s), composer, 0, 0);
@@ -306,6 +307,57 @@ public final class AppIcons {
             }
             composer.endReplaceGroup(false);
         });
+    }
+
+    /**
+     * The account tab's licence section: the plan and licence state with "verify"
+     * (ActionComposables.licenseDetails), the row to usage and limits, and the plans and key
+     * redemption, as routes wires them.
+     */
+    public static void LicenceContent(app.ui.SubscriptionRoutes routes, runtime.Composer composer, int changed) {
+        app.billing.LicenseClient client = (app.billing.LicenseClient) composer.consume(app.ui.PlanUi.localLicenseClient());
+        ColorScheme c = colors(composer);
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            sectionLabel("licence", composer);
+            composer.startReplaceGroup(-1406021874);
+            if (client != null) {
+                app.ui.ActionComposables.licenseDetails(client, (V.r_2) composer, 0);
+            }
+            composer.endReplaceGroup(false);
+            cycleRow("Usage & limits", "\u203a", routes.onUsage, (V.r_2) composer, 0);
+            row(composer, ui.ModifierElements.EMPTY, () -> {
+                app.ui.ListState.actionButton("see plans", app.ui.ButtonStyle.GO, ui.ModifierElements.EMPTY, null, true, routes.onSeePlans, composer, 0, 0);
+                app.ui.ListState.actionButton("redeem key", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, routes.onRedeem, composer, 0, 0);
+            });
+        });
+    }
+
+    /** LockGateHelper.verify under the name SubscriptionVerifier calls. */
+    public static void restoreLicence(scopes.CoroutineScope scope, MutableState verifying, app.billing.LicenseClient client,
+            runtime.MutableTimeState deadline) {
+        support.LockGateHelper.verify(scope, verifying, client, deadline);
+    }
+
+    /** A label and its value, the value in color (the text colour when color is null). */
+    public static void labeledValueRow(String label, String value, o0.Color color, V.r_2 composer, int changed, int defaults) {
+        ColorScheme c = colors(composer);
+        row(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, label, c.muted, ui.Mods.weight(ui.ModifierElements.EMPTY, 1f));
+            text(composer, value, color != null ? color.a : c.text, ui.ModifierElements.EMPTY);
+        });
+    }
+
+    /** A countdown counter: the count in color over its label ("days", "hours"); total is the counter's full scale. */
+    public static void showCountLabel(String label, int count, int total, long color, boolean alignEnd, V.r_2 composer, int changed) {
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, String.valueOf(count), color, ui.ModifierElements.EMPTY);
+            text(composer, label, colors(composer).muted, ui.ModifierElements.EMPTY);
+        });
+    }
+
+    /** The counter's dots: drawing only, one placeholder. */
+    public static void drawPageDots(int count, V.r_2 composer, int changed) {
+        ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY, n -> n.description = null);
     }
 
     /** A switch row: title, subtitle and on/off; a click calls onToggle. */

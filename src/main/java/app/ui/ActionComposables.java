@@ -79,4 +79,37 @@ public final class ActionComposables {
             }
         });
     }
+
+    /**
+     * The licence panel: PlanStatusPanel over client's licence state, with its own verify state
+     * and the deadline the last verify left (none yet).
+     */
+    public static final void licenseDetails(app.billing.LicenseClient client, V.r_2 composer, int changed) {
+        V.X_2 state = (V.X_2) V.e_2.x(client.entitlementFlow, composer);
+        composer.startReplaceGroup(-1702533216);
+        Object scope = composer.rememberedValue();
+        if (scope == V.n_2.a) {
+            scope = S2.g.e(runtime.ComposerKt.C(composer), composer);
+        }
+        Object held = composer.rememberedValue();
+        if (held == V.n_2.a) {
+            held = new Object[] {runtime.ComposerKt.mutableStateOf(false), runtime.ComposerKt.mutableLongStateOf(0L)};
+            composer.updateRememberedValue(held);
+        }
+        composer.endReplaceGroup(false);
+        Object[] parts = (Object[]) held;
+        app.theme.Palette colors = (app.theme.Palette) app.theme.LocalColors.colors(composer);
+        ListState.card(null, 0f, new app.ui2.PlanStatusPanel(System.currentTimeMillis(), colors,
+                new java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.getDefault()), (c3.CoroutineScope) ((V.y_2) scope).i,
+                client, state, (V.d0_2) parts[1], (androidx.compose.runtime.MutableState) parts[0]), composer, 0, 0);
+    }
+
+    /** The licence in one line: the plan in force and the state's badge. */
+    public static final void licenseSummary(app.billing.LicenseClient client, V.r_2 composer, int changed) {
+        app.billing.LicenseState state = (app.billing.LicenseState) ((V.X_2) V.e_2.x(client.entitlementFlow, composer)).getValue();
+        ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, state.plan().name.toLowerCase(java.util.Locale.ROOT), app.theme.LocalColors.colors(composer).text);
+            LicenseViews.showLicenseBadge(state, null, 150, composer, 0);
+        });
+    }
 }

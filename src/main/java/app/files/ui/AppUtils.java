@@ -185,4 +185,26 @@ public final class AppUtils {
     public static void ActionScreen(R2.a_2 onBack, V.r_2 composer, int changed) {
         UiHelpers.notificationSettingsScreen(onBack::c, composer, changed);
     }
+
+    /** The usage route's screen under the name its restart block (PairActionThunk) calls. */
+    public static void usageScreen(app.ui.functions.ZeroArgFunction onBack, app.ui.functions.ZeroArgFunction onActivity,
+            runtime.Composer composer, int changed) {
+        UiHelpers.DualActionScreen(onBack, onActivity, (V.r_2) composer, changed);
+    }
+
+    /** One entry of the activity history: what (and on what), when, and whether it went through. */
+    public static void ActivityEntryRow(app.billing.ActivityEntry entry, V.r_2 composer, int changed) {
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.column(composer, ui.Mods.padding(ui.ModifierElements.EMPTY, 0, 4, 0, 4), () -> {
+            ui.Emit.text(composer, entry.target == null || entry.target.isEmpty() ? entry.kind.label
+                    : entry.kind.label + " \u00b7 " + entry.target, c.text);
+            ui.Emit.text(composer, java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT)
+                    .format(new java.util.Date(entry.at)) + " \u00b7 " + (entry.ok ? "ok" : "failed"), entry.ok ? c.muted : c.danger);
+        });
+    }
+
+    /** ActivityEntryRow under the name its restart block (ScreenDispatcher kind 8) calls. */
+    public static void showJobItem(app.billing.ActivityEntry entry, Object composer, int changed) {
+        ActivityEntryRow(entry, (V.r_2) composer, changed);
+    }
 }

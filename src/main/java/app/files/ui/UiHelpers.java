@@ -593,6 +593,126 @@ public abstract class UiHelpers {
     }
 
     /**
+     * Usage and limits (route usage): this week's advance restores used of the plan's limit (or
+     * why there are none: paused by the plan owner, not part of the plan, none on this phone), the
+     * limits of the plan in force and those the plan owner set on this phone, and the way to the
+     * activity history (onActivity).
+     */
+    public static void DualActionScreen(R2.a_2 onBack, R2.a_2 onActivity, V.r_2 composer, int changed) {
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        app.billing.LicenseState state = (app.billing.LicenseState) app.ui.PlanUi.licenseState(composer).getValue();
+        java.util.Map quotas = state instanceof app.billing.ActivePlan ? ((app.billing.ActivePlan) state).quotas
+                : state instanceof app.billing.GraceOffline ? ((app.billing.GraceOffline) state).quotas : null;
+        app.billing.DeviceRestrictions restrictions = state instanceof app.billing.ActivePlan ? ((app.billing.ActivePlan) state).restrictions : null;
+        int limit = state.featureLimit("RESTORES_PER_WEEK");
+        Object used = quotas != null ? quotas.get("RESTORES_PER_WEEK") : null;
+        // The order of SubscriptionPanels' usage row: unknown, paused, unlimited, none on this phone, none in the plan, used of limit.
+        String usage;
+        if (state.isUnknown()) {
+            usage = "\u2014";
+        } else if (restrictions != null && restrictions.paused) {
+            usage = "paused by the plan owner \u2014 nothing can be spent";
+        } else if (limit < 0) {
+            usage = "unlimited restores";
+        } else if (limit == 0) {
+            usage = restrictions != null && restrictions.caps != null && restrictions.caps.containsKey("RESTORES_PER_WEEK")
+                    ? "no advance restores on this phone \u00b7 set by the plan owner" : "advance restore is not part of this plan";
+        } else {
+            usage = (used instanceof Number ? ((Number) used).intValue() : 0) + " of " + limit + " restores used this week";
+        }
+        java.util.Map limits = state.plan().limits;
+        ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
+            app.header.ScreenHeaders.topBar("Usage & limits", onBack, composer, 0);
+            app.setup.AppIcons.sectionLabel("this week", composer);
+            ui.Emit.text(composer, usage, restrictions != null && restrictions.paused ? c.warning : c.text);
+            app.setup.AppIcons.sectionLabel("plan limits \u00b7 " + state.plan().name.toLowerCase(java.util.Locale.ROOT), composer);
+            composer.startReplaceGroup(-1519372399);
+            if (limits == null || limits.isEmpty()) {
+                ui.Emit.text(composer, "none", c.muted);
+            } else {
+                for (Object key : limits.keySet()) {
+                    int value = ((Number) limits.get(key)).intValue();
+                    app.setup.AppIcons.labeledValueRow(String.valueOf(key), value < 0 ? "unlimited" : String.valueOf(value), null, composer, 0, 0);
+                }
+            }
+            composer.endReplaceGroup();
+            app.setup.AppIcons.sectionLabel("on this phone", composer);
+            composer.startReplaceGroup(-1519372398);
+            if (restrictions == null || !restrictions.isRestricted()) {
+                ui.Emit.text(composer, "no limits set by the plan owner", c.muted);
+            } else {
+                if (restrictions.caps != null) {
+                    for (Object key : restrictions.caps.keySet()) {
+                        app.setup.AppIcons.labeledValueRow(String.valueOf(key), String.valueOf(restrictions.caps.get(key)), null, composer, 0, 0);
+                    }
+                }
+                if (restrictions.featuresOff != null) {
+                    for (Object key : restrictions.featuresOff) {
+                        app.setup.AppIcons.labeledValueRow(String.valueOf(key), "off", new o0.Color(c.warning), composer, 0, 0);
+                    }
+                }
+            }
+            composer.endReplaceGroup();
+            app.setup.AppIcons.cycleRow("Activity", "\u203a", onActivity, composer, 0);
+        });
+    }
+
+    /**
+     * The activity history (route activity): advance restores, catalogue downloads, scheduled
+     * backups, redeemed licences and upgrades, each with its time and result (AppUtils.ActivityEntryRow),
+     * loaded from the licence server on the first pass
+     * (LoadActivityAction); when it cannot be read, ScreenContent's "Couldn't load your history." with RETRY.
+     */
+    public static void SingleActionScreen(R2.a_2 onBack, V.r_2 composer, int changed) {
+        runtime.Composer c0 = (runtime.Composer) composer;
+        app.billing.LicenseClient client = (app.billing.LicenseClient) c0.consume(app.ui.PlanUi.localLicenseClient());
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        c0.startReplaceGroup(-1519372397);
+        Object scopeHolder = c0.rememberedValue();
+        if (scopeHolder == V.n_2.a) {
+            scopeHolder = S2.g.e(runtime.ComposerKt.C(c0), c0);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) ((V.y_2) scopeHolder).i;
+        Object held = c0.rememberedValue();
+        if (held == V.n_2.a) {
+            MutableState loading = runtime.ComposerKt.mutableStateOf(true);
+            MutableState items = runtime.ComposerKt.mutableStateOf(null);
+            MutableState failed = runtime.ComposerKt.mutableStateOf(false);
+            ZeroArgFunction load = () -> {
+                loading.setValue(true);
+                failed.setValue(false);
+                c3.y_2.r(scope, null, 0, new app.ui2.LoadActivityAction(client, loading, items, failed), 3);
+                return E2.x_2.a;
+            };
+            load.compute();
+            held = new Object[] {items, failed, load};
+            c0.updateRememberedValue(held);
+        }
+        c0.endReplaceGroup();
+        Object[] parts = (Object[]) held;
+        List list = (List) ((MutableState) parts[0]).getValue();
+        boolean failed = Boolean.TRUE.equals(((MutableState) parts[1]).getValue());
+        ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
+            app.header.ScreenHeaders.topBar("Activity", onBack, c0, 0);
+            c0.startReplaceGroup(failed ? -1519372396 : list == null ? -1519372395 : -1519372394);
+            if (failed) {
+                ListState.card(null, 0f, new app.ui.ScreenContent(c, parts[2], 5), c0, 0, 0);
+            } else if (list == null) {
+                ui.Emit.text(composer, "loading\u2026", c.muted);
+            } else if (list.isEmpty()) {
+                ui.Emit.text(composer, "Nothing here yet.", c.muted);
+            } else {
+                for (int i = 0; i < list.size(); i++) {
+                    c0.startReplaceGroup(i);
+                    AppUtils.ActivityEntryRow((app.billing.ActivityEntry) list.get(i), composer, 0);
+                    c0.endReplaceGroup();
+                }
+            }
+            c0.endReplaceGroup();
+        });
+    }
+
+    /**
      * The kind of set returned depends on the count. None gives the shared EmptyFeatures instance,
      * and one gives an immutable singleton. More gives a mutable LinkedHashSet in argument order
      * with duplicates dropped. Callers must not assume the result can be modified.
