@@ -113,18 +113,7 @@ public final class MainContent implements R2.e_2 {
          return E2.x_2.a;
       }, composer, 0);
       composer.startReplaceGroup(-1384022157);
-      if (showTabBar) {
-         boolean selectChanged = composer.changed(route) | composer.changed(gate) | composer.changedInstance(navController);
-         Object onTabSelected = composer.rememberedValue();
-         if (selectChanged || onTabSelected == ComposerCompanion.empty) {
-            onTabSelected = (functions.Callback1) tab -> {
-               TabScreens.syncRoute(gate, navController, route, ((Tab) tab).route);
-               return E2.x_2.a;
-            };
-            composer.updateRememberedValue(onTabSelected);
-         }
-         TabScreens.TabBar(route, (functions.Callback1) onTabSelected, composer, 0);
-      }
+      new app.ui2.ComposableContent(showTabBar, route, gate, navController, 1).j(composer, 0);
       composer.end(false);
       composer.end(true);
       return E2.x_2.a;
