@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.billing.LicenseClient;
+import app.screens.ComposableRouteContent;
 import app.theme.ChartBarSize;
 import app.theme.ColorScheme;
 import app.theme.LocalColors;
@@ -134,13 +135,7 @@ public abstract class HomeScreens {
             composer.r(false);
             // Shifting $dirty2 right by 3 and masking with 0xe moves engineLabel's bits from 0x30
             // into the first-parameter slot of O.g.d, whose first argument is engineLabel.
-            // The label is ComposableRouteContent's default branch (route table, still out of the build):
-            // the engine label in the accent colour, size 20.
-            R2.g label = (scope, text, c, flags) -> {
-                R.k0_2.b((String) text, null, colors.accent, O.e_2.I(20), null, U0.z_2.o, Typography.displayFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, (V.r_2) c, ((Number) flags).intValue() >> 3 & 0xe | 0x1b0c00, 0, 130962);
-                return E2.x_2.a;
-            };
-            O.g.d(engineLabel, null, onEngineChange, null, "engine", null, d0.f_2.b(1077442526, label, composer), composer, $dirty2 >> 3 & 0xe | 0x186180, 42);
+            O.g.d(engineLabel, null, onEngineChange, null, "engine", null, d0.f_2.b(1077442526, new ComposableRouteContent(17, colors), composer), composer, $dirty2 >> 3 & 0xe | 0x186180, 42);
             composer.r(true);
         }
         // The restart lambda keeps the original arguments and $changed, so this card can be
