@@ -35,7 +35,8 @@ import org.json.JSONObject;
  * A small HTTP server that answers the calls of app.billing.LicenseClient. It grants no licence
  * itself: every activation, redeemed key and claim is refused. A purchase it receives stays
  * unpaid until a test calls {@link #markPaid}; a device is on the free plan unless a test calls
- * {@link #markAccountPaid}. Plans and catalogue items come from the data files
+ * {@link #markAccountPaid}. Catalogue downloads count against the plan's DOWNLOADS_PER_MONTH (on the
+ * free plan, the catalogue's freeDownloadsPerMonth) and need the item's feature in the plan. Plans and catalogue items come from the data files
  * next to this file (stubs/backend, or the folder in the system property "backend.data"); devices,
  * reviews and feedback are kept in memory from what clients send.
  */
@@ -55,6 +56,7 @@ public final class BackendServer {
     private static final Map<String, Map<String, Long>> owned = new HashMap<>();
     private static final Map<String, byte[][]> deliveries = new HashMap<>();
     private static final Map<String, String> paidDevices = new HashMap<>();
+    private static final Map<String, Integer> downloadsUsed = new HashMap<>();
     private static long deviceVersion = 1;
 
     private BackendServer() {
@@ -96,6 +98,7 @@ public final class BackendServer {
             owned.clear();
             deliveries.clear();
             paidDevices.clear();
+            downloadsUsed.clear();
         }
     }
 
@@ -128,13 +131,15 @@ public final class BackendServer {
     }
 
     /**
-     * The test's own call: a phone named name asks to join the plan of the device holding a paid
-     * purchase, as if it had redeemed one of that plan's keys; it waits there for the owner's answer.
+     * The test's own call: a phone named name asks to join the plan of a device marked paid or holding
+     * a paid purchase, as if it had redeemed one of that plan's keys; it waits there for the owner's answer.
      * Returns its join code.
      */
     public static String phoneAsksToJoin(String name) throws JSONException, IOException {
         synchronized (lock) {
-            for (String owner : devices.keySet()) {
+            List<String> owners = new ArrayList<>(paidDevices.keySet());
+            owners.addAll(devices.keySet());
+            for (String owner : owners) {
                 if (ownedPlan(owner) != null) {
                     String id = "d" + ids.getAndIncrement();
                     String code = "J" + ids.getAndIncrement();
@@ -429,10 +434,15 @@ public final class BackendServer {
     }
 
     /**
-     * The plan a device owns: that of its purchase that was paid (markPaid), with the purchase's
-     * expiry; null without one.
+     * The plan a device owns: the plan a test marked its account paid for (markAccountPaid), for its
+     * term from now, else that of its purchase that was paid (markPaid), with the purchase's expiry;
+     * null without either.
      */
     private static JSONObject ownedPlan(String device) throws JSONException, IOException {
+        JSONObject marked = paidDevices.containsKey(device) ? findPlan(paidDevices.get(device)) : null;
+        if (marked != null) {
+            return marked.put("expiresAt", System.currentTimeMillis() + marked.optLong("durationDays") * 86_400_000L);
+        }
         for (JSONObject t : purchases.values()) {
             if (device.equals(t.optString("device")) && t.optBoolean("paidSeen")) {
                 JSONObject plan = findPlan(t.optString("planCode"));
@@ -482,7 +492,7 @@ public final class BackendServer {
                     return answer(403, error("not_shareable", "This phone has no plan to share."));
                 }
                 long now = System.currentTimeMillis();
-                int daysLeft = (int) Math.max(0, (plan.optLong("expiresAt") - now) / 86_400_000L);
+                int daysLeft = (int) Math.max(0, Math.round((plan.optLong("expiresAt") - now) / 86_400_000.0));
                 if (p.length == 3) {
                     JSONArray choices = new JSONArray();
                     for (int d : new int[] {30, 90, 180, 365}) {
@@ -596,10 +606,18 @@ public final class BackendServer {
                 if (!item.optBoolean("available")) {
                     return answer(404, error("not_published", "This item isn't published yet."));
                 }
-                if (!item.optString("requiredFeature").isEmpty()) {
-                    // No device here holds a plan, so no plan feature is ever present.
-                    return answer(403, error("needs_feature", "Your plan doesn't include this.").put("feature", item.optString("requiredFeature")));
+                JSONObject plan = licenceState(device).optJSONObject("plan");
+                String feature = item.optString("requiredFeature");
+                if (!feature.isEmpty() && (plan == null || !plan.getJSONArray("features").toString().contains("\"" + feature + "\""))) {
+                    return answer(403, error("needs_feature", "Your plan doesn't include this.").put("feature", feature));
                 }
+                int limit = plan == null ? data.optInt("freeDownloadsPerMonth") : plan.getJSONObject("limits").optInt("DOWNLOADS_PER_MONTH");
+                int used = downloadsUsed.getOrDefault(device, 0);
+                if (limit >= 0 && used >= limit) {
+                    return answer(429, error("quota_spent", "This month's downloads are used up.")
+                            .put("quota", new JSONObject().put("used", used).put("limit", limit)));
+                }
+                downloadsUsed.put(device, used + 1);
                 return ok(deliver(item.getString("code"), device));
             }
             if ("reviews".equals(action)) {

@@ -20,6 +20,15 @@ public final class AppIcons {
     private AppIcons() {
     }
 
+    public static vector.ActionIcon warningIcon() {
+        return ui.Icons.named("Outlined.Warning");
+    }
+
+    /** A rounded-corner shape of radius dp (the UI stand-in draws no shapes). */
+    public static Object dpOf(float dp) {
+        return dp;
+    }
+
     public static vector.ActionIcon getAddLinkIcon() {
         return ui.Icons.named("Outlined.AddLink");
     }
@@ -376,6 +385,11 @@ public final class AppIcons {
         androidx.compose.runtime.internal.Lambdas.invoke3(new app.ui2.UpdateStatusContent((app.theme.Palette) colors(composer),
                 download != null && error == null, error, percent, context, scope, u[0], u[1], u[2], u[3], apiUrl, u[4]),
                 new D.w_2(), composer, 6);
+    }
+
+    /** A label and its value (colour optional, bit 4 of defaults): HomeScreens.labeledValue under the name PlanStatusPanel and KeyPanelContent call. */
+    public static void labeledValueRow(String label, String value, o0.v_2 color, V.r_2 composer, int changed, int defaults) {
+        app.ui2.HomeScreens.labeledValue(label, value, color, composer, changed, defaults);
     }
 
     /** A switch row: title, subtitle and on/off; a click calls onToggle. */
