@@ -122,12 +122,9 @@ public final class ActionComposables {
                 client, state, (V.d0_2) parts[1], (androidx.compose.runtime.MutableState) parts[0]), composer, 0, 0);
     }
 
-    /** The licence in one line: the plan in force and the state's badge. */
+    /** The licence in one line: the plan in force and the state's badge (ListState.LicenseBanner). */
     public static final void licenseSummary(app.billing.LicenseClient client, V.r_2 composer, int changed) {
         app.billing.LicenseState state = (app.billing.LicenseState) ((V.X_2) V.e_2.x(client.entitlementFlow, composer)).getValue();
-        ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
-            text(composer, state.plan().name.toLowerCase(java.util.Locale.ROOT), app.theme.LocalColors.colors(composer).text);
-            LicenseViews.showLicenseBadge(state, null, 150, composer, 0);
-        });
+        ListState.LicenseBanner(state, null, 150, composer, 0);
     }
 }

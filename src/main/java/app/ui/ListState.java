@@ -144,6 +144,14 @@ public class ListState {
         text(composer, label, toneColor(composer, tone), modifier == null ? ui.ModifierElements.EMPTY : modifier);
     }
 
+    /** The licence in a banner: the plan in force and the state's badge (LicenseViews). */
+    public static void LicenseBanner(app.billing.LicenseState state, Object modifier, float size, V.r_2 composer, int changed) {
+        ui.Emit.row(composer, modifier == null ? ui.ModifierElements.EMPTY : modifier, () -> {
+            text(composer, state.plan().name.toLowerCase(java.util.Locale.ROOT), LocalColors.colors(composer).text);
+            LicenseViews.showLicenseBadge(state, null, (int) size, composer, 0);
+        });
+    }
+
     /** A count or state badge: a chip. */
     public static void Badge(String label, StatusTone tone, Object modifier, runtime.Composer composer, int changed) {
         chip(label, tone, modifier, composer, changed);

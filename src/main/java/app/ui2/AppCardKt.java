@@ -239,4 +239,14 @@ public final class AppCardKt {
             androidx.compose.runtime.MutableState reviewsState, kotlin.coroutines.Continuation continuation) {
         return ItemFetchKt.fetchIntoState(client, item, errorState, reviewsState, continuation);
     }
+
+    /** An item's rating: its average in stars and how many rated it; a tap calls onClick. */
+    public static void RatingSummary(BackupItem item, float size, R2.a_2 onClick, V.r_2 composer, int changed) {
+        ColorScheme c = colors(composer);
+        int stars = (int) Math.round(item.ratingAvg);
+        row(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), () -> {
+            text(composer, "\u2605".repeat(Math.max(0, Math.min(5, stars))) + "\u2606".repeat(Math.max(0, 5 - stars)), c.accent);
+            text(composer, String.format(Locale.US, "%.1f \u00b7 %d", item.ratingAvg, item.ratingCount), c.muted);
+        });
+    }
 }
