@@ -53,7 +53,8 @@ public class AdvanceRestoreTest {
         Screen screen = Screen.start(MainActivity.class);
         screen.waitFor("Gaming");
         screen.tap("Gaming");
-        screen.waitFor("advance restore");
+        // Home's plan card also reads "unlimited advance restores": wait for the gaming module itself.
+        screen.waitFor("8 Ball Pool");
         screen.tap("advance restore");
         String shown = screen.waitFor("> start advance restore");
         assertTrue(shown, shown.contains("unlimited \u00b7 0 used") && shown.contains("MY BACKUPS") && shown.contains("your 10-digit account key"));
