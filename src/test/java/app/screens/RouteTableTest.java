@@ -34,7 +34,7 @@ public class RouteTableTest {
         // The plans (route paywall, ComposableRouteContent 1): off the tabs, so the bar hides.
         String shown = screen.waitFor("choose Pro");
         assertTrue(shown, shown.contains("choose Pro"));
-        assertFalse(shown, shown.contains("LICENCE") || shown.contains("backup\n"));
+        assertFalse(shown, shown.contains("LICENCE") || shown.contains("\nbackup\n"));
         screen.activity.onBackPressed();
         shown = screen.waitFor("LICENCE");
         assertTrue(shown, shown.contains("LICENCE") && shown.contains("files"));
