@@ -26,6 +26,9 @@ public class PaywallScreensKt {
     /** Icons.Outlined.Block. */
     public static vector.ActionIcon getBlockIcon() { return ui.Icons.named("Outlined.Block"); }
 
+    /** Icons.Outlined.FolderZip. */
+    public static vector.ActionIcon getFolderZipIcon() { return app.icons.MiscIcons.getFolderZipIcon(); }
+
     // ---- app members of this file (widgets branch) ----
 
     /** A notice line of a screen (the legal version notice and footer): muted text. */

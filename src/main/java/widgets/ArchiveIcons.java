@@ -44,4 +44,9 @@ public final class ArchiveIcons {
     public static boolean isSet(MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** The chevron at the end of a row that opens something (Icons.Outlined.ChevronRight). */
+    public static vector.ActionIcon chevron() {
+        return ui.Icons.named("Outlined.ChevronRight");
+    }
 }

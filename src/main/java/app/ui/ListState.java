@@ -61,6 +61,11 @@ public class ListState {
         card(modifier, elevation, content, composer, changed, defaults);
     }
 
+    /** The screen's column of content: a card. */
+    public static void screenColumn(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        card(modifier, elevation, content, composer, changed, defaults);
+    }
+
     public static void Panel(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
         card(modifier, elevation, content, composer, changed, defaults);
     }
@@ -252,6 +257,11 @@ public class ListState {
     }
 
     /** Whether a file's name is one an advance restore unpacks: a .zip archive. */
+    /** Whether a file's name is a backup archive the restore unpacks (isSupportedName: a .zip). */
+    public static boolean isArchive(String name) {
+        return isSupportedName(name);
+    }
+
     public static boolean isSupportedName(String name) {
         return name.toLowerCase(java.util.Locale.ROOT).endsWith(".zip");
     }
@@ -270,6 +280,48 @@ public class ListState {
                 .compile("(?<![0-9A-Z])[0-9A-F](?:[-\\s]?[0-9A-F]){" + (keyLength - 1) + "}(?![0-9A-Z])")
                 .matcher(text.toUpperCase(java.util.Locale.ROOT));
         return m.find() ? m.group().replaceAll("[-\\s]", "") : null;
+    }
+
+    /**
+     * The path picker: title and hint, then the folder it shows (from initialPath) with "up", its
+     * folders (a tap opens one) and files (a tap picks one: onFilePicked); "use this folder" hands
+     * the folder to onFolderPicked, "cancel" calls onDismiss. filter is not used here.
+     */
+    public static void PathPicker(String initialPath, PickerType type, String title, String hint, kotlin.jvm.functions.Function1 filter,
+            kotlin.jvm.functions.Function1 onFilePicked, kotlin.jvm.functions.Function1 onFolderPicked, kotlin.jvm.functions.Function0 onDismiss,
+            V.r_2 composer, int changed, int defaults) {
+        ColorScheme c = LocalColors.colors(composer);
+        androidx.compose.runtime.MutableState folder = (androidx.compose.runtime.MutableState) remember(composer, -1388531900,
+                () -> runtime.ComposerKt.mutableStateOf(initialPath));
+        String dir = (String) folder.getValue();
+        java.io.File[] listed = new java.io.File(dir).listFiles();
+        java.util.List<java.io.File> files = listed == null ? java.util.List.of() : new java.util.ArrayList<>(java.util.Arrays.asList(listed));
+        files.sort(java.util.Comparator.comparing((java.io.File f) -> !f.isDirectory()).thenComparing(java.io.File::getName));
+        ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, title, c.title);
+            text(composer, hint, c.muted);
+            text(composer, dir, c.text);
+            java.io.File parent = new java.io.File(dir).getParentFile();
+            if (parent != null) {
+                button("up", ButtonStyle.DIM, null, null, true, (R2.a_2) () -> { folder.setValue(parent.getPath()); return kotlin.Unit.INSTANCE; }, composer, 0, 0);
+            }
+            for (java.io.File f : files) {
+                boolean isDir = f.isDirectory();
+                text(composer, isDir ? f.getName() + "/" : f.getName(), isDir ? c.text : c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true,
+                        (R2.a_2) () -> {
+                            if (isDir) {
+                                folder.setValue(f.getPath());
+                            } else {
+                                onFilePicked.invoke(f.getPath());
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, null));
+            }
+            if (type != PickerType.FILE) {
+                button("use this folder", ButtonStyle.DIM, null, null, true, (R2.a_2) () -> onFolderPicked.invoke(dir), composer, 0, 0);
+            }
+            button("cancel", ButtonStyle.DIM, null, null, true, (R2.a_2) onDismiss::invoke, composer, 0, 0);
+        });
     }
 
     private static Object remember(V.r_2 composer, int key, java.util.function.Supplier<Object> make) {

@@ -74,72 +74,39 @@ fun AdvanceRestore(onBack: ZeroArgFunction, composer: Any?, changed: Int) {
     val result = state<Any?>(c, null)
     val stepIndex = state(c, 0)
     val startedAt = state(c, 0L)
-    val log = remember(c) { snapshots.SnapshotList() }
+    val log = remember(c) { f0.q_2() }
     val resultHidden = state(c, false)
     val running = state(c, false)
     val pipelineMessage = state<String?>(c, null)
     val error = state<String?>(c, null)
     val prompt = state<CandidatePrompt?>(c, null)
     val unused = state<Any?>(c, null)
-    val typed = state(c, "")
+    val sizes = state<Any?>(c, null)
+    val progressText = state<Any?>(c, null)
+    val dialogState = state<Any?>(c, null)
+    val showReset = state(c, false)
+    val showProgress = state(c, false)
+    val catalogue = state(c, emptyList<BackupItem>())
     ui.Emit.column(c, ui.ModifierElements.EMPTY) {
-        val candidates = prompt.value as CandidatePrompt?
-        // Each of what shows sits in a group of its own, so a switch replaces the views.
-        val shown = when {
-            running.value == true -> 0
-            picking.value == true -> 1
-            details.value != null -> 2
-            browsing.value == true -> 3
-            candidates != null -> 4
-            else -> 5
-        }
+        // While a restore runs its steps show; what the screen's actions open (the path picker,
+        // the server backups and an item's details, the choice among a folder's archives, the
+        // log and the messages) is RestoreScreen's.
+        val shown = if (running.value == true) 0 else 5
         c.startReplaceGroup(-1320471311 - shown)
-        when (shown) {
-            0 -> {
-                val titles = steps.value as List<String>
-                val i = stepIndex.value as Int
-                ui.Emit.text(c, "ADVANCE RESTORE", colors.title)
-                ui.Emit.text(c, "step ${minOf(i + 1, titles.size)} of ${titles.size} \u00b7 ${titles.getOrElse(i) { "" }}", colors.text)
-                ui.Emit.text(c, "${done.value} done \u2014 your game data is being written, keep this open", colors.muted)
-            }
-            1 -> {
-                ui.Emit.text(c, "the backup: a .zip, or a folder holding an extracted backup", colors.muted)
-                ui.Emit.leaf(c, ui.Emit.FIELD, ui.ModifierElements.EMPTY) { n ->
-                    n.text = typed.value as String
-                    n.description = "backup path"
-                    n.maxLines = 1
-                    n.onValueChange = oneArg { s -> typed.value = s }
-                    n.valueOf = java.util.function.Function { s -> s }
-                }
-                button(c, "use this") {
-                    path.value = (typed.value as String).trim()
-                    chosen.value = ListState.isSupportedName(path.value as String)
-                    picking.value = false
-                }
-                button(c, "cancel") { picking.value = false }
-            }
-            2 -> ServerBackupDetails(details.value as BackupItem, ZeroArgFunction { details.value = null; kotlin.Unit }, c, 0)
-            3 -> ServerBackupsPanel(item.value as BackupItem?, oneArg { picked ->
-                item.value = picked
-                browsing.value = false
-            }, oneArg { item.value = null }, ZeroArgFunction { browsing.value = false; kotlin.Unit }, c, 0)
-            4 -> {
-                ui.Emit.text(c, "${candidates!!.items.size} backups in ${candidates.folder} \u2014 choose one", colors.muted)
-                for (entry in candidates.items as List<app.backup.FsEntry>) {
-                    button(c, entry.name) {
-                        path.value = entry.path
-                        chosen.value = true
-                        prompt.value = null
-                    }
-                }
-                button(c, "cancel") { prompt.value = null }
-            }
-            else -> {}
+        if (shown == 0) {
+            val titles = steps.value as List<String>
+            val i = stepIndex.value as Int
+            ui.Emit.text(c, "ADVANCE RESTORE", colors.title)
+            ui.Emit.text(c, "step ${minOf(i + 1, titles.size)} of ${titles.size} \u00b7 ${titles.getOrElse(i) { "" }}", colors.text)
+            ui.Emit.text(c, "${done.value} done \u2014 your game data is being written, keep this open", colors.muted)
         }
+        RestoreScreen(context, scope as c3.x_2, client, resultHidden, running, result, stepIndex, key, startedAt, sizes, path, chosen, item,
+            progressText, message, log, dialogState, prompt, colors as theme.ColorScheme, routes, steps, done, pipelineMessage, limitShown,
+            error, pending, scanning, showReset, showProgress, picking, browsing, catalogue as V.T0_2<*>, details).invoke(c, 0)
         c.endReplaceGroup()
         // The screen itself stays in place below what its actions open.
         c.startReplaceGroup(-1320471320)
-        (message.value ?: pipelineMessage.value)?.let { ui.Emit.text(c, it as String, colors.warning) }
+        pipelineMessage.value?.let { ui.Emit.text(c, it as String, colors.warning) }
         c.endReplaceGroup()
         BackupRestoreScreen(restoresThisWeek(license.value), routes, limitShown, colors as theme.AppColors, client,
             scope as coroutines.Scope, context, tab, path, chosen, picking, item, browsing, license, details, key, keyRefused,

@@ -23,6 +23,7 @@ public final class AppCardKt {
     public static final List defaultItems = List.of();
     public static final List items = defaultItems;
     public static final List itemList = defaultItems;
+    public static final List entries = defaultItems;
     /** The VIP benefit table and its tiers; the tree holds no data for them, so both are empty. */
     public static final List<Benefit> categories = List.of();
     public static final List<VipTierDef> tiers = List.of();
@@ -248,5 +249,55 @@ public final class AppCardKt {
             text(composer, "\u2605".repeat(Math.max(0, Math.min(5, stars))) + "\u2606".repeat(Math.max(0, 5 - stars)), c.accent);
             text(composer, String.format(Locale.US, "%.1f \u00b7 %d", item.ratingAvg, item.ratingCount), c.muted);
         });
+    }
+
+    /**
+     * Closing the restore's log dialog once it has ended (ScanAction): the dialog (dialogShown)
+     * goes, and the backup path (path) goes back to the folder of the settings (pref
+     * "restoreFolder", else the backup folder), a folder, not a chosen file (fileChosen false).
+     */
+    public static void loadFolderSettings(android.content.Context context, MutableState dialogShown, MutableState result, MutableState stepIndex,
+            MutableState key, MutableState startedAt, MutableState sizes, MutableState path, MutableState fileChosen, MutableState item,
+            MutableState progressText, MutableState message, snapshots.GrantSet log, MutableState dialogState) {
+        dialogShown.setValue(Boolean.FALSE);
+        String folder = context.getSharedPreferences("garvetra", 0).getString("restoreFolder", null);
+        path.setValue(folder != null ? folder : app.backup.ArchiveShell.getBackupFolder(context));
+        fileChosen.setValue(Boolean.FALSE);
+    }
+
+    /** Restore options (prefs "garvetra" restore.*, as startCalculation reads them) as switches; "done" calls onDismiss. */
+    public static void RestoreSettings(kotlin.jvm.functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+        ColorScheme c = colors(composer);
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        android.content.SharedPreferences prefs = context.getSharedPreferences("garvetra", 0);
+        Object flip = composer.rememberedValue();
+        if (flip == runtime.Composer.Empty) {
+            flip = runtime.ComposerKt.mutableStateOf(0);
+            composer.updateRememberedValue(flip);
+        }
+        MutableState redraw = (MutableState) flip;
+        redraw.getValue();
+        String[][] options = {{"restore.internetOff", "internet off during restore", "true"}, {"restore.clearCache", "clear game cache", "true"},
+                {"restore.autoLaunch", "open the game at the end", "false"}, {"restore.autoWipe", "wipe the unpacked copy at the end", "false"}};
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, "Restore settings", c.title);
+            for (String[] o : options) {
+                boolean on = prefs.getBoolean(o[0], Boolean.parseBoolean(o[2]));
+                app.setup.AppIcons.toggleRow(o[1], null, on, (app.ui.functions.ZeroArgFunction) () -> {
+                    prefs.edit().putBoolean(o[0], !on).apply();
+                    redraw.setValue((Integer) redraw.getValue() + 1);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+            }
+            app.ui.ListState.button("done", app.ui.ButtonStyle.DIM, null, null, true, (R2.a_2) onDismiss::invoke, composer, 0, 0);
+        });
+    }
+
+    /** The server backups to choose from (ServerBackupsPanel): a tap picks one (onSelect), the chosen one's second action calls onOpen, close calls onDismiss. */
+    public static void FilteredItemList(List items, BackupItem selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onOpen,
+            kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+        ServerBackupsKt.ServerBackupsPanel(selected, (app.ui.functions.OneArgFunction) onSelect, (app.ui.functions.OneArgFunction) onOpen,
+                (app.ui.functions.ZeroArgFunction) onDismiss, composer, 0);
     }
 }

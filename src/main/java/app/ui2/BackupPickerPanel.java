@@ -77,13 +77,13 @@ public final class BackupPickerPanel implements ThreeArgFunction {
     public final MutableState countState;
     public final MutableState extraState;
     public final Context context;
-    public final BackupSet backupSet;
+    public final CandidatePrompt backupSet;
     public final CoroutineScope controller;
     public final LicenseClient service;
     public final SubscriptionRoutes navigator;
     public final ColorScheme theme;
 
-    public BackupPickerPanel(ColorScheme theme, BackupSet backupSet, CoroutineScope controller, LicenseClient service, SubscriptionRoutes navigator, Context context, MutableState restoreState, MutableState deleteState, MutableState selectionState, MutableState busyState,
+    public BackupPickerPanel(ColorScheme theme, CandidatePrompt backupSet, CoroutineScope controller, LicenseClient service, SubscriptionRoutes navigator, Context context, MutableState restoreState, MutableState deleteState, MutableState selectionState, MutableState busyState,
              MutableState progressState, MutableState errorState, GrantSet scrollState, MutableState dialogState, MutableState confirmState, MutableState resultState, MutableState pathState, MutableState filterState, MutableState sizeState, MutableState nameState, MutableState dateState, MutableState countState, MutableState extraState) {
         this.theme = theme;
         this.backupSet = backupSet;
@@ -123,11 +123,11 @@ public final class BackupPickerPanel implements ThreeArgFunction {
             FontWeight bold = FontWeight.bold;
             Label.text("Select a backup", null, titleColor, MathUtils.sp(14), null, bold, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1772550, 0, 130962);
-            BackupSet backups = backupSet;
+            CandidatePrompt backups = backupSet;
             int size = backups.items.size();
             // The count comes first, so three items give a subtitle starting "3 in ", followed by
             // the location and the suffix.
-            String subtitle = ComposeHelpers.build(new StringBuilder().append(size).append(" in "), backups.location, " \u2014 choose one");
+            String subtitle = ComposeHelpers.build(new StringBuilder().append(size).append(" in "), backups.folder, " \u2014 choose one");
             FontFamily bodyFont = Typography.body;
             long subtitleSize = MathUtils.sp(9);
             Label.text(subtitle, null, colors.muted, subtitleSize, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0,
@@ -180,11 +180,11 @@ public final class BackupPickerPanel implements ThreeArgFunction {
                 if (!hasNext) {
                     break;
                 }
-                BackupEntry entry = (BackupEntry) iterator.next();
+                FsFile entry = (FsFile) iterator.next();
                 boolean archive;
                 // Folders are never treated as archives, even when the name passes the archive
                 // test.
-                if (!entry.isFolder && ListState.isArchive(entry.name)) {
+                if (!entry.isDir && ListState.isArchive(entry.name)) {
                     archive = true;
                 } else {
                     archive = false;

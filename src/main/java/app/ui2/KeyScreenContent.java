@@ -1,8 +1,9 @@
 package app.ui2;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import app.billing.LicenseClient;
-import app.theme.ColorScheme;
+import theme.ColorScheme;
 import app.ui.ListState;
 import app.ui.SubscriptionRoutes;
 
@@ -12,40 +13,40 @@ import app.ui.SubscriptionRoutes;
  */
 public final class KeyScreenContent implements R2.e_2 {
     public final ColorScheme $plan;
-    public final BackupSet $navigator;
+    public final CandidatePrompt $navigator;
     public final c3.x_2 $scope;
     public final LicenseClient $api;
     public final SubscriptionRoutes $billing;
     public final Context $ctx;
 
-    public final V.X_2 $busy$delegate;
-    public final V.X_2 $errorText$delegate;
-    public final V.X_2 $generating$delegate;
-    public final V.X_2 $keyLabel$delegate;
-    public final V.X_2 $generated$delegate;
-    public final V.X_2 $dayCount$delegate;
+    public final MutableState $busy$delegate;
+    public final MutableState $errorText$delegate;
+    public final MutableState $generating$delegate;
+    public final MutableState $keyLabel$delegate;
+    public final MutableState $generated$delegate;
+    public final MutableState $dayCount$delegate;
     public final f0.q_2 $pendingKey$delegate;
-    public final V.X_2 $dialogDays$delegate;
-    public final V.X_2 $dialogOpen$delegate;
-    public final V.X_2 $revealed$delegate;
-    public final V.X_2 $reveal$delegate;
-    public final V.X_2 $copied$delegate;
-    public final V.X_2 $loading$delegate;
-    public final V.X_2 $search$delegate;
-    public final V.X_2 $dismissed$delegate;
-    public final V.X_2 $takenNames$delegate;
-    public final V.X_2 $phoneName$delegate;
+    public final MutableState $dialogDays$delegate;
+    public final MutableState $dialogOpen$delegate;
+    public final MutableState $revealed$delegate;
+    public final MutableState $reveal$delegate;
+    public final MutableState $copied$delegate;
+    public final MutableState $loading$delegate;
+    public final MutableState $search$delegate;
+    public final MutableState $dismissed$delegate;
+    public final MutableState $takenNames$delegate;
+    public final MutableState $phoneName$delegate;
 
     /**
-     * Arguments map to fields by position. Most holders share the type V.X_2, so swapping two of
+     * Arguments map to fields by position. Most holders share the type MutableState, so swapping two of
      * them still compiles but silently mixes up the screen's state.
      */
-    public KeyScreenContent(ColorScheme colorScheme, BackupSet navController, c3.x_2 coroutineScope, 
-                            LicenseClient licenseClient, SubscriptionRoutes billingEvents, Context context, V.X_2 mutableState, 
-                            V.X_2 mutableState2, V.X_2 mutableState3, V.X_2 mutableState4, V.X_2 mutableState5,
-                            V.X_2 mutableState6, f0.q_2 granted, V.X_2 mutableState7, V.X_2 mutableState8, V.X_2 mutableState9,
-                            V.X_2 mutableState10, V.X_2 mutableState11, V.X_2 mutableState12, V.X_2 mutableState13, V.X_2 mutableState14,
-                            V.X_2 mutableState15, V.X_2 mutableState16) {
+    public KeyScreenContent(ColorScheme colorScheme, CandidatePrompt navController, c3.x_2 coroutineScope, 
+                            LicenseClient licenseClient, SubscriptionRoutes billingEvents, Context context, MutableState mutableState, 
+                            MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5,
+                            MutableState mutableState6, f0.q_2 granted, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9,
+                            MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14,
+                            MutableState mutableState15, MutableState mutableState16) {
         this.$plan = colorScheme;
         this.$navigator = navController;
         this.$scope = coroutineScope;
@@ -82,7 +83,7 @@ public final class KeyScreenContent implements R2.e_2 {
             h0.q_2 modifier = androidx.compose.foundation.layout.c_2.g(1.0f, h0.n_2.b);
             // The panel is given the holder objects themselves, not their current values. The
             // argument order must match the BackupPickerPanel constructor, where the pending-key
-            // holder is the one f0.q_2 among the V.X_2 holders.
+            // holder is the one f0.q_2 among the MutableState holders.
             ListState.screenColumn(modifier, 0.0f, d0.f_2.b(-2069979984, new BackupPickerPanel(this_.$plan, this_.$navigator, this_.$scope, this_.$api, this_.$billing, this_.$ctx, this_.$busy$delegate, this_.$errorText$delegate, this_.$generating$delegate, this_.$keyLabel$delegate, 
                     this_.$generated$delegate, this_.$dayCount$delegate, this_.$pendingKey$delegate, this_.$dialogDays$delegate, this_.$dialogOpen$delegate, this_.$revealed$delegate, this_.$reveal$delegate, this_.$copied$delegate, 
                     this_.$loading$delegate, this_.$search$delegate, this_.$dismissed$delegate, this_.$takenNames$delegate, this_.$phoneName$delegate), composer), composer, 390, 2);

@@ -116,6 +116,6 @@ private fun unzip(archive: File, target: File): String? {
 }
 
 /** The backup archives (ListState.isSupportedName) in the folder dir, by name; none when it holds none or is no folder. */
-fun FileListLoader(dir: String): List<app.backup.FsEntry> =
+fun FileListLoader(dir: String): List<FsFile> =
     File(dir).listFiles().orEmpty().filter { it.isFile && ListState.isSupportedName(it.name) }.sortedBy { it.name }
-        .map { app.backup.FsEntry(it.name, false, false, "", "", "", it.length(), it.path, it.lastModified()) }
+        .map { FsFile(it.name, it.path, false) }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import app.backup.ShellHelpers;
 import app.billing.BackupItem;
 import app.billing.LicenseClient;
-import app.theme.ColorScheme;
+import theme.ColorScheme;
 import app.ui.ColumnLambda;
 import app.ui.ListState;
 import app.ui.PickerType;
@@ -117,7 +117,7 @@ public final class RestoreScreen implements Function2 {
                 O.b_2.b(onDismiss, properties, d0.f_2.b(-2020722334, content, composer), composer, 384, 0);
             }
             composer.r(false);
-            BackupSet backup = (BackupSet) this.backupSet.getValue();
+            CandidatePrompt backup = (CandidatePrompt) this.backupSet.getValue();
             composer.a0(-1388647276);
             if (backup != null) {
                 composer.a0(-1556899343);
@@ -161,7 +161,7 @@ public final class RestoreScreen implements Function2 {
                 Function0 onDismiss = (Function0) obj;
                 composer.r(false);
                 f1.r_2 dialogProperties = new f1.r_2(3);
-                OpenFileContent content = new OpenFileContent(colors, showProgress, 1);
+                OpenFileContent content = new OpenFileContent(colors, (V.X_2) showProgress, 1);
                 O.b_2.b(onDismiss, dialogProperties, d0.f_2.b(500204634, content, composer), composer, 438, 0);
             }
             composer.r(false);
