@@ -87,6 +87,40 @@ public class AdvanceRestoreTest {
         assertEquals("<map/>", new String(Files.readAllBytes(dataDir.resolve("shared_prefs/restored.xml")), StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void aFolderOfSeveralBackupsAsksWhichAndRestoresThePickedOne() throws Exception {
+        dataDir = AppDataFolders.make(RestorePipelineKt.GAME_PACKAGE);
+        Path folder = Files.createTempDirectory("backups");
+        zip(folder.resolve("a-old.zip"), "shared_prefs/old.xml");
+        zip(folder.resolve("b-new.zip"), "shared_prefs/new.xml");
+        Screen.beginOnPaidPlan("PRO");
+        RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("backupFolder", folder.toString()).commit();
+        Screen screen = Screen.start(MainActivity.class);
+        screen.waitFor("Gaming");
+        screen.tap("Gaming");
+        screen.waitFor("server backups");
+        screen.tap("advance restore");
+        screen.waitFor("> start advance restore");
+        screen.type(null, "0123456789");
+        screen.tap("> start advance restore");
+        String shown = screen.waitFor("choose one");
+        assertTrue(shown, shown.contains("Select a backup") && shown.contains("2 in " + folder.getFileName() + " \u2014 choose one"));
+        screen.tap("b-new.zip");
+        screen.waitFor("Game data restored.");
+        assertTrue(Files.exists(dataDir.resolve("shared_prefs/new.xml")));
+        assertFalse(Files.exists(dataDir.resolve("shared_prefs/old.xml")));
+        Screen.awaitPolicyCheck();
+        BackendServer.stop();
+    }
+
+    private static void zip(Path zip, String entry) throws java.io.IOException {
+        try (ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry(entry));
+            out.write("<map/>".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+    }
+
     /** The start as the restore screen builds it, on the "my backups" tab with the .zip chosen. */
     private static RestoreStep start(MutableState key, MutableState refused, MutableState result, List<Object> log, String zip) {
         android.content.Context ctx = RuntimeEnvironment.getApplication();
