@@ -113,6 +113,32 @@ public class AdvanceRestoreTest {
         BackendServer.stop();
     }
 
+    @Test
+    public void aZipPickedThatHoldsNoBackupIsRefusedAndTheGamesDataStays() throws Exception {
+        dataDir = AppDataFolders.make(RestorePipelineKt.GAME_PACKAGE);
+        Files.write(dataDir.resolve("kept.xml"), "<map/>".getBytes(StandardCharsets.UTF_8));
+        Path folder = Files.createTempDirectory("backups");
+        new ZipOutputStream(Files.newOutputStream(folder.resolve("empty.zip"))).close();
+        Screen.beginOnPaidPlan("PRO");
+        RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("backupFolder", folder.toString()).commit();
+        Screen screen = Screen.start(MainActivity.class);
+        screen.waitFor("Gaming");
+        screen.tap("Gaming");
+        screen.waitFor("server backups");
+        screen.tap("advance restore");
+        screen.waitFor("> start advance restore");
+        screen.tap("choose");
+        screen.waitFor("Choose backup");
+        screen.tap("empty.zip");
+        screen.type(null, "0123456789");
+        screen.tap("> start advance restore");
+        String shown = screen.waitFor("is not a backup archive");
+        assertTrue(shown, shown.contains("Restore stopped: empty.zip is not a backup archive"));
+        assertEquals("<map/>", new String(Files.readAllBytes(dataDir.resolve("kept.xml")), StandardCharsets.UTF_8));
+        Screen.awaitPolicyCheck();
+        BackendServer.stop();
+    }
+
     private static void zip(Path zip, String entry) throws java.io.IOException {
         try (ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(zip))) {
             out.putNextEntry(new ZipEntry(entry));
