@@ -49,6 +49,12 @@ public class Session {
             // ... and as one that has been through onboarding, so it opens on home.
             RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putBoolean("onboarded", true).commit();
         }
+        if (!System.getProperty("driver.plan", "").isEmpty()) {
+            // ... and on a plan the backend stand-in holds paid for this install, by the try's own call
+            // (as the tests' Screen.beginOnPaidPlan); the app still asks the server for its licence.
+            RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("licence.deviceId", "paid-install").commit();
+            BackendServer.markAccountPaid("paid-install", System.getProperty("driver.plan"));
+        }
         String name = System.getProperty("driver.activity", "com.garvetra.app.MainActivity");
         Class<? extends Activity> main;
         try {
