@@ -16,7 +16,7 @@ import java.util.List;
  * content (list, palette, context, onOpenRoute): one card per notification, keyed by its id; a tap
  * marks it read and opens its route (ActionRunner kind 17). Kind 5, the server backups panel's list
  * (items, the chosen item, onSelect, onDelete): one card per item, keyed by its code; a tap hands the
- * item to onSelect, and the chosen item's "delete" hands it to onDelete.
+ * item to onSelect, and the chosen item's "details" hands it to onDelete.
  */
 public final class ComposeLambda implements OneArgFunction {
     public final Object first;

@@ -40,7 +40,7 @@ public final class AppCardKt {
     /**
      * A server backup card: name and tag, subtitle, size, downloads and rating, and the status note
      * of a backup that is not available. A click calls onClick; a selected card also offers
-     * "delete", which calls onDelete.
+     * "details", which calls onDelete (RestoreScreen hands it the item to open its details).
      */
     public static void AppCard(BackupItem item, boolean selected, Object onClick, Object onDelete, runtime.Composer composer, int changed) {
         ColorScheme c = colors(composer);
@@ -60,7 +60,7 @@ public final class AppCardKt {
                 text(composer, item.statusNote, c.warning);
             }
             if (selected && onDelete != null) {
-                text(composer, "delete", c.danger, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onDelete, null));
+                text(composer, "details", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onDelete, null));
             }
         });
     }

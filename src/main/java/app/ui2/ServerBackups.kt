@@ -28,7 +28,7 @@ private fun <T> state(c: runtime.Composer, value: T): MutableState<T> =
 /**
  * The server backups panel (BackupPanelContent): the catalogue read from the server, searched by
  * name, tag and subtitle and sorted by tier (free ones, paid ones). A tap hands the item to onSelect;
- * the chosen item's "delete" hands it to onDelete; close calls onClose. A catalogue that could not be
+ * the chosen item's "details" hands it to onDelete; close calls onClose. A catalogue that could not be
  * read shows the panel's error with "try again".
  */
 fun ServerBackupsPanel(chosen: BackupItem?, onSelect: OneArgFunction, onDelete: OneArgFunction?, onClose: ZeroArgFunction, composer: Any?, changed: Int) {
