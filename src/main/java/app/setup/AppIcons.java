@@ -316,7 +316,7 @@ public final class AppIcons {
 
     /**
      * The account tab's licence section: the plan and licence state with "verify"
-     * (ActionComposables.licenseDetails), the row to usage and limits, and the plans and key
+     * (ActionComposables.licenseDetails), the row to usage and limits (SubscriptionPanels case 2), and the plans and key
      * redemption, as routes wires them.
      */
     public static void LicenceContent(app.ui.SubscriptionRoutes routes, runtime.Composer composer, int changed) {
@@ -329,7 +329,9 @@ public final class AppIcons {
                 app.ui.ActionComposables.licenseDetails(client, (V.r_2) composer, 0);
             }
             composer.endReplaceGroup(false);
-            cycleRow("Usage & limits", "\u203a", routes.onUsage, (V.r_2) composer, 0);
+            V.X_2 licence = app.ui.PlanUi.licenseState(composer);
+            app.ui.ListState.card(null, 0f, new app.ui.SubscriptionPanels(routes, (theme.ColorScheme) c,
+                    app.ui2.AdvanceRestoreKt.restoresThisWeek(licence.getValue()), licence, 2), composer, 0, 0);
             row(composer, ui.ModifierElements.EMPTY, () -> {
                 app.ui.ListState.actionButton("see plans", app.ui.ButtonStyle.GO, ui.ModifierElements.EMPTY, null, true, routes.onSeePlans, composer, 0, 0);
                 app.ui.ListState.actionButton("redeem key", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, routes.onRedeem, composer, 0, 0);

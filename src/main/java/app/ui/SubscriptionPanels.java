@@ -82,7 +82,7 @@ import java.util.Map;
 
 /**
  * One composable body is shared by several panels. caseIndex picks the panel, and the four Object
- * fields are read differently per case: content is a ZeroArgFunction in case 0, an AccountModel in
+ * fields are read differently per case: content is a ZeroArgFunction in case 0, a SubscriptionRoutes in
  * case 2 and a MyFeedback in case 4. The fields are final, so an instance never changes after
  * construction.
  */
@@ -123,7 +123,7 @@ public final class SubscriptionPanels
 
     /**
      * Case 6 is the unfinished-download panel. It shows the message from content, a close button
-     * acting on the MutableState in state, and a plans button that also captures the AccountModel
+     * acting on the MutableState in state, and a plans button that also captures the SubscriptionRoutes
      * in extra.
      */
     private final Object renderActions(Object receiver, Object composerArg, Object changedArg) {
@@ -234,10 +234,10 @@ public final class SubscriptionPanels
             ButtonStyle go = ButtonStyle.GO;
             Modifier plansModifier = Weights.weight(1.0F);
             composer.startReplaceGroup(-388322201);
-            AccountModel model = (AccountModel) this.extra;
+            SubscriptionRoutes model = (SubscriptionRoutes) this.extra;
             boolean modelChanged = composer.changed(model);
             Object plansAction = composer.rememberedValue();
-            // Rebuilt whenever the AccountModel instance changes, so the action always refers to
+            // Rebuilt whenever the SubscriptionRoutes instance changes, so the action always refers to
             // the model passed on this composition.
             if (modelChanged || plansAction == empty) {
                 plansAction = new ModelStateLambda(model, 18, dialogState);
@@ -267,7 +267,7 @@ public final class SubscriptionPanels
             // In this panel, content is the UpgradePreview, colors is the scheme, extra is the
             // date formatter and state is the target PlanInfo.
             UpgradePreview preview = (UpgradePreview) this.content;
-            String planName = preview.currentPlan.name;
+            String planName = preview.from.name;
             // Shows the current plan name, a middle dot, then the remaining days with the "d left"
             // suffix.
             String current = Util.build(new StringBuilder().append(planName).append(" \u00b7 "), preview.daysLeft,
@@ -279,7 +279,7 @@ public final class SubscriptionPanels
             // The builder already holds "+", so the credit always renders with a plus sign in
             // front, even for zero days.
             CommonUi.statRow("credit", Util.build(builder, creditDays, "d carried over"), scheme.accent, composer, 6);
-            Date date = new Date(preview.newExpiry);
+            Date date = new Date(preview.newExpiresAt);
             String expiry = ((SimpleDateFormat) extra).format(date);
             Intrinsics.checkNotNullExpressionValue("format(...)", expiry);
             CommonUi.statRow("new expiry", expiry, scheme.text, composer, 6);
@@ -298,7 +298,7 @@ public final class SubscriptionPanels
      * scope the caller is expected to supply.
      */
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object combine3(Object receiver, Object composerArg, Object changedArg) {
         EmptyMarker empty = Composer.Empty;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -336,9 +336,9 @@ public final class SubscriptionPanels
                                 composer, 48);
                         Spacer.spacer(composer, LayoutModifiers.height(gap, modifier));
                         LicenseState value = (LicenseState) license.getValue();
-                        Activated activated;
-                        if (value instanceof Activated) {
-                            activated = (Activated) value;
+                        ActivePlan activated;
+                        if (value instanceof ActivePlan) {
+                            activated = (ActivePlan) value;
                         } else {
                             activated = null;
                         }
@@ -348,15 +348,15 @@ public final class SubscriptionPanels
                         if (activated != null) {
                             // A negative limit means unlimited; zero or a positive value is shown
                             // as a weekly count.
-                            int restores = activated.plan.limitOf("RESTORES_PER_WEEK");
+                            int restores = activated.planInfo.getLimit("RESTORES_PER_WEEK");
                             StringBuilder builder = new StringBuilder();
                             builder.append(restores < 0 ? "unlimited advance restores"
                                     : UiShortcuts.numbered(restores, " advance restores a week"));
-                            int deviceLimit = activated.deviceLimit;
+                            int deviceLimit = activated.devicesAllowed;
                             // The device count is added only for plans that allow more than one
                             // device. For example, 1 in use out of 2 appends " · 1/2 devices".
                             if (deviceLimit > 1) {
-                                builder.append(" \u00b7 " + activated.deviceCount + "/" + deviceLimit + " devices");
+                                builder.append(" \u00b7 " + activated.devicesUsed + "/" + deviceLimit + " devices");
                             }
                             String summary = builder.toString();
                             Intrinsics.checkNotNullExpressionValue("toString(...)", summary);
@@ -370,7 +370,7 @@ public final class SubscriptionPanels
                         composer.startReplaceGroup(2947195);
                         // The label depends only on whether the license has a plan; the click
                         // action is the same either way.
-                        String label = ((LicenseState) license.getValue()).hasPlan() ? "renew or change plan" : "see plans";
+                        String label = ((LicenseState) license.getValue()).isActive() ? "renew or change plan" : "see plans";
                         ButtonStyle go = ButtonStyle.GO;
                         Modifier fill = LayoutModifiers.fillMaxWidth(1.0F, modifier);
                         composer.startReplaceGroup(2954668);
@@ -447,7 +447,7 @@ public final class SubscriptionPanels
                     } else {
                         Modifier fill = LayoutModifiers.fillMaxWidth(1.0F, modifier);
                         composer.startReplaceGroup(-1170045769);
-                        AccountModel model = (AccountModel) content;
+                        SubscriptionRoutes model = (SubscriptionRoutes) content;
                         boolean modelChanged = composer.changed(model);
                         Object remembered = composer.rememberedValue();
                         if (modelChanged || remembered == empty) {
@@ -457,7 +457,7 @@ public final class SubscriptionPanels
                         ZeroArgFunction onClick = (ZeroArgFunction) remembered;
                         composer.end(false);
                         // The whole row, icon and texts included, is the click target. The click
-                        // action is remembered and rebuilt only when the AccountModel instance
+                        // action is remembered and rebuilt only when the SubscriptionRoutes instance
                         // changes.
                         Modifier clickable = FoundationModifiers.clickable(fill, false, null, onClick, 7);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -520,12 +520,12 @@ public final class SubscriptionPanels
                         long titleSize = TextUnits.sp(12);
                         Text.render("Usage & limits", null, scheme.text, titleSize, null, bold, body, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
-                        // Here state holds a State of LicenseState. Only an Activated license
+                        // Here state holds a State of LicenseState. Only an ActivePlan license
                         // carries restrictions; every other state leaves restrictions null.
                         LicenseState value = (LicenseState) ((State) state).getValue();
-                        Activated activated;
-                        if (value instanceof Activated) {
-                            activated = (Activated) value;
+                        ActivePlan activated;
+                        if (value instanceof ActivePlan) {
+                            activated = (ActivePlan) value;
                         } else {
                             activated = null;
                         }
@@ -547,7 +547,7 @@ public final class SubscriptionPanels
                         } else {
                             int limit = quota.limit;
                             Map limits;
-                            if (limit <= 0 && restrictions != null && (limits = restrictions.limits) != null
+                            if (limit <= 0 && restrictions != null && (limits = restrictions.caps) != null
                                     && limits.containsKey("RESTORES_PER_WEEK")) {
                                 usage = "no advance restores on this phone \u00b7 set by the plan owner";
                             } else {
@@ -581,7 +581,7 @@ public final class SubscriptionPanels
                         composer.skipToGroupEnd();
                     } else {
                         // Here colors is the PlanInfo and must not be null, since its name is read
-                        // at once. content is an optional ActivePlan, state is the date formatter
+                        // at once. content is an optional Activated, state is the date formatter
                         // and extra is an optional PurchaseTicket.
                         PlanInfo plan = (PlanInfo) colors;
                         // Locale.ROOT keeps the lowercase form independent of the device language,
@@ -590,7 +590,7 @@ public final class SubscriptionPanels
                         Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", planName);
                         InfoRows.labelValue("plan", planName, composer, 6);
                         composer.startReplaceGroup(-53396346);
-                        ActivePlan activePlan = (ActivePlan) content;
+                        Activated activePlan = (Activated) content;
                         // Without an active plan, only the plan name, price and optional receipt
                         // are shown. Expiry and credit need an active plan.
                         if (activePlan != null) {
@@ -601,7 +601,7 @@ public final class SubscriptionPanels
                             Intrinsics.checkNotNullExpressionValue("format(...)", expires);
                             InfoRows.labelValue("expires", expires, composer, 6);
                             composer.startReplaceGroup(-53391528);
-                            int creditedDays = activePlan.creditedDays;
+                            int creditedDays = activePlan.creditDays;
                             // Zero or negative credit hides the credited row together with its
                             // spacer.
                             if (creditedDays > 0) {
@@ -613,12 +613,12 @@ public final class SubscriptionPanels
                         composer.end(false);
                         float gap = 7;
                         Spacer.spacer(composer, LayoutModifiers.height(gap, modifier));
-                        InfoRows.labelValue("paid", plan.price() + " \u00b7 card", composer, 6);
+                        InfoRows.labelValue("paid", plan.formatPrice() + " \u00b7 card", composer, 6);
                         PurchaseTicket ticket = (PurchaseTicket) extra;
                         // The receipt row and its spacer appear only when a ticket is present.
                         if (ticket != null) {
                             Spacer.spacer(composer, LayoutModifiers.height(gap, modifier));
-                            InfoRows.labelValue("receipt", TextExtras.shorten(ticket.orderId), composer, 6);
+                            InfoRows.labelValue("receipt", TextExtras.shorten(ticket.id), composer, 6);
                         }
                     }
                     return unit;
@@ -633,14 +633,14 @@ public final class SubscriptionPanels
                         composer.skipToGroupEnd();
                     } else {
                         // Here content is the MyFeedback, extra is the tag text and state is the
-                        // TagStyle.
+                        // StatusTone.
                         MyFeedback feedback = (MyFeedback) content;
                         FeedbackKind kind = feedback.kind;
                         FeedbackKind review = FeedbackKind.REVIEW;
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         String tagText = (String) extra;
-                        TagStyle tagStyle = (TagStyle) state;
-                        long createdAt = feedback.createdAt;
+                        StatusTone tagStyle = (StatusTone) state;
+                        long createdAt = feedback.at;
                         ColorScheme scheme = (ColorScheme) colors;
                         // Reviews lead with a star row. Every other kind leads with the title,
                         // falling back to "Your suggestion" when it is null. Both branches end
@@ -679,7 +679,7 @@ public final class SubscriptionPanels
                                     scheme.accent, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3072, 0, 131058);
                             Spacer.spacer(composer, LayoutModifiers.width(8, modifier));
-                            Widgets.tag(tagText, tagStyle, null, composer, 0);
+                            ListState.chip(tagText, tagStyle, null, composer, 0);
                             Spacer.spacer(composer, Weights.weight(1.0F));
                             String time = CommonUi.formatTime(createdAt);
                             FontFamily body = Fonts.body;
@@ -724,7 +724,7 @@ public final class SubscriptionPanels
                                 Util.applyKeyHash(keyHash, composer, keyHash, keySetter);
                             }
                             ComposerKt.setNodeValue(NodeSetters.setModifier, composer, rowModifier);
-                            Widgets.tag(tagText, tagStyle, null, composer, 0);
+                            ListState.chip(tagText, tagStyle, null, composer, 0);
                             Spacer.spacer(composer, Weights.weight(1.0F));
                             String time = CommonUi.formatTime(createdAt);
                             long timeSize = TextUnits.sp(10);
@@ -734,7 +734,7 @@ public final class SubscriptionPanels
                             composer.end(false);
                         }
                         composer.startReplaceGroup(1542204915);
-                        String feedbackBody = feedback.body;
+                        String feedbackBody = feedback.text;
                         // The body and its spacer are skipped when the body is null or only
                         // whitespace.
                         if (feedbackBody != null && !CharSequences.isBlank(feedbackBody)) {
@@ -743,7 +743,7 @@ public final class SubscriptionPanels
                             FontFamily body = Fonts.body;
                             long bodySize = TextUnits.sp(11);
                             long lineHeight = TextUnits.sp(17);
-                            Text.render(feedback.body, null, secondary, bodySize, null, null, body, 0L, null, null,
+                            Text.render(feedback.text, null, secondary, bodySize, null, null, body, 0L, null, null,
                                     lineHeight, 0, false, 0, 0, null, null, composer, 1575936, 6, 129970);
                         }
                         composer.end(false);
@@ -1007,15 +1007,15 @@ public final class SubscriptionPanels
                         // download formats 0, and a zero or negative total shows the downloaded
                         // size alone.
                         if (download != null && (total = download.total) > 0L) {
-                            progress = Util.concat3(CommonUi.formatSize(download.downloaded), " / ",
+                            progress = Util.concat3(CommonUi.formatSize(download.done), " / ",
                                     CommonUi.formatSize(total));
                         } else {
-                            progress = CommonUi.formatSize(download != null ? download.downloaded : nothing);
+                            progress = CommonUi.formatSize(download != null ? download.done : nothing);
                         }
                         ColorScheme scheme = (ColorScheme) colors;
                         CommonUi.detailRow("Downloaded", progress, scheme.text, true, composer, 3078, 0);
                         CommonUi.detailRow("Source", "api.vendor.example", scheme.text, false, composer, 54, 8);
-                        String version = ((UpdatePolicy) state).version;
+                        String version = ((UpdatePolicy) state).latestVersionName;
                         // extra supplies the text placed before the version, separated by a middle
                         // dot.
                         CommonUi.detailRow("Target", (String) extra + " \u00b7 " + version, scheme.accent, false, composer,

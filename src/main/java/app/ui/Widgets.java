@@ -94,6 +94,11 @@ public final class Widgets {
         button(label, style, modifier, icon, enabled, onClick, (V.r_2) composer, changed, defaults);
     }
 
+    /** The licence's status card ("Your subscription"): the plan in force and the state's badge. */
+    public static void statusCard(app.billing.LicenseState state, Object modifier, runtime.Composer composer, int changed) {
+        ListState.LicenseBanner(state, modifier, 14, (V.r_2) composer, changed);
+    }
+
     /** The home header's brand mark: the brand header at its default size. */
     public static void brandMark(int changed, runtime.Composer composer) {
         app.ui2.HomeScreens.brandHeaderDefault((V.r_2) composer);

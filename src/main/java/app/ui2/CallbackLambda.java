@@ -24,7 +24,7 @@ import runtime.Counter;
  * One class serves several callbacks. kind picks the branch, and what callback and data hold
  * depends on that branch.
  */
-public final class CallbackLambda implements OneArgFunction {
+public final class CallbackLambda implements OneArgFunction, app.ui.functions.ZeroArgFunction {
 
     public final int kind;
 
@@ -36,6 +36,16 @@ public final class CallbackLambda implements OneArgFunction {
         this.kind = kind;
         this.callback = callback;
         this.data = data;
+    }
+
+    /** A confirm panel's buttons (SubscriptionPanels case 5): kind 5 "cancel" answers false, 6 "delete" true. */
+    public CallbackLambda(int kind, Object callback) {
+        this(callback, kind, null);
+    }
+
+    @Override
+    public final Object compute() {
+        return ((OneArgFunction) this.callback).apply2(this.kind == 6);
     }
 
     @Override

@@ -28,6 +28,8 @@ public class LicenceUsageActivityTest {
         // A new install on the backend stand-in is on the free plan: no countdown and no verify.
         assertTrue(shown, shown.contains("LICENCE") && shown.contains("free") && shown.contains("device"));
         assertFalse(shown, shown.contains("verify"));
+        // The account's usage row (SubscriptionPanels case 2) already tells this week's restores.
+        assertTrue(shown, shown.contains("advance restore is not part of this plan"));
         screen.tap("Usage & limits");
         return screen;
     }
@@ -36,7 +38,7 @@ public class LicenceUsageActivityTest {
     public void theFreePlanShowsNoRestoresAndAnEmptyHistory() throws Exception {
         Screen.beginBehindGate();
         Screen screen = openUsage();
-        String shown = screen.waitFor("advance restore is not part of this plan");
+        String shown = screen.waitFor("no limits set by the plan owner");
         assertTrue(shown, shown.contains("advance restore is not part of this plan") && shown.contains("no limits set by the plan owner"));
         screen.tap("Activity");
         shown = screen.waitFor("Nothing here yet.");
