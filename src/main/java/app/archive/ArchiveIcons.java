@@ -167,10 +167,9 @@ public class ArchiveIcons extends app.screens.ArchiveIcons {
                 if (preview != null) {
                     app.ui.ListState.Panel(null, 0f, (app.ui.functions.ThreeArgFunction) (scope, comp, flags) -> {
                         planRow((app.layout.PanelScope) scope, preview.from, preview.to, c.text, c.accent, c.muted, composer, 0);
-                        ui.Emit.text(composer, preview.daysLeft + " days left", c.text);
-                        ui.Emit.text(composer, "+" + preview.creditDays + " days carried over", c.accent);
-                        ui.Emit.text(composer, "new expiry " + app.ui2.LicenceScreenKt.dateFormat.format(new java.util.Date(preview.newExpiresAt)), c.text);
-                        return E2.x_2.a;
+                        // The first commit's upgrade summary: current, credit, new expiry and total.
+                        return new app.ui.SubscriptionPanels(preview, (theme.ColorScheme) c, app.ui2.LicenceScreenKt.dateFormat, shown, 7)
+                                .combine3(scope, comp, 6);
                     }, composer, 0, 0);
                     // The first commit's note under it: the days already paid for are added to the new term.
                     app.ui.ListState.Panel(null, 0f, new app.ui2.AllowanceLabel(preview.creditDays, c, 1), composer, 0, 0);

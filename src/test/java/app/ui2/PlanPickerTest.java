@@ -87,7 +87,8 @@ public class PlanPickerTest {
         String out = screen.waitFor("carried over");
         // Basic's 30 days are carried whole into Pro's new 30-day term.
         String expiry = LicenceScreenKt.dateFormat.format(new java.util.Date(System.currentTimeMillis() + 60 * 86_400_000L));
-        assertTrue(out, out.contains("Basic\n \u2192 \nPro\n30 days left\n+30 days carried over\nnew expiry " + expiry + "\n"));
+        assertTrue(out, out.contains("Basic\n \u2192 \nPro\ncurrent\nBasic \u00b7 30d left\ncredit\n+30d carried over\nnew expiry\n" + expiry
+                + "\ntotal\n60 days of Pro\n"));
         assertTrue(out, out.contains("the 30 days already paid for are added to the new term"));
     }
 }
