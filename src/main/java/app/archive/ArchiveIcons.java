@@ -94,28 +94,14 @@ public class ArchiveIcons extends app.screens.ArchiveIcons {
                 detailText, status), 3);
     }
 
-    /** One sent feedback: its stars (a rating) or title (a suggestion), status and time, its text and the reply. */
+    /**
+     * One sent feedback: the first commit's feedback panel (SubscriptionPanels case 4): its stars (a
+     * rating) or title (a suggestion), its status as a tag and the time, its text and the reply.
+     */
     public static void feedbackRow(app.billing.MyFeedback feedback, runtime.Composer composer, int changed) {
-        app.theme.ColorScheme colors = app.theme.LocalColors.colors(composer);
-        boolean review = feedback.kind == app.billing.FeedbackKind.REVIEW;
-        int stars = feedback.rating != null ? feedback.rating : 0;
-        ui.Emit.column(composer, ui.Mods.padding(ui.ModifierElements.EMPTY, 0, 6, 0, 6), () -> {
-            ui.Emit.text(composer, review ? "\u2605".repeat(stars) + "\u2606".repeat(Math.max(0, 5 - stars))
-                    : feedback.title == null ? "Your suggestion" : feedback.title, review ? colors.accent : colors.text);
-            ui.Emit.text(composer, feedback.status + " \u00b7 " + java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT,
-                    java.text.DateFormat.SHORT).format(new java.util.Date(feedback.at)), colors.muted);
-            group(composer, 6, () -> {
-                if (feedback.text != null && !feedback.text.trim().isEmpty()) {
-                    ui.Emit.text(composer, feedback.text, colors.text);
-                }
-            });
-            group(composer, 7, () -> {
-                if (feedback.reply != null) {
-                    ui.Emit.text(composer, "REPLY", colors.accent);
-                    ui.Emit.text(composer, feedback.reply, colors.text);
-                }
-            });
-        });
+        theme.ColorScheme colors = (theme.ColorScheme) app.theme.LocalColors.colors(composer);
+        app.ui.ListState.Panel(null, 0f, new app.ui.SubscriptionPanels(feedback, colors, feedback.status, app.ui.StatusTone.TEAL, 4),
+                composer, 0, 0);
     }
 
     private static void group(runtime.Composer composer, int key, Runnable body) {
