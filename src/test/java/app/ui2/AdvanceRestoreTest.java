@@ -2,14 +2,9 @@ package app.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.runtime.MutableState;
 import app.backup.AppDataFolders;
-import app.billing.ActivationRecord;
-import app.billing.LicenseClient;
-import app.billing.QuotaInfo;
 import app.shell.Shell;
 import app.shell.ShellQuote;
 import backend.BackendServer;
@@ -17,24 +12,18 @@ import com.garvetra.app.MainActivity;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import restore.RestoreResult;
-import testing.Coroutines;
 import testing.Screen;
 
 /**
  * The advance restore: on an account the test marks paid (Pro: restores without a weekly limit)
- * the gaming module opens it with its weekly allowance; its start (RestoreStep) refuses a key of another length
- * than 10 digits, and with the key writes a .zip backup into the game's data as root.
+ * the gaming module opens it with its weekly allowance; with a .zip chosen as the backup, its start
+ * refuses a key of another length than 10 digits, and with the key writes the backup into the game's data as root.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceRestoreTest {
@@ -70,34 +59,32 @@ public class AdvanceRestoreTest {
             out.write("<map/>".getBytes(StandardCharsets.UTF_8));
             out.closeEntry();
         }
-        MutableState key = Coroutines.state("123456789"), refused = Coroutines.state(false), result = Coroutines.state(null);
-        List<Object> log = Collections.synchronizedList(new ArrayList<>());
-        RestoreStep start = start(key, refused, result, log, zip.toString());
-        start.compute();
-        assertEquals(Boolean.TRUE, refused.getValue());
-        assertNull(result.getValue());
+        Screen.beginOnPaidPlan("PRO");
+        Screen screen = Screen.start(MainActivity.class);
+        screen.waitFor("Gaming");
+        screen.tap("Gaming");
+        screen.waitFor("server backups");
+        screen.tap("advance restore");
+        screen.waitFor("choose file");
+        screen.tap("choose file");
+        screen.waitFor("the backup: a .zip");
+        screen.type("backup path", zip.toString());
+        screen.tap("use this");
+        // Each wait names a text only the tap's outcome shows ("file chosen" is in "no file chosen" too), so the
+        // recomposition the tap queued runs before the next step.
+        screen.waitFor("my backup \u00b7 " + zip);
+        screen.type(null, "123456789");
+        screen.tap("> start advance restore");
+        String shown = screen.waitFor("enter your full 10-digit key");
+        assertTrue(shown, shown.contains("enter your full 10-digit key") && !shown.contains("ADVANCE RESTORE"));
+        assertFalse(Files.exists(dataDir.resolve("shared_prefs/restored.xml")));
 
-        key.setValue("0123456789");
-        start.compute();
-        for (int i = 0; i < 500 && result.getValue() == null; i++) {
-            Thread.sleep(40);
-        }
-        assertTrue(String.valueOf(log), ((RestoreResult) result.getValue()).success);
-        assertFalse((Boolean) refused.getValue());
+        screen.type(null, "0123456789");
+        screen.tap("> start advance restore");
+        shown = screen.waitFor("Game data restored.");
+        assertTrue(shown, shown.contains("Game data restored.") && !shown.contains("enter your full 10-digit key"));
         assertEquals("<map/>", new String(Files.readAllBytes(dataDir.resolve("shared_prefs/restored.xml")), StandardCharsets.UTF_8));
-    }
-
-    /** The start as the restore screen builds it, on the "my backups" tab with the .zip chosen. */
-    private static RestoreStep start(MutableState key, MutableState refused, MutableState result, List<Object> log, String zip) {
-        android.content.Context ctx = RuntimeEnvironment.getApplication();
-        c3.x_2 scope = (c3.x_2) h3.e_2.of(kotlinx.coroutines.Dispatchers.getIO());
-        return new RestoreStep(null, new QuotaInfo(ActivationRecord.RESTORES, 0, 5, null, 0), s(false), s(null), s(false), s(0), s(false),
-                key, refused, new LicenseClient(ctx, "http://127.0.0.1:9"), scope, s(null), s(null), s(false),
-                new app.ui.SubscriptionRoutes(null, null, null, null, null, null, null, null, 0), s(null), s(List.of()), s(0), result, s(0),
-                s(0L), log, s(false), s(false), ctx, s(null), s(null), s(zip), s(true), s(null));
-    }
-
-    private static MutableState s(Object value) {
-        return Coroutines.state(value);
+        Screen.awaitPolicyCheck();
+        BackendServer.stop();
     }
 }
