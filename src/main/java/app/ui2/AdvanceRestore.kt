@@ -12,19 +12,6 @@ import app.ui.ListState
 import app.ui.functions.OneArgFunction
 import app.ui.functions.ZeroArgFunction
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> remember(c: runtime.Composer, init: () -> T): T {
-    var v = c.rememberedValue()
-    if (v === runtime.Composer.Empty) {
-        v = init()
-        c.updateRememberedValue(v)
-    }
-    return v as T
-}
-
-private fun <T> state(c: runtime.Composer, value: T): MutableState<Any?> =
-    remember(c) { runtime.ComposerKt.mutableStateOf(value) as MutableState<Any?> }
-
 private fun oneArg(f: (Any?) -> Unit): OneArgFunction = object : OneArgFunction {
     override fun apply(value: Any?): Any? { f(value); return kotlin.Unit }
 }
@@ -54,34 +41,34 @@ fun AdvanceRestore(onBack: ZeroArgFunction, composer: Any?, changed: Int) {
     val colors = app.theme.LocalColors.colors(c)
     val scope = remember(c) { runtime.ComposerKt.C(c) }
     val license = app.ui.PlanUi.rememberLicense(c)
-    val limitShown = state(c, false)
-    val tab = state(c, 0)
-    val path = state(c, app.backup.ArchiveShell.getBackupFolder(context))
-    val chosen = state(c, false)
-    val picking = state(c, false)
-    val item = state<BackupItem?>(c, null)
-    val browsing = state(c, false)
+    val limitShown = state<Any?>(c, false)
+    val tab = state<Any?>(c, 0)
+    val path = state<Any?>(c, app.backup.ArchiveShell.getBackupFolder(context))
+    val chosen = state<Any?>(c, false)
+    val picking = state<Any?>(c, false)
+    val item = state<Any?>(c, null)
+    val browsing = state<Any?>(c, false)
     val details = state<BackupItem?>(c, null)
-    val key = state(c, "")
-    val keyRefused = state(c, false)
+    val key = state<Any?>(c, "")
+    val keyRefused = state<Any?>(c, false)
     val progress = state<Int?>(c, null)
-    val scanning = state(c, false)
+    val scanning = state<Any?>(c, false)
     val message = state<String?>(c, null)
-    val stopping = state(c, false)
+    val stopping = state<Any?>(c, false)
     val pending = state<String?>(c, null)
-    val steps = state(c, emptyList<String>())
-    val done = state(c, 0)
+    val steps = state<Any?>(c, emptyList<String>())
+    val done = state<Any?>(c, 0)
     val result = state<Any?>(c, null)
-    val stepIndex = state(c, 0)
-    val startedAt = state(c, 0L)
+    val stepIndex = state<Any?>(c, 0)
+    val startedAt = state<Any?>(c, 0L)
     val log = remember(c) { snapshots.SnapshotList() }
-    val resultHidden = state(c, false)
-    val running = state(c, false)
+    val resultHidden = state<Any?>(c, false)
+    val running = state<Any?>(c, false)
     val pipelineMessage = state<String?>(c, null)
     val error = state<String?>(c, null)
     val prompt = state<CandidatePrompt?>(c, null)
     val unused = state<Any?>(c, null)
-    val typed = state(c, "")
+    val typed = state<Any?>(c, "")
     ui.Emit.column(c, ui.ModifierElements.EMPTY) {
         val candidates = prompt.value as CandidatePrompt?
         // Each of what shows sits in a group of its own, so a switch replaces the views.

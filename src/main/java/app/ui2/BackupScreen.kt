@@ -115,8 +115,9 @@ val options: List<String> = listOf("user", "system")
 @JvmField
 val COMPONENTS: List<String> = listOf("apk", "data", "obb", "ext")
 
+/** remember and state are shared by this package's Kotlin screens (ServerBackups.kt, AdvanceRestore.kt). */
 @Suppress("UNCHECKED_CAST")
-private fun <T> remember(c: runtime.Composer, init: () -> T): T {
+internal fun <T> remember(c: runtime.Composer, init: () -> T): T {
     var v = c.rememberedValue()
     if (v === runtime.Composer.Empty) {
         v = init()
@@ -125,7 +126,7 @@ private fun <T> remember(c: runtime.Composer, init: () -> T): T {
     return v as T
 }
 
-private fun <T> state(c: runtime.Composer, value: T): MutableState<T> =
+internal fun <T> state(c: runtime.Composer, value: T): MutableState<T> =
     remember(c) { runtime.ComposerKt.mutableStateOf(value) as MutableState<T> }
 
 private fun oneArg(f: (Any?) -> Unit): app.ui.functions.OneArgFunction = object : app.ui.functions.OneArgFunction {

@@ -12,18 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 // The server backups: the catalogue panel and an item's details, as the restore screen and the
 // gaming module open them.
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> remember(c: runtime.Composer, init: () -> T): T {
-    var v = c.rememberedValue()
-    if (v === runtime.Composer.Empty) {
-        v = init()
-        c.updateRememberedValue(v)
-    }
-    return v as T
-}
-
-private fun <T> state(c: runtime.Composer, value: T): MutableState<T> =
-    remember(c) { runtime.ComposerKt.mutableStateOf(value) as MutableState<T> }
 
 /**
  * The server backups panel (BackupPanelContent): the catalogue read from the server, searched by
