@@ -49,6 +49,7 @@ public class PaywallScreensKt {
 
     /** The close icon. */
     public static vector.ActionIcon getCloseIcon() { return ui.Icons.named("close"); }
+    public static vector.ActionIcon closeIcon() { return getCloseIcon(); }
 
     /** A payment detail line: its label, then its value. */
     public static void PaymentDetailRow(String label, String value, runtime.Composer composer, int changed) {

@@ -8,8 +8,17 @@ public final class FolderStats {
     public final String mtime;
     public final int files;
     public final int folders;
+    /** The same values under the names the properties panel (AppSettingsScreen) reads. */
+    public final long size;
+    public final String modified;
+    public final int fileCount;
+    public final int folderCount;
 
     public FolderStats(int files, int folders, long bytes, String mtime) {
+        this.size = bytes;
+        this.modified = mtime;
+        this.fileCount = files;
+        this.folderCount = folders;
         this.bytes = bytes;
         this.mtime = mtime;
         this.files = files;

@@ -16,6 +16,9 @@ public final class FsEntry {
     public final String permissions;
     /** Modification time in seconds since the epoch (0 when unknown). */
     public final long mtime;
+    /** size and isDir under the names the properties panel (AppSettingsScreen) reads. */
+    public final String sizeLabel;
+    public final boolean isDirectory;
 
     public FsEntry(String name, boolean isDir, boolean isLink, String perms, String owner, String size, long sizeBytes, String path) {
         this.name = name;
@@ -27,6 +30,8 @@ public final class FsEntry {
         this.sizeBytes = sizeBytes;
         this.path = path;
         this.permissions = perms;
+        this.sizeLabel = size;
+        this.isDirectory = isDir;
         this.mtime = 0L;
     }
 
@@ -40,6 +45,8 @@ public final class FsEntry {
         this.sizeBytes = sizeBytes;
         this.path = path;
         this.permissions = perms;
+        this.sizeLabel = size;
+        this.isDirectory = isDir;
         this.mtime = mtime;
     }
 

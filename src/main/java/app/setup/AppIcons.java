@@ -20,6 +20,15 @@ public final class AppIcons {
     private AppIcons() {
     }
 
+    /** The sort menu's ascending and the properties panel's edit icons (AppSettingsScreen). */
+    public static vector.ActionIcon ascending() {
+        return ui.Icons.named("ascending");
+    }
+
+    public static vector.ActionIcon edit() {
+        return common.Controls.editIcon();
+    }
+
     public static vector.ActionIcon warningIcon() {
         return ui.Icons.named("Outlined.Warning");
     }

@@ -165,6 +165,12 @@ public class ListState {
         chip(label, tone, modifier, composer, changed);
     }
 
+    /** A label over its value in a cell of a row (the app panel's apk/data/cache): Widgets.statTile. */
+    public static void statCell(String label, String value, Object modifier, graphics.Color valueColor, runtime.Composer composer,
+            int changed, int defaults) {
+        Widgets.statTile(label, value, modifier, valueColor, composer, changed, defaults);
+    }
+
     public static void sectionLabel(String label, runtime.Composer composer, int changed) {
         app.setup.AppIcons.sectionLabel(label, composer);
     }

@@ -75,7 +75,7 @@ public final class MultiActionLambda implements R2.c_2 {
     }
 
     // Kind 4: fills a LazyColumn.
-    public MultiActionLambda(List list, V.X_2 mutableState, app.theme.ColorScheme colorScheme, R2.c_2 oneArgFunction, String str) {
+    public MultiActionLambda(List list, androidx.compose.runtime.MutableState mutableState, app.theme.ColorScheme colorScheme, R2.c_2 oneArgFunction, String str) {
         this.kind = 4;
         this.extra = list;
         this.state = mutableState;

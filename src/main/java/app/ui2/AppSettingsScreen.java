@@ -782,7 +782,7 @@ public final class AppSettingsScreen implements ThreeArgFunction {
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
             if (remembered == emptyMarker) {
-                remembered = new TextLineContent(query, 12);
+                remembered = new StateSetterLambda(query, 12);
                 composer.updateRememberedValue(remembered);
             }
             OneArgFunction onQueryChange = (OneArgFunction) remembered;
@@ -1464,7 +1464,7 @@ public final class AppSettingsScreen implements ThreeArgFunction {
                     composer.startReplaceGroup(1243002926);
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == emptyMarker) {
-                        remembered2 = new TextLineContent(query, 17);
+                        remembered2 = new StateSetterLambda(query, 17);
                         composer.updateRememberedValue(remembered2);
                     }
                     OneArgFunction onQueryChange = (OneArgFunction) remembered2;
