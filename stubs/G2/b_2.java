@@ -10,4 +10,9 @@ public class b_2<E> extends ArrayList<E> {
     public java.util.Iterator<E> iterator() {
         return new node.ItemIterator<>(super.listIterator());
     }
+
+    @Override
+    public java.util.ListIterator<E> listIterator(int index) {
+        return new node.ItemIterator<>(super.listIterator(index));
+    }
 }

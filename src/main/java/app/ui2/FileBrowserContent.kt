@@ -12,8 +12,6 @@ import app.ui.NameComparator
 import app.ui.ScreenContentLambda2
 import app.ui.functions.OneArgFunction
 import app.ui.functions.ZeroArgFunction
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -110,8 +108,9 @@ object FileBrowserContent {
         val clipboard = remember(composer) { H0.h_2(context) }
         val focus = remember(composer) { app.actions.CloseAction() }
         val editingPath = state(composer, false)
-        val sortKey = state(composer, "name")
-        val ascending = state(composer, true)
+        val sortKey = state(composer, ViewOption.NAME)
+        val descending = state(composer, false)
+        val sortMenu = state(composer, false)
         val hidden = state(composer, prefs.getBoolean("hidden", false))
         val inHand = state(composer, null as FsEntry?)
         val stats = state(composer, null as FolderStats?)
@@ -224,20 +223,18 @@ object FileBrowserContent {
                     .combine(composer, 0)
             }
             Emit.row(composer, ModifierElements.EMPTY) {
-                field(composer, "search", query.value, one { query.value = it })
-                for (key in listOf("name", "size", "time")) {
-                    group(composer, 2, true, key) {
-                        val mark = if (sortKey.value == key) (if (ascending.value == true) " \u25b2" else " \u25bc") else ""
-                        button(composer, key + mark, zero {
-                            if (sortKey.value == key) ascending.value = ascending.value != true else sortKey.value = key
-                        })
-                    }
-                }
+                group(composer, 2, searching.value == true) { field(composer, "search", query.value, one { query.value = it }) }
+                button(composer, "sort", zero { sortMenu.value = sortMenu.value != true })
                 button(composer, if (hidden.value == true) "hidden: shown" else "hidden: off", zero {
                     val next = hidden.value != true
                     prefs.edit().putBoolean("hidden", next).apply()
                     hidden.value = next
                 })
+            }
+            // The first commit's sort menu (AppSettingsScreen 5): the order chip, a row per key, then search / filter.
+            group(composer, 24, sortMenu.value == true) {
+                ListState.panel(null, 0f, d0.f_2.b(-1180620024, AppSettingsScreen(colors as theme.ColorScheme, descending, sortKey, sortMenu, searching, query, 5),
+                    composer), composer, 390, 2)
             }
             val marks = BookmarkStore.bookmarks.filter { it != path }
             group(composer, 3, marks.isNotEmpty()) {
@@ -271,7 +268,7 @@ object FileBrowserContent {
             val text = (query.value as String).trim().lowercase(Locale.ROOT)
             val shown = listed?.let { all ->
                 sorted(all.filter { (hidden.value == true || !it.name.startsWith(".")) && (text.isEmpty() || it.name.lowercase(Locale.ROOT).contains(text)) },
-                    sortKey.value as String, ascending.value == true)
+                    (sortKey.value as ViewOption).label, descending.value != true)
             }
             group(composer, 7, listed == null) { Emit.text(composer, "listing\u2026", colors.muted) }
             group(composer, 8, shown != null && shown.isEmpty() && status.value == null) {
@@ -328,27 +325,29 @@ object FileBrowserContent {
         compressing: MutableState<Any?>,
     ) {
         val scope = holderScope as CoroutineScope
+        val chmod = zero {
+            chmodFor.value = entry
+            val perms = entry.perms.padEnd(10, '-')
+            chmodBits.clear()
+            for (i in 1..9) chmodBits.add(perms[i] != '-' && perms[i] != 'S' && perms[i] != 'T')
+            specialBits.clear()
+            for (i in listOf(3, 6, 9)) specialBits.add(perms[i] in "sStT")
+            subFolders.value = false
+            subFiles.value = false
+        }
+        val chown = zero {
+            chownFor.value = entry
+            owner.value = entry.owner
+            group.value = entry.owner
+            subFolders.value = false
+            subFiles.value = false
+        }
         Emit.column(composer, ModifierElements.EMPTY) {
             Emit.text(composer, entry.name, colors.title)
             Emit.row(composer, ModifierElements.EMPTY) {
                 button(composer, "rename", zero { renaming.value = entry.name })
-                button(composer, "chmod", zero {
-                    chmodFor.value = entry
-                    val perms = entry.perms.padEnd(10, '-')
-                    chmodBits.clear()
-                    for (i in 1..9) chmodBits.add(perms[i] != '-' && perms[i] != 'S' && perms[i] != 'T')
-                    specialBits.clear()
-                    for (i in listOf(3, 6, 9)) specialBits.add(perms[i] in "sStT")
-                    subFolders.value = false
-                    subFiles.value = false
-                })
-                button(composer, "chown", zero {
-                    chownFor.value = entry
-                    owner.value = entry.owner
-                    group.value = entry.owner
-                    subFolders.value = false
-                    subFiles.value = false
-                })
+                button(composer, "chmod", chmod)
+                button(composer, "chown", chown)
                 button(composer, "delete", zero {
                     if (prefs.getBoolean("confirmDestructive", true)) deleting.value = true
                     else { FileActionHandler(deleting, entry, scope, context, jobStatus, 1).invoke(true); close.compute() }
@@ -417,15 +416,10 @@ object FileBrowserContent {
                     }
                 }
             }
-            val props = stats.value as FolderStats?
-            group(composer, 22, props != null) {
-                Emit.text(composer, "Properties", colors.title)
-                Emit.text(composer, "path  ${entry.path}", colors.text)
-                Emit.text(composer, "size  ${app.backup.CleanupUtils.formatSize(props!!.bytes)} (${props.bytes} bytes)", colors.text)
-                Emit.text(composer, "modified  ${props.mtime.ifEmpty { timeOf(entry.mtime) }}", colors.text)
-                Emit.text(composer, "permissions  ${entry.perms}", colors.text)
-                Emit.text(composer, "owner  ${entry.owner}", colors.text)
-                group(composer, 23, entry.isDir) { Emit.text(composer, "${props.files} files \u00b7 ${props.folders} folders", colors.text) }
+            // The first commit's properties panel (AppSettingsScreen 6); its edit marks open chmod and chown, close hides it.
+            group(composer, 22, stats.value != null) {
+                ListState.panel(null, 0f, d0.f_2.b(-1180620022, AppSettingsScreen(colors as theme.ColorScheme, entry, zero { stats.value = null }, stats,
+                    chmod, chown, 6), composer), composer, 390, 2)
             }
         }
     }
@@ -456,7 +450,6 @@ object FileBrowserContent {
         }
     }
 
-    private fun timeOf(seconds: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date(seconds * 1000))
 
 
     private fun field(composer: Any?, label: String, value: Any?, onValueChange: Any?) {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.Screen;
 
-/** Job 7, the file manager: the files tab lists a folder of this machine as root, sorts it and shows properties. */
+/** Job 7, the file manager: the files tab lists a folder of this machine as root, sorts it (the first commit's sort menu) and shows properties (its panel). */
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerTest {
     @Rule
@@ -60,9 +60,19 @@ public class FileManagerTest {
         assertTrue(shown, shown.indexOf("sub") < shown.indexOf("big.bin") && shown.indexOf("big.bin") < shown.indexOf("small.txt"));
         assertFalse(shown, shown.contains(".dotfile"));
 
+        screen.tap("sort");
+        screen.waitFor("SORT BY");
         screen.tap("size");
-        shown = screen.waitFor("size \u25b2");
+        screen.pass();
+        shown = screen.texts();
+        assertFalse(shown, shown.contains("SORT BY"));
         assertTrue(shown, shown.indexOf("small.txt") < shown.indexOf("big.bin"));
+        screen.tap("sort");
+        screen.waitFor("SORT BY");
+        screen.tap("asc");
+        shown = screen.waitFor("desc");
+        assertTrue(shown, shown.indexOf("big.bin") < shown.indexOf("small.txt"));
+        screen.tap("sort");
         screen.tap("hidden: off");
         assertTrue(screen.waitFor(".dotfile").contains(".dotfile"));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).getBoolean("hidden", false));
@@ -73,7 +83,7 @@ public class FileManagerTest {
         screen.waitFor("properties");
         screen.tap("properties");
         shown = screen.waitFor("Properties");
-        assertTrue(shown, shown.contains("(3000 bytes)"));
+        assertTrue(shown, shown.contains("(3000)"));
         assertTrue(shown, shown.contains("-rw-r--r--") || shown.contains("-rw-------"));
 
         screen.tap("sub");
