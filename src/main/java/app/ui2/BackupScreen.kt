@@ -447,6 +447,14 @@ fun scheduleForm(composer: Any?) {
     val nextRun = state<String?>(c, null)
     val unsaved = state(c, false)
     val blocked = remember(c) { snapshots.GrantSet().apply { addAll(prefs.getStringSet("schedBlock", emptySet()).orEmpty().sorted()) } }
+    val blockDraft = remember(c) { snapshots.GrantSet() }
+    val blockQuery = state(c, "")
+    val editingBlock = state(c, false)
+    val installed = state<List<app.backup.AppEntry>?>(c, null)
+    val loadInstalled: suspend CoroutineScope.() -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        installed.value = withContext(Dispatchers.IO, ReadUserFlagLambda(context, appType, null) as suspend CoroutineScope.() -> Any?) as List<app.backup.AppEntry>
+    }
     fun field(label: String, value: MutableState<String>) = ui.Emit.leaf(c, ui.Emit.FIELD, ui.ModifierElements.EMPTY) { n ->
         n.text = value.value
         n.description = label
@@ -463,6 +471,18 @@ fun scheduleForm(composer: Any?) {
         showAppType(0, oneArg { t -> appType.value = t as String; unsaved.value = true }, c, appType.value, options)
         button(c, if (onlyUpdated.value) "[x] only updated apps" else "[ ] only updated apps") { onlyUpdated.value = !onlyUpdated.value; unsaved.value = true }
         ui.Emit.text(c, "Blocklist \u00b7 ${blocked.size} excluded", colors.subtext)
+        button(c, "edit blocklist") { blockDraft.clear(); blockDraft.addAll(blocked); blockQuery.value = ""; editingBlock.value = true }
+        // The first commit's blocklist panel (AppSettingsScreen 3) over the installed apps of the form's type; done takes the ticked packages.
+        c.startReplaceGroup(-1517203802)
+        if (editingBlock.value) {
+            runtime.ComposerKt.launchedEffectOf(loadInstalled, c, appType.value)
+            val text = blockQuery.value.trim().lowercase(java.util.Locale.ROOT)
+            val shown = installed.value.orEmpty().filter { text.isEmpty() || it.label.lowercase(java.util.Locale.ROOT).contains(text) || it.pkg.contains(text) }
+            app.ui.ListState.panel(null, 0f, d0.f_2.b(-1517203803, AppSettingsScreen(blockDraft, colors as theme.ColorScheme, shown, blockQuery,
+                ZeroArgFunction { editingBlock.value = false; kotlin.Unit },
+                oneArg { picked -> blocked.clear(); blocked.addAll((picked as Collection<*>).sortedBy { it.toString() }); unsaved.value = true; editingBlock.value = false }), c), c, 390, 2)
+        }
+        c.endReplaceGroup()
         c.startReplaceGroup(-1517203801)
         if (unsaved.value) ui.Emit.text(c, "unsaved changes", colors.subtext)
         nextRun.value?.let { ui.Emit.text(c, it, colors.subtext) }

@@ -204,4 +204,23 @@ public class BackupScreenTest {
         assertEquals(androidx.work.WorkInfo.State.CANCELLED,
                 androidx.work.WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(work).get(0).getState());
     }
+
+    @Test
+    public void anAppTickedInTheBlocklistPanelIsSavedAsBlocked() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Screen.beginOnPaidPlan("BASIC");
+        Screen screen = backupTab("Tab Test App");
+        screen.tap("schedule");
+        screen.waitFor("Blocklist \u00b7 0 excluded");
+        screen.tap("edit blocklist");
+        screen.waitFor("[ ] Tab Test App");
+        screen.tap("[ ] Tab Test App");
+        screen.waitFor("[x] Tab Test App");
+        screen.tap("done");
+        String shown = screen.waitFor("unsaved changes");
+        assertTrue(shown, shown.contains("Blocklist \u00b7 1 excluded") && !shown.contains("Tab Test App"));
+        screen.tap("save");
+        screen.pass();
+        assertEquals(java.util.Collections.singleton(pkg), ctx.getSharedPreferences("garvetra", 0).getStringSet("schedBlock", null));
+    }
 }
