@@ -808,7 +808,7 @@ public final class AppSettingsScreen implements ThreeArgFunction {
                 remembered2 = new MultiActionLambda(list, query, colorScheme, onPick, current);
                 composer.updateRememberedValue(remembered2);
             }
-            OneArgFunction listContent = (OneArgFunction) remembered2;
+            R2.c_2 listContent = (R2.c_2) remembered2;
             composer.end(false);
             PaywallScreensKt.lazyColumn(modifierB, null, null, false, spacedArrangement, null, null, false, listContent, composer, 24576, 238);
             Spacer.place(composer, androidx.compose.foundation.layout.c_2.j(10, companion));

@@ -391,12 +391,24 @@ object FileBrowserContent {
                 FileDialogHost(colors as theme.ColorScheme, entry, typed(owner), typed(editing), typed(group), typed(subFolders), typed(subFiles),
                     zero { chownFor.value = null }, ChownAction(chownFor, entry, holderScope, context, jobStatus)).invoke(composer, 0)
                 val which = editing.value as String?
+                // The first commit's owner picker (AppSettingsScreen 7): the installed apps by uid, or a typed uid; a pick sets the field edited.
                 group(composer, 36, which != null) {
                     val target = if (which == "group") group else owner
-                    Emit.row(composer, ModifierElements.EMPTY) {
-                        field(composer, which ?: "owner", target.value, one { target.value = it })
-                        button(composer, "ok", zero { editing.value = null })
+                    val pickQuery = state(composer, "")
+                    val apps = state(composer, null as List<app.backup.AppEntry>?)
+                    val allTypes = state(composer, "all")
+                    val load: suspend CoroutineScope.() -> Unit = {
+                        @Suppress("UNCHECKED_CAST")
+                        apps.value = withContext(Dispatchers.IO, ReadUserFlagLambda(context, typed(allTypes), null) as suspend CoroutineScope.() -> Any?)
                     }
+                    runtime.ComposerKt.launchedEffectOf(load, composer, "apps")
+                    val text = (pickQuery.value as String).trim().lowercase(Locale.ROOT)
+                    @Suppress("UNCHECKED_CAST")
+                    val shown = (apps.value as List<app.backup.AppEntry>?).orEmpty()
+                        .filter { text.isEmpty() || it.label.lowercase(Locale.ROOT).contains(text) || it.pkg.contains(text) || it.uid.toString().contains(text) }
+                    ListState.panel(null, 0f, d0.f_2.b(-1180620036, AppSettingsScreen(colors as theme.ColorScheme,
+                        one { picked -> target.value = if (picked is app.backup.AppEntry) picked.uid.toString() else picked.toString(); editing.value = null },
+                        shown, target.value as String?, zero { editing.value = null }, pickQuery, 7), composer), composer, 390, 2)
                 }
             }
             group(composer, 37, deleting.value == true) {
