@@ -6,7 +6,7 @@ import app.ui.functions.ZeroArgFunction;
 
 /**
  * A row of AppSettingsScreen's settings group: kinds 1 to 4 turn their switch over, 5 takes 5 s
- * off the wipe delay (not below 5 s) and 6 adds 5 s (at most 120 s).
+ * off the wipe delay (not below 5 s) and 6 adds 5 s.
  */
 public final class SettingToggleAction implements ZeroArgFunction {
     public final int kind;
@@ -23,7 +23,7 @@ public final class SettingToggleAction implements ZeroArgFunction {
     public final Object compute() {
         if (this.kind == 5 || this.kind == 6) {
             int seconds = ((Number) this.state.getValue()).intValue() + (this.kind == 5 ? -5 : 5);
-            this.state.setValue(Math.max(5, Math.min(120, seconds)));
+            this.state.setValue(Math.max(5, seconds));
         } else {
             this.state.setValue(!Boolean.TRUE.equals(this.state.getValue()));
         }
