@@ -782,7 +782,7 @@ public final class AppSettingsScreen implements ThreeArgFunction {
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
             if (remembered == emptyMarker) {
-                remembered = new TextLineContent(query, 12);
+                remembered = new StateSetterLambda(query, 12);
                 composer.updateRememberedValue(remembered);
             }
             OneArgFunction onQueryChange = (OneArgFunction) remembered;
@@ -808,7 +808,7 @@ public final class AppSettingsScreen implements ThreeArgFunction {
                 remembered2 = new MultiActionLambda(list, query, colorScheme, onPick, current);
                 composer.updateRememberedValue(remembered2);
             }
-            OneArgFunction listContent = (OneArgFunction) remembered2;
+            R2.c_2 listContent = (R2.c_2) remembered2;
             composer.end(false);
             PaywallScreensKt.lazyColumn(modifierB, null, null, false, spacedArrangement, null, null, false, listContent, composer, 24576, 238);
             Spacer.place(composer, androidx.compose.foundation.layout.c_2.j(10, companion));
@@ -1464,7 +1464,7 @@ public final class AppSettingsScreen implements ThreeArgFunction {
                     composer.startReplaceGroup(1243002926);
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == emptyMarker) {
-                        remembered2 = new TextLineContent(query, 17);
+                        remembered2 = new StateSetterLambda(query, 17);
                         composer.updateRememberedValue(remembered2);
                     }
                     OneArgFunction onQueryChange = (OneArgFunction) remembered2;
