@@ -156,9 +156,9 @@ public final class AppCardKt {
         });
     }
 
-    /** A catalogue item as the browse list shows it (the server backup card); a click calls onClick. */
+    /** The chosen server backup's details (RestoreScreen's "details"): ServerBackupDetails, its ratings and rating form; close calls onClick. */
     public static void ItemCard(BackupItem item, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed) {
-        AppCard(item, false, onClick, null, composer, changed);
+        ServerBackupsKt.ServerBackupDetails(item, onClick::invoke, composer, changed);
     }
 
     /** A sort option as a chip: its label, accented while it is the one in use; a click calls onClick. */

@@ -54,22 +54,29 @@ fun ServerBackupsPanel(chosen: BackupItem?, onSelect: OneArgFunction, onDelete: 
 
 /**
  * An item's details (LayoutPanelLambda, BackupDetailContent): size, uploaded, downloads, status,
- * description, then its ratings and reviews, loaded from the server when it opens, and the rating
- * form; close calls onClose.
+ * description, then its ratings and reviews, loaded from the server when it opens (the item read
+ * afresh), and the rating form; close calls onClose.
  */
-fun ServerBackupDetails(item: BackupItem, onClose: ZeroArgFunction, composer: Any?, changed: Int) {
+fun ServerBackupDetails(chosen: BackupItem, onClose: ZeroArgFunction, composer: Any?, changed: Int) {
     val c = composer as runtime.Composer
     c.startReplaceGroup(-1320471302)
     val client = c.consume(app.ui.PlanUi.planLocal) as LicenseClient?
+    // The item as the server has it now (a download since the list was read makes it rateable).
+    @Suppress("UNCHECKED_CAST")
+    val item = (client?.let { runtime.ComposerKt.collectAsState(it.catalogueFlow, c).value } as List<BackupItem>?)
+        ?.find { it.code == chosen.code } ?: chosen
     val colors = app.theme.LocalColors.colors(c)
     val scope = remember(c) { runtime.ComposerKt.C(c) }
     val reviews = state<Any?>(c, null)
     val reviewsFailed = state(c, false)
     val rating = state(c, item.myRating)
     val saving = state(c, false)
-    val message = state<String?>(c, null)
+    val message = state(c, "")
     val text = state(c, "")
-    val load: suspend CoroutineScope.() -> Unit = { fetchIntoState(client, item, reviewsFailed, reviews) }
+    val load: suspend CoroutineScope.() -> Unit = {
+        try { client?.refreshCatalogue() } catch (e: IOException) { }
+        fetchIntoState(client, item, reviewsFailed, reviews)
+    }
     runtime.ComposerKt.launchedEffectOf(load, c, item.code)
     LayoutPanelLambda(onClose, item, colors as theme.ColorScheme, colors.accent, item.status.lowercase(Locale.ROOT), ui.Icons.named("Outlined.CloudQueue"),
         reviews, reviewsFailed, rating, saving, scope as dispatch.CoroutineScopeRef, message, client, text).combine(c, 0)

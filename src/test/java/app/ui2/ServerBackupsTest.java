@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import app.backup.AppDataFolders;
 import app.billing.BackupItem;
 import app.billing.LicenseClient;
+import app.shell.Shell;
+import app.shell.ShellQuote;
 import backend.BackendServer;
 import com.garvetra.app.MainActivity;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,28 +28,38 @@ import testing.Screen;
 
 /**
  * The server backups (the backend stand-in's catalogue): on an account the test marks paid, the
- * gaming module lists them, searches and sorts them by tier, and opens one's details and ratings.
+ * gaming module's advance restore lists them, searches and sorts them by tier, opens one's details,
+ * downloads the chosen one into the game's data, and then takes its rating.
  * A download is counted against the month's allowance, and a spent allowance says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerBackupsTest {
+    private Path dataDir;
+
     @After
     public void stopServer() throws InterruptedException {
         Screen.awaitPolicyCheck();
         BackendServer.stop();
+        if (dataDir != null) {
+            Shell.run("rm -rf " + ShellQuote.quote(dataDir.toString()));
+        }
     }
 
     @Test
-    public void aPaidAccountBrowsesTheServerBackupsAndOpensOnesDetails() throws Exception {
+    public void aPaidAccountDownloadsAServerBackupIntoTheGameAndRatesIt() throws Exception {
+        dataDir = AppDataFolders.make(RestorePipelineKt.GAME_PACKAGE);
         Screen.beginOnPaidPlan("PRO");
         Screen screen = Screen.start(MainActivity.class);
         screen.waitFor("Gaming");
         screen.tap("Gaming");
         screen.waitFor("server backups");
-        screen.tap("server backups");
+        screen.tap("advance restore");
+        screen.waitFor("SERVER BACKUPS");
+        screen.tap("SERVER BACKUPS");
+        screen.waitFor("browse");
+        screen.tap("browse");
         String shown = screen.waitFor("Pro pack");
         assertTrue(shown, shown.contains("Server backups") && shown.contains("Starter pack") && shown.contains("Coming soon"));
-
         screen.tap("paid");
         shown = screen.waitFor("1/3");
         assertTrue(shown, shown.contains("Pro pack") && !shown.contains("Starter pack"));
@@ -52,11 +68,24 @@ public class ServerBackupsTest {
         screen.type("search", "starter");
         shown = screen.waitFor("1/3");
         assertFalse(shown, shown.contains("Pro pack"));
-
         screen.tap("Starter pack");
-        shown = screen.waitFor("Nobody has rated this yet.");
-        assertTrue(shown, shown.contains("uploaded") && shown.contains("Two text files, served encrypted in frames.")
-                && shown.contains("You can rate this backup once you've downloaded it."));
+        screen.waitFor("details");
+
+        // The download, decrypted frame by frame, is written into the game's data as root.
+        screen.type(null, "0123456789");
+        screen.tap("> start advance restore");
+        shown = screen.waitFor("Game data restored.");
+        assertTrue(shown, shown.contains("[ok] write game data"));
+        assertEquals("key=value\n", new String(Files.readAllBytes(dataDir.resolve("settings.txt")), StandardCharsets.UTF_8));
+        screen.tap("close");
+        screen.tap("details");
+        screen.waitFor("submit rating");
+        screen.tap("rate 4 stars");
+        screen.type(null, "worked first time");
+        screen.tap("submit rating");
+        screen.waitFor("thanks \u2014 your rating is in");
+        shown = screen.waitFor("1 rating");
+        assertTrue(shown, shown.contains("thanks \u2014 your rating is in") && shown.contains("worked first time") && shown.contains("1 rating"));
     }
 
     @Test
