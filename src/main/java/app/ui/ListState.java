@@ -187,6 +187,11 @@ public class ListState {
                 ui.Mods.clickable(modifier == null ? ui.ModifierElements.EMPTY : modifier, true, onToggle, null));
     }
 
+    /** A file picker row without a pick state of its own (PermissionContentLambda kind 0): entryRow unticked. */
+    public static void listRow(FsEntry entry, PickerType type, Object onClick, runtime.Composer composer, int changed) {
+        entryRow(entry, type, false, onClick, composer, changed);
+    }
+
     /**
      * A file picker row: a check mark where entries of this kind can be picked, a folder or file
      * icon, the name and (for files) the size; a click calls onClick.

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The result of a DisposableEffect that observes a lifecycle (kind 7: the home's resume counter): disposing removes the observer. */
-public final class ObserverDisposable implements V.G_2 {
+public class ObserverDisposable implements V.G_2 {
     public final androidx.lifecycle.t_2 owner;
     public final androidx.lifecycle.LifecycleObserver observer;
     public final int kind;

@@ -101,7 +101,7 @@ public final class PermissionContentLambda extends ComposeLambda implements Four
     }
 
     @Override
-    public Object invoke(Object a, Object b, Object c, Object d) {
+    public Object combine4(Object a, Object b, Object c, Object d) {
         // Cases 0 to 4 take (scope, index, composer, changed flags) and look up items.get(index).
         // The default branch takes the selected item itself in place of an index.
         switch (selector) {

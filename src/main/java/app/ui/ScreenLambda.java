@@ -145,7 +145,7 @@ public final class ScreenLambda implements OneArgFunction {
                 int size = list.size();
                 IndexedMapper indexedMapper = new IndexedMapper(valueMapper, list, 0);
                 ListIterationAction listIterationAction = new ListIterationAction(0, list);
-                GroupStyle groupStyle = (GroupStyle) onCloneFrame;
+                PickerType groupStyle = (PickerType) onCloneFrame;
                 PermissionContentLambda permissionContentLambda = new PermissionContentLambda(list, groupStyle, mutableState, 0);
                 lazyListScope.items(size, indexedMapper, listIterationAction, new ComposableLambda(-632812321, permissionContentLambda, true));
                 ValueMapper valueMapper2 = new ValueMapper(3);

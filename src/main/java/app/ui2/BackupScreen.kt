@@ -345,6 +345,18 @@ fun showFolderBackups(folder: String, refresh: Int, onPick: app.ui.functions.One
     }
 }
 
+/** One backup in a list (PermissionContentLambda kind 2): its label, version and time; a tap calls onOpen, "more" calls onMore. */
+fun backupEntry(backup: app.backup.Backup, onOpen: ZeroArgFunction, onMore: ZeroArgFunction, composer: Any?, changed: Int) {
+    val c = composer as runtime.Composer
+    val colors = app.theme.LocalColors.colors(c)
+    ui.Emit.row(c, ui.ModifierElements.EMPTY) {
+        ui.Emit.layout(c, ui.LayoutPolicy.column(null, null), ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onOpen, null)) {
+            ui.Emit.text(c, "${backup.label} \u00b7 v${backup.version} \u00b7 ${backup.timestamp}", colors.text)
+        }
+        button(c, "more") { onMore.compute() }
+    }
+}
+
 /**
  * The backup route: BackupScreenContent's mode 0 (the folder panel, RestoreDestinationPanel; the
  * apps, backups and schedule chips; BackupScreen, showFolderBackups over the backup folder, or the

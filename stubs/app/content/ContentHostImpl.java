@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.AnimatedContentScopeImpl (scrambled name).
+package app.content;
+
+public class ContentHostImpl implements ContentHost {
+}
