@@ -107,8 +107,9 @@ public final class FileOperationsProvider {
      * share, cancel) and "generate a device key" (the term the server offers, asked by DurationDialogBody,
      * then GenerateKeyJob; the new key is copied or shared from its card). The list loads from the server
      * at once and again whenever the server reports a change (DownloadStatusPoller's long poll) or an
-     * action is done; a failed load shows why and offers "try again". A phone whose plan it does not own
-     * sees the plans (onPlans).
+     * action is done; a failed load shows why and offers "try again". A phone's "limits" opens its sheet
+     * (ContentComposable: pause, per-phone limits, a shorter term) until its "done". A phone whose plan it
+     * does not own sees the plans (onPlans).
      */
     public static void OperationsScreen(R2.a_2 onBack, R2.a_2 onPlans, V.r_2 composer, int changed) {
         app.billing.LicenseClient client = (app.billing.LicenseClient) composer.consume((runtime.CompositionLocalKey) app.ui.PlanUi.localLicenseClient());
@@ -131,6 +132,7 @@ public final class FileOperationsProvider {
         V.X_2 removed = state(composer, null);
         V.X_2 terms = state(composer, null);
         V.X_2 created = state(composer, null);
+        V.X_2 sheet = state(composer, null);
         // A bump of reloads (try again, or an action done) starts the poller afresh, which loads at once.
         app.ui2.DownloadStatusPoller poller = new app.ui2.DownloadStatusPoller(client, devices, message, retry);
         runtime.ComposerKt.launchedEffectOf((kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
@@ -167,6 +169,15 @@ public final class FileOperationsProvider {
                                 tasks, client, busy, asked, status, reloads, asked == turnDown ? 0 : 1), composer, 0);
                     }
                 });
+                // A phone's sheet (ContentComposable: pause, per-phone limits, a shorter term), on the phone as the list holds it now.
+                app.billing.PhoneInfo open = sheet.getValue() == null ? null : list.devices.stream()
+                        .filter(d -> d.id.equals(((app.billing.PhoneInfo) sheet.getValue()).id)).findFirst().orElse(null);
+                group(composer, open != null ? 19 : 20, () -> {
+                    if (open != null) {
+                        androidx.compose.runtime.internal.Lambdas.invoke2(new app.ui2.ContentComposable(open, (app.ui.theme.ColorScheme) colors, list.planName,
+                                scope, client, list.expiresAt, devices, status, reloads, (V.X_2) V.e_2.x(client.entitlementFlow, composer), busy, sheet), composer, 0);
+                    }
+                });
                 List<?> pending = list.pendingDevices();
                 group(composer, pending.isEmpty() ? 8 : 9, () -> {
                     if (!pending.isEmpty()) {
@@ -192,6 +203,7 @@ public final class FileOperationsProvider {
                         ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
                             app.ui.ListState.button(phone.paused ? "resume" : "pause", app.ui.ButtonStyle.DIM, null, null, !readFlag(busy), () -> launch(scope,
                                     cont -> app.ui2.ChangePlanJobKt.changePlanJob(phone, phone.paused, client, devices, status, reloads, cont)), composer, 0, 0);
+                            app.ui.ListState.button("limits", app.ui.ButtonStyle.DIM, null, null, true, () -> set(sheet, phone), composer, 0, 0);
                             app.ui.ListState.button("remove", app.ui.ButtonStyle.DIM, null, null, true, () -> {
                                 removed.setValue(phone);
                                 return set(remove, phone);

@@ -96,4 +96,24 @@ public class DevicesScreenTest {
         shown = screen.waitFor("1 of 3");
         assertTrue(shown, !shown.contains("Galaxy A5 wants to join") && !shown.contains("Turn this phone down?"));
     }
+
+    @Test
+    public void theOwnerPausesAPhoneFromItsSheet() throws Exception {
+        Screen.beginOnPaidPlan("PRO");
+        BackendServer.phoneAsksToJoin("Pixel 8");
+        Screen screen = open();
+        screen.waitFor("Pixel 8 wants to join");
+        screen.tap("approve");
+        screen.waitFor("Pixel 8\npause");
+        screen.tap("limits");
+        String shown = screen.waitFor("What this phone may use of your Pro.");
+        assertTrue(shown, shown.contains("Pixel 8\nWhat this phone may use") && shown.contains("Catalogue downloads\nfollows the plan \u00b7 plan: 50 a month"));
+        screen.tap("Pause this phone");
+        shown = screen.waitFor("Paused\nIt keeps its slot");
+        assertTrue(shown, shown.contains("Pixel 8 is paused.") && shown.contains("Pixel 8 \u00b7 paused\nresume"));
+        screen.tap("done");
+        screen.pass();
+        shown = screen.texts();
+        assertTrue(shown, !shown.contains("What this phone may use") && shown.contains("Pixel 8 \u00b7 paused"));
+    }
 }
