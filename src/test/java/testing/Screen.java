@@ -81,6 +81,17 @@ public final class Screen {
         return out;
     }
 
+    /** From the started app: the files tab, "go to…", the path typed into the Jump to path panel, "> go". */
+    public void goToFolder(String path) throws InterruptedException {
+        waitFor("account");
+        tap("files");
+        waitFor("go to\u2026");
+        tap("go to\u2026");
+        waitFor("Jump to path");
+        type(null, path);
+        tap("> go");
+    }
+
     /** Clicks the view showing text, or the icon described so (or its nearest clickable ancestor). */
     public void tap(String text) {
         View v = find(activity.findViewById(android.R.id.content), text);

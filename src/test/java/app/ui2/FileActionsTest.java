@@ -41,13 +41,7 @@ public class FileActionsTest {
 
     private void openActions(File dir, String name) throws InterruptedException {
         screen = Screen.start(MainActivity.class);
-        screen.waitFor("account");
-        screen.tap("files");
-        screen.waitFor("go to\u2026");
-        screen.tap("go to\u2026");
-        screen.waitFor("Jump to path");
-        screen.type(null, dir.getPath());
-        screen.tap("> go");
+        screen.goToFolder(dir.getPath());
         screen.waitFor(name);
         screen.tap(name);
         screen.waitFor("more actions");

@@ -38,13 +38,7 @@ public class FileManagerTest {
 
     private String goTo(String path, String expect) throws InterruptedException {
         screen = Screen.start(MainActivity.class);
-        screen.waitFor("account");
-        screen.tap("files");
-        screen.waitFor("go to\u2026");
-        screen.tap("go to\u2026");
-        screen.waitFor("Jump to path");
-        screen.type(null, path);
-        screen.tap("> go");
+        screen.goToFolder(path);
         return screen.waitFor(expect);
     }
 
