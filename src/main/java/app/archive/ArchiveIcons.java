@@ -49,12 +49,12 @@ public class ArchiveIcons extends app.screens.ArchiveIcons {
         ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
             app.header.ScreenHeaders.topBar("Feedback", onBack, composer, 0);
             // Parts that come and go sit in groups of their own, so the views around them keep their places.
-            group(composer, 1, () -> {
+            app.ui2.ArtComposablesKt.group(composer, 1, () -> {
                 if (status.getValue() != null) {
                     ui.Emit.text(composer, (String) status.getValue(), colors.accent);
                 }
             });
-            group(composer, 2, () -> {
+            app.ui2.ArtComposablesKt.group(composer, 2, () -> {
                 if (error.getValue() != null) {
                     ui.Emit.text(composer, (String) error.getValue(), colors.danger);
                 }
@@ -65,14 +65,14 @@ public class ArchiveIcons extends app.screens.ArchiveIcons {
                     composer, 0, 0);
             ui.Emit.text(composer, "YOUR FEEDBACK", colors.muted);
             java.util.List<?> list = (java.util.List<?>) items.getValue();
-            group(composer, list == null ? 3 : list.isEmpty() ? 4 : 5, () -> {
+            app.ui2.ArtComposablesKt.group(composer, list == null ? 3 : list.isEmpty() ? 4 : 5, () -> {
                 if (list == null) {
                     ui.Emit.text(composer, Boolean.TRUE.equals(loading.getValue()) ? "loading\u2026" : "", colors.muted);
                 } else if (list.isEmpty()) {
                     ui.Emit.text(composer, "Nothing sent yet.", colors.muted);
                 } else {
                     for (Object item : list) {
-                        group(composer, ((app.billing.MyFeedback) item).id.hashCode(), () -> feedbackRow((app.billing.MyFeedback) item, composer, 0));
+                        app.ui2.ArtComposablesKt.group(composer, ((app.billing.MyFeedback) item).id.hashCode(), () -> feedbackRow((app.billing.MyFeedback) item, composer, 0));
                     }
                 }
             });
@@ -102,12 +102,6 @@ public class ArchiveIcons extends app.screens.ArchiveIcons {
         theme.ColorScheme colors = (theme.ColorScheme) app.theme.LocalColors.colors(composer);
         app.ui.ListState.Panel(null, 0f, new app.ui.SubscriptionPanels(feedback, colors, feedback.status, app.ui.StatusTone.TEAL, 4),
                 composer, 0, 0);
-    }
-
-    private static void group(runtime.Composer composer, int key, Runnable body) {
-        composer.startReplaceGroup(key);
-        body.run();
-        composer.endReplaceGroup();
     }
 
     private static Object remember(runtime.Composer composer, java.util.function.Supplier<Object> make) {

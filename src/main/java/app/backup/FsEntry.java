@@ -21,18 +21,7 @@ public final class FsEntry {
     public final boolean isDirectory;
 
     public FsEntry(String name, boolean isDir, boolean isLink, String perms, String owner, String size, long sizeBytes, String path) {
-        this.name = name;
-        this.isDir = isDir;
-        this.isLink = isLink;
-        this.perms = perms;
-        this.owner = owner;
-        this.size = size;
-        this.sizeBytes = sizeBytes;
-        this.path = path;
-        this.permissions = perms;
-        this.sizeLabel = size;
-        this.isDirectory = isDir;
-        this.mtime = 0L;
+        this(name, isDir, isLink, perms, owner, size, sizeBytes, path, 0L);
     }
 
     public FsEntry(String name, boolean isDir, boolean isLink, String perms, String owner, String size, long sizeBytes, String path, long mtime) {

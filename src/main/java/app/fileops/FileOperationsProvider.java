@@ -140,12 +140,12 @@ public final class FileOperationsProvider {
         app.billing.DeviceList list = (app.billing.DeviceList) devices.getValue();
         ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
             app.header.ScreenHeaders.topBar("Devices", onBack, composer, 0);
-            group(composer, status.getValue() == null ? 1 : 2, () -> {
+            app.ui2.ArtComposablesKt.group(composer, status.getValue() == null ? 1 : 2, () -> {
                 if (status.getValue() != null) {
                     ui.Emit.text(composer, (String) status.getValue(), colors.accent);
                 }
             });
-            group(composer, list == null ? 3 : 4, () -> {
+            app.ui2.ArtComposablesKt.group(composer, list == null ? 3 : 4, () -> {
                 if (list == null) {
                     if (message.getValue() != null) {
                         ui.Emit.text(composer, (String) message.getValue(), colors.danger);
@@ -162,7 +162,7 @@ public final class FileOperationsProvider {
                 }
                 app.coroutines.TaskScope tasks = (app.coroutines.TaskScope) scope;
                 // The confirmation dialogs close (their state back to null) when answered.
-                group(composer, turnDown.getValue() != null ? 5 : remove.getValue() != null ? 6 : 7, () -> {
+                app.ui2.ArtComposablesKt.group(composer, turnDown.getValue() != null ? 5 : remove.getValue() != null ? 6 : 7, () -> {
                     V.X_2 asked = turnDown.getValue() != null ? turnDown : remove.getValue() != null ? remove : null;
                     if (asked != null) {
                         androidx.compose.runtime.internal.Lambdas.invoke2(new app.ui2.PermissionsScreenContent(colors, (app.billing.PhoneInfo) asked.getValue(),
@@ -172,20 +172,20 @@ public final class FileOperationsProvider {
                 // A phone's sheet (ContentComposable: pause, per-phone limits, a shorter term), on the phone as the list holds it now.
                 app.billing.PhoneInfo open = sheet.getValue() == null ? null : list.devices.stream()
                         .filter(d -> d.id.equals(((app.billing.PhoneInfo) sheet.getValue()).id)).findFirst().orElse(null);
-                group(composer, open != null ? 19 : 20, () -> {
+                app.ui2.ArtComposablesKt.group(composer, open != null ? 19 : 20, () -> {
                     if (open != null) {
                         androidx.compose.runtime.internal.Lambdas.invoke2(new app.ui2.ContentComposable(open, (app.ui.theme.ColorScheme) colors, list.planName,
                                 scope, client, list.expiresAt, devices, status, reloads, (V.X_2) V.e_2.x(client.entitlementFlow, composer), busy, sheet), composer, 0);
                     }
                 });
                 List<?> pending = list.pendingDevices();
-                group(composer, pending.isEmpty() ? 8 : 9, () -> {
+                app.ui2.ArtComposablesKt.group(composer, pending.isEmpty() ? 8 : 9, () -> {
                     if (!pending.isEmpty()) {
                         ui.Emit.text(composer, "ASKING TO JOIN", colors.muted);
                     }
                     for (Object o : pending) {
                         app.billing.PhoneInfo phone = (app.billing.PhoneInfo) o;
-                        group(composer, phone.id.hashCode(), () -> {
+                        app.ui2.ArtComposablesKt.group(composer, phone.id.hashCode(), () -> {
                             ui.Emit.text(composer, (phone.name == null ? "A phone" : phone.name) + " wants to join", colors.warning);
                             ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
                                 app.ui.ListState.button("approve", app.ui.ButtonStyle.GO, null, null, !readFlag(busy), () -> launch(scope,
@@ -198,7 +198,7 @@ public final class FileOperationsProvider {
                 ui.Emit.text(composer, "ON THE PLAN", colors.muted);
                 for (Object o : list.activeDevices()) {
                     app.billing.PhoneInfo phone = (app.billing.PhoneInfo) o;
-                    group(composer, phone.id.hashCode(), () -> {
+                    app.ui2.ArtComposablesKt.group(composer, phone.id.hashCode(), () -> {
                         ui.Emit.text(composer, (phone.name == null ? "That phone" : phone.name) + (phone.paused ? " \u00b7 paused" : ""), colors.text);
                         ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
                             app.ui.ListState.button(phone.paused ? "resume" : "pause", app.ui.ButtonStyle.DIM, null, null, !readFlag(busy), () -> launch(scope,
@@ -214,20 +214,20 @@ public final class FileOperationsProvider {
                 // A removed phone keeps its slot and can be put back while this screen is open.
                 app.billing.PhoneInfo gone = (app.billing.PhoneInfo) removed.getValue();
                 boolean listed = gone != null && list.devices.stream().anyMatch(d -> d.id.equals(gone.id));
-                group(composer, gone != null && !listed && remove.getValue() == null ? 10 : 11, () -> {
+                app.ui2.ArtComposablesKt.group(composer, gone != null && !listed && remove.getValue() == null ? 10 : 11, () -> {
                     if (gone != null && !listed && remove.getValue() == null) {
                         app.ui.ListState.button("put " + (gone.name == null ? "it" : gone.name) + " back", app.ui.ButtonStyle.GHOST, null, null,
                                 !readFlag(busy), new app.ui2.ScanTask2(busy, removed, status, reloads, tasks, gone, client), composer, 0, 0);
                     }
                 });
                 List<?> keys = list.invites;
-                group(composer, keys.isEmpty() ? 12 : 13, () -> {
+                app.ui2.ArtComposablesKt.group(composer, keys.isEmpty() ? 12 : 13, () -> {
                     if (!keys.isEmpty()) {
                         ui.Emit.text(composer, "KEYS NOT USED YET", colors.muted);
                     }
                     for (Object o : keys) {
                         app.billing.InviteEntry key = (app.billing.InviteEntry) o;
-                        group(composer, key.id.hashCode(), () -> {
+                        app.ui2.ArtComposablesKt.group(composer, key.id.hashCode(), () -> {
                             ui.Emit.text(composer, "key \u2022\u2022\u2022\u2022" + key.tail + (key.termDays > 0 ? " \u00b7 " + key.termDays + " days" : ""), colors.text);
                             ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
                                 app.ui.ListState.button("copy", app.ui.ButtonStyle.DIM, null, null, true, new app.ui.ActionRunner(key, clipboard, status, 9), composer, 0, 0);
@@ -240,7 +240,7 @@ public final class FileOperationsProvider {
                     }
                 });
                 app.billing.Created made = (app.billing.Created) created.getValue();
-                group(composer, made == null ? 14 : 15, () -> {
+                app.ui2.ArtComposablesKt.group(composer, made == null ? 14 : 15, () -> {
                     if (made != null) {
                         ui.Emit.text(composer, "New key \u2022\u2022\u2022\u2022" + made.keyTail + (made.termDays > 0 ? " \u00b7 lasts " + made.termDays + " days" : "")
                                 + " \u00b7 redeem within " + made.expiresInHours + " hours", colors.accent);
@@ -253,7 +253,7 @@ public final class FileOperationsProvider {
                 });
                 // The term a new key may run for: a choice, or the rest of the plan when that is all there is.
                 app.billing.TermWindow window = (app.billing.TermWindow) terms.getValue();
-                group(composer, window == null ? 16 : window.fixed ? 17 : 18, () -> {
+                app.ui2.ArtComposablesKt.group(composer, window == null ? 16 : window.fixed ? 17 : 18, () -> {
                     if (window == null) {
                         app.ui.ListState.button("generate a device key", app.ui.ButtonStyle.GO, null, null, !readFlag(busy),
                                 () -> loadTerms(scope, client, busy, terms, status), composer, 0, 0);
@@ -347,12 +347,6 @@ public final class FileOperationsProvider {
     private static Object bump(androidx.compose.runtime.MutableState counter) {
         counter.setValue(app.setup.AppIcons.readInt(counter) + 1);
         return E2.x_2.a;
-    }
-
-    private static void group(runtime.Composer composer, int key, Runnable body) {
-        composer.startReplaceGroup(key);
-        body.run();
-        composer.endReplaceGroup();
     }
 
     private static Object remembered(runtime.Composer composer, java.util.function.Supplier<Object> make) {

@@ -115,7 +115,7 @@ val options: List<String> = listOf("user", "system")
 @JvmField
 val COMPONENTS: List<String> = listOf("apk", "data", "obb", "ext")
 
-/** remember and state are shared by this package's Kotlin screens (ServerBackups.kt, AdvanceRestore.kt). */
+/** remember and state are shared by this package's Kotlin screens (ServerBackups.kt, AdvanceRestore.kt, HexEditorUi.kt, FileBrowserContent.kt, DiagnosticsScreen.kt). */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> remember(c: runtime.Composer, init: () -> T): T {
     var v = c.rememberedValue()

@@ -50,17 +50,6 @@ object DiagnosticsScreen {
         }
     }
 
-    private fun <T> remember(composer: Composer, init: () -> T): T {
-        val cached = composer.rememberedValue()
-        if (cached !== Composer.Empty) {
-            @Suppress("UNCHECKED_CAST")
-            return cached as T
-        }
-        val value = init()
-        composer.updateRememberedValue(value)
-        return value
-    }
-
     private fun context(composer: Composer): Context =
         composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
 

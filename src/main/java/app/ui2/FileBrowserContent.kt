@@ -479,16 +479,6 @@ object FileBrowserContent {
     private fun typed(state: MutableState<Any?>): V.X_2<Any?> = state as V.X_2<Any?>
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: runtime.Composer, init: () -> T): T {
-        var v = composer.rememberedValue()
-        if (v === runtime.Composer.Empty) {
-            v = init()
-            composer.updateRememberedValue(v)
-        }
-        return v as T
-    }
-
-    @Suppress("UNCHECKED_CAST")
     private fun <T> state(composer: runtime.Composer, initial: T): MutableState<Any?> =
         remember(composer) { runtime.ComposerKt.mutableStateOf(initial) as MutableState<Any?> }
 }

@@ -251,16 +251,6 @@ object HexEditorUi {
 
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: runtime.Composer, init: () -> T): T {
-        var v = composer.rememberedValue()
-        if (v === runtime.Composer.Empty) {
-            v = init()
-            composer.updateRememberedValue(v)
-        }
-        return v as T
-    }
-
-    @Suppress("UNCHECKED_CAST")
     private fun <T> state(composer: runtime.Composer, initial: T): V.f0_2<Any?> =
         remember(composer) { runtime.ComposerKt.mutableStateOf(initial) as V.f0_2<Any?> }
 
