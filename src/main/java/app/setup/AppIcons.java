@@ -310,6 +310,7 @@ public final class AppIcons {
         column(composer, ui.ModifierElements.EMPTY, () -> {
             LicenceContent((app.ui.SubscriptionRoutes) composer.consume(app.ui.GatePrompts.defaultGateStyle), composer, 0);
             androidx.compose.runtime.internal.Lambdas.invoke3(settingsBody(context, s, composer), new D.w_2(), composer, 6);
+            folderRows(context, composer);
             app.ui.ListState.actionButton("save", app.ui.ButtonStyle.GO, ui.ModifierElements.EMPTY, null, true,
                     saveSettings(context, () -> { saved.setValue(now); return E2.x_2.a; }, s), composer, 0, 0);
             composer.startReplaceGroup(-1406021875);
@@ -324,9 +325,32 @@ public final class AppIcons {
     }
 
     /**
+     * The settings' folders (SubscriptionPanels case 1): "Backup folder" and "Restore source" open a folder picker whose
+     * "use this folder" stores the folder in prefs "garvetra" (PrefsWriter 0 backupFolder, 1 restoreFolder) and closes it.
+     */
+    static void folderRows(Context context, runtime.Composer composer) {
+        String backupFolder = app.backup.ArchiveShell.getBackupFolder(context);
+        MutableState[] f = (MutableState[]) rememberValue(composer, -1406021871, () -> new MutableState[]{
+                runtime.ComposerKt.mutableStateOf(backupFolder), runtime.ComposerKt.mutableStateOf(false),
+                runtime.ComposerKt.mutableStateOf(context.getSharedPreferences("garvetra", 0).getString("restoreFolder", backupFolder)),
+                runtime.ComposerKt.mutableStateOf(false)});
+        app.ui.ListState.card(null, 0f, new app.ui.SubscriptionPanels(f[0], f[1], f[2], f[3], 1), composer, 0, 0);
+        for (int i = 0; i < 2; i++) {
+            MutableState shown = f[2 * i + 1];
+            composer.startReplaceGroup(-1406021870 + i);
+            if ((Boolean) shown.getValue()) {
+                app.ui.ListState.PathPicker((String) f[2 * i].getValue(), app.ui.PickerType.FOLDER, i == 0 ? "Backup folder" : "Restore source",
+                        "", null, path -> kotlin.Unit.INSTANCE, new app.ui2.PrefsWriter(context, f[2 * i], shown, i),
+                        () -> { shown.setValue(false); return kotlin.Unit.INSTANCE; }, (V.r_2) composer, 0, 0);
+            }
+            composer.endReplaceGroup(false);
+        }
+    }
+
+    /**
      * The account tab's licence section: the plan and licence state with "verify"
-     * (ActionComposables.licenseDetails), the row to usage and limits (SubscriptionPanels case 2), and the plans and key
-     * redemption, as routes wires them.
+     * (ActionComposables.licenseDetails), the row to usage and limits (SubscriptionPanels case 2), the "Your subscription"
+     * panel (case 0: its plans button closes it and opens the plans, "close" hides it) and key redemption, as routes wires them.
      */
     public static void LicenceContent(app.ui.SubscriptionRoutes routes, runtime.Composer composer, int changed) {
         app.billing.LicenseClient client = (app.billing.LicenseClient) composer.consume(app.ui.PlanUi.localLicenseClient());
@@ -341,10 +365,16 @@ public final class AppIcons {
             V.X_2 licence = app.ui.PlanUi.licenseState(composer);
             app.ui.ListState.card(null, 0f, new app.ui.SubscriptionPanels(routes, (theme.ColorScheme) c,
                     app.ui2.AdvanceRestoreKt.restoresThisWeek(licence.getValue()), licence, 2), composer, 0, 0);
-            row(composer, ui.ModifierElements.EMPTY, () -> {
-                app.ui.ListState.actionButton("see plans", app.ui.ButtonStyle.GO, ui.ModifierElements.EMPTY, null, true, routes.onSeePlans, composer, 0, 0);
-                app.ui.ListState.actionButton("redeem key", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, routes.onRedeem, composer, 0, 0);
-            });
+            MutableState open = remember(composer, -1406021873, () -> runtime.ComposerKt.mutableStateOf(true));
+            composer.startReplaceGroup(-1406021872);
+            if ((Boolean) open.getValue()) {
+                app.ui.ListState.card(null, 0f, new app.ui.SubscriptionPanels((app.ui.functions.ZeroArgFunction) () -> {
+                    open.setValue(false);
+                    return E2.x_2.a;
+                }, (theme.ColorScheme) c, routes.onSeePlans, licence, 0), composer, 0, 0);
+            }
+            composer.endReplaceGroup(false);
+            app.ui.ListState.actionButton("redeem key", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, routes.onRedeem, composer, 0, 0);
         });
     }
 

@@ -313,10 +313,13 @@ public class ListState {
             text(composer, hint, c.muted);
             text(composer, dir, c.text);
             java.io.File parent = new java.io.File(dir).getParentFile();
+            composer.startReplaceGroup(-1388531899);
             if (parent != null) {
                 button("up", ButtonStyle.DIM, null, null, true, (R2.a_2) () -> { folder.setValue(parent.getPath()); return kotlin.Unit.INSTANCE; }, composer, 0, 0);
             }
+            composer.endReplaceGroup(false);
             for (java.io.File f : files) {
+                composer.startMovableGroup(-1388531898, f.getPath());
                 boolean isDir = f.isDirectory();
                 text(composer, isDir ? f.getName() + "/" : f.getName(), isDir ? c.text : c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true,
                         (R2.a_2) () -> {
@@ -327,6 +330,7 @@ public class ListState {
                             }
                             return kotlin.Unit.INSTANCE;
                         }, null));
+                composer.endMovableGroup();
             }
             if (type != PickerType.FILE) {
                 button("use this folder", ButtonStyle.DIM, null, null, true, (R2.a_2) () -> onFolderPicked.invoke(dir), composer, 0, 0);

@@ -20,12 +20,14 @@ import testing.Screen;
 public class AccountSettingsTest {
     private SharedPreferences prefs;
     private Screen screen;
+    private java.io.File root;
 
     @Before
     public void openTheAccountTab() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         prefs = ctx.getSharedPreferences("garvetra", 0);
-        prefs.edit().putString("apiBase", BackendServer.start()).putBoolean("onboarded", true).commit();
+        root = java.nio.file.Files.createTempDirectory("folders").toFile();
+        prefs.edit().putString("apiBase", BackendServer.start()).putBoolean("onboarded", true).putString("backupFolder", root.getPath()).commit();
         ctx.getSharedPreferences("garvetra_update", 0).edit().putBoolean("everActivated", true).commit();
         screen = Screen.start(MainActivity.class);
         screen.waitFor("account");
@@ -72,5 +74,18 @@ public class AccountSettingsTest {
         screen.tap("save");
         screen.waitFor("saved");
         assertEquals(shown, 9, prefs.getInt("revisions", -1));
+    }
+
+    @Test
+    public void theBackupFolderRowStoresThePickedFolder() throws Exception {
+        new java.io.File(root, "picked").mkdir();
+        screen.tap("Backup folder");
+        screen.waitFor("use this folder");
+        screen.tap("picked/");
+        screen.waitFor(root.getPath() + "/picked");
+        screen.tap("use this folder");
+        String shown = screen.waitFor(root.getPath() + "/picked\nRestore source");
+        assertFalse(shown, shown.contains("use this folder"));
+        assertEquals(root.getPath() + "/picked", prefs.getString("backupFolder", null));
     }
 }

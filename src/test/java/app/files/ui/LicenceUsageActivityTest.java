@@ -62,4 +62,18 @@ public class LicenceUsageActivityTest {
         shown = screen.waitFor("Couldn't load your history.");
         assertTrue(shown, shown.contains("RETRY"));
     }
+
+    @Test
+    public void yourSubscriptionLeadsToThePlans() throws Exception {
+        Screen.beginBehindGate();
+        Screen screen = Screen.start(MainActivity.class);
+        screen.waitFor("account");
+        screen.tap("account");
+        String shown = screen.waitFor("Your subscription");
+        // Unlicensed: the panel offers the plans (not a renewal) and a close.
+        assertTrue(shown, shown.contains("see plans") && shown.contains("close") && !shown.contains("renew or change plan"));
+        screen.tap("see plans");
+        shown = screen.waitFor("choose Pro");
+        assertTrue(shown, shown.contains("choose Pro"));
+    }
 }
