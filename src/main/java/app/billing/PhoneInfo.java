@@ -35,11 +35,16 @@ public final class PhoneInfo {
 
     /**
      * The data-class copy as the devices screen calls it: mask bits set keep this phone's value, so
-     * with CallbackLambda's mask only valuesByKey (the per-phone limits) is replaced.
+     * with CallbackLambda's mask only valuesByKey (the per-phone limits) is replaced, with bit 0x2000 clear accessEndsAt.
      */
     public static PhoneInfo copy(PhoneInfo phone, boolean pending, Map<String, Integer> valuesByKey, long accessEndsAt, int mask) {
         return new PhoneInfo(phone.id, phone.name, phone.label, phone.code, phone.pending, phone.paused,
-                (mask & 0x800) != 0 ? phone.valuesByKey : valuesByKey, phone.accessEndsAt, phone.movedOn);
+                (mask & 0x800) != 0 ? phone.valuesByKey : valuesByKey, (mask & 0x2000) != 0 ? phone.accessEndsAt : accessEndsAt, phone.movedOn);
+    }
+
+    /** The copy under the name CanvasIconPainter's default calls it: its mask keeps all but accessEndsAt. */
+    public static PhoneInfo copyWith(PhoneInfo phone, boolean pending, Map<String, Integer> valuesByKey, long accessEndsAt, int mask) {
+        return copy(phone, pending, valuesByKey, accessEndsAt, mask);
     }
 
     /** True once this phone left the plan for a plan of its own. */

@@ -92,8 +92,13 @@ public final class ArchiveIcons {
         text(composer, percent + "%", color instanceof Long ? (Long) color : graphics.Color.UNSPECIFIED);
     }
 
-    public static void ProgressRing(int percent, int changed, Object modifier, V.r_2 composer) {
-        text(composer, percent + "%", graphics.Color.UNSPECIFIED);
+    /** A progress ring (SlotAction kind 0): CircleProgressDrawer's 280-degree track filled to percent in color, and the percentage. */
+    public static void ProgressRing(int percent, int changed, Object color, V.r_2 composer) {
+        long fill = color instanceof Long ? (Long) color : graphics.Color.UNSPECIFIED;
+        geometry.MathUtils.drawCanvas(null, new app.ui.CircleProgressDrawer(3f, (C2.ColorScheme) app.theme.LocalColors.colors(composer), false, fill,
+                animation.AnimationStateKt.animateFloatState(percent / 100f, animation.InfiniteAnimations.tween(320, 0, animation.Easings.FastOutSlowIn, 2),
+                        "ring", composer, 3072, 20)), composer, 0);
+        text(composer, percent + "%", fill);
     }
 
     public static void StatusBadge(String text, long color, boolean visible, V.r_2 composer, int changed) {

@@ -127,4 +127,31 @@ public final class ActionComposables {
         app.billing.LicenseState state = (app.billing.LicenseState) ((V.X_2) V.e_2.x(client.entitlementFlow, composer)).getValue();
         ListState.LicenseBanner(state, null, 150, composer, 0);
     }
+
+    /** The mark's outline (SpinnerDraw): a hexagon, corners up and down, filling a size-by-size square. */
+    public static final graphics.Path outlinePath(float size) {
+        return hexagon(size, 0f);
+    }
+
+    /** The outline under the name the dashed mark (DashedCanvasDrawer) calls it. */
+    public static final graphics.Path shapePath(float size) {
+        return outlinePath(size);
+    }
+
+    /** A halo round the outline: scaled by scale about the square's centre, in color at alpha, stroke wide. */
+    public static final void drawPulse(drawing.DrawScope scope, float size, long color, float scale, float alpha, float stroke) {
+        drawing.DrawScope.drawPathColor(scope, hexagon(size * scale, size * (1f - scale) / 2f), graphics.Color.withAlpha(alpha, color), 0f,
+                new drawing.DrawStyle(stroke, 0f, 0, 1, null, 22), 52);
+    }
+
+    private static graphics.Path hexagon(float size, float at) {
+        float[] corners = {0.5f, 0f, 0.933f, 0.25f, 0.933f, 0.75f, 0.5f, 1f, 0.067f, 0.75f, 0.067f, 0.25f};
+        graphics.Path path = graphics.LayerUtils.createPath();
+        path.moveTo(at + corners[0] * size, at + corners[1] * size);
+        for (int i = 2; i < corners.length; i += 2) {
+            path.lineTo(at + corners[i] * size, at + corners[i + 1] * size);
+        }
+        path.close();
+        return path;
+    }
 }

@@ -365,4 +365,9 @@ public class ListState {
                 return c.accent;
         }
     }
+
+    /** A point given on a 120-unit grid (CanvasIconPainter's icons), scaled to a canvas of size. */
+    public static long gridOffset(float size, float x, float y) {
+        return O.f_2.f(x * size / 120f, y * size / 120f);
+    }
 }
