@@ -702,11 +702,11 @@ public abstract class UiHelpers {
             } else if (list.isEmpty()) {
                 ui.Emit.text(composer, "Nothing here yet.", c.muted);
             } else {
-                for (int i = 0; i < list.size(); i++) {
-                    c0.startReplaceGroup(i);
-                    AppUtils.ActivityEntryRow((app.billing.ActivityEntry) list.get(i), composer, 0);
-                    c0.endReplaceGroup();
-                }
+                // One lazy item per entry: FunctionAdapter4 kind 0 composes AppUtils.ActivityEntryRow for its index.
+                ui.Lazy.list(composer, null, null, null, false, (kotlin.jvm.functions.Function1<Object, Object>) items -> {
+                    ((app.lazy.LazyListScope) items).items(list.size(), null, null, new app.ui2.FunctionAdapter4(0, list));
+                    return kotlin.Unit.INSTANCE;
+                });
             }
             c0.endReplaceGroup();
         });

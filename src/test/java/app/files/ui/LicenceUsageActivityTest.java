@@ -76,4 +76,21 @@ public class LicenceUsageActivityTest {
         shown = screen.waitFor("choose Pro");
         assertTrue(shown, shown.contains("choose Pro"));
     }
+
+    @Test
+    public void theHistoryShowsARowPerEntry() throws Exception {
+        Screen.beginBehindGate();
+        // This device's history as the licence server would send it (the stand-in's own stays empty).
+        BackendServer.register("/v1/activity", exchange -> {
+            byte[] body = "{\"items\":[{\"kind\":\"SCHEDULE\",\"target\":\"com.example.game\",\"at\":0,\"ok\":false}]}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        Screen screen = openUsage();
+        screen.waitFor("Activity");
+        screen.tap("Activity");
+        String shown = screen.waitFor("Scheduled backup");
+        assertTrue(shown, shown.contains("Scheduled backup \u00b7 com.example.game") && shown.contains("\u00b7 failed"));
+    }
 }
