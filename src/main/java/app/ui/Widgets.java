@@ -146,4 +146,9 @@ public final class Widgets {
             }
         });
     }
+
+    /** The chips' label size (SpinningChipContent). */
+    public static long labelFontSize(V.r_2 composer) {
+        return unit.TextUnits.sp(10);
+    }
 }
