@@ -34,6 +34,13 @@ public class LicenceUsageActivityTest {
         return screen;
     }
 
+    private static Screen openActivity() throws Exception {
+        Screen screen = openUsage();
+        screen.waitFor("Activity");
+        screen.tap("Activity");
+        return screen;
+    }
+
     @Test
     public void theFreePlanShowsNoRestoresAndAnEmptyHistory() throws Exception {
         Screen.beginBehindGate();
@@ -52,9 +59,7 @@ public class LicenceUsageActivityTest {
         String base = BackendServer.start();
         BackendServer.stop();
         RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("apiBase", base).commit();
-        Screen screen = openUsage();
-        screen.waitFor("Activity");
-        screen.tap("Activity");
+        Screen screen = openActivity();
         String shown = screen.waitFor("Couldn't load your history.");
         assertTrue(shown, shown.contains("Couldn't load your history.") && shown.contains("RETRY"));
         assertFalse(shown, shown.contains("Nothing here yet."));
@@ -87,10 +92,7 @@ public class LicenceUsageActivityTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
-        Screen screen = openUsage();
-        screen.waitFor("Activity");
-        screen.tap("Activity");
-        String shown = screen.waitFor("Scheduled backup");
+        String shown = openActivity().waitFor("Scheduled backup");
         assertTrue(shown, shown.contains("Scheduled backup \u00b7 com.example.game") && shown.contains("\u00b7 failed"));
     }
 }
