@@ -133,7 +133,7 @@ public abstract class TabScreens {
    public static final List<Tab> tabs = ListBuilders.listOf(new Tab[]{new Tab("home", "home", HomeIcons.homeIcon()), new Tab("files", "files", FolderIcons.folderIcon()), new Tab("backup", "backup", BackupIcons.backupIcon()), new Tab("account", "account", AccountIcons.accountIcon())});
 
    /** TabBar for an onSelect that takes the chosen tab's route (DrawerRouteAction 0, ComposableContent kind 1). */
-   public static final void tabRow(String currentRoute, R2.c_2 onSelect, V.r_2 composer, int changed) {
+   public static final void tabRow(String currentRoute, R2.c_2 onSelect, Composer composer, int changed) {
       TabBar(currentRoute, (Callback1) tab -> onSelect.l(((Tab) tab).route), composer, changed);
    }
 

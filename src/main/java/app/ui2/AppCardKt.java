@@ -107,6 +107,45 @@ public final class AppCardKt {
         });
     }
 
+    /**
+     * One tier's row of the VIP chart: its short name in its colour (muted while not enabled), the
+     * threshold it starts at and its limit (none: and up); expanded, also its full name. Nothing
+     * calls it: the tree holds no tier thresholds (tiers is empty).
+     */
+    public static void TierRow(VipTierDef tier, boolean enabled, double threshold, Double limit, boolean expanded,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1460521318);
+        ColorScheme c = colors(composer);
+        row(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, tier.shortName, enabled ? tier.color : c.muted);
+            text(composer, limit == null ? String.format(Locale.US, "%,.0f and up", threshold)
+                    : String.format(Locale.US, "%,.0f \u2013 %,.0f", threshold, limit), enabled ? c.text : c.muted);
+            if (expanded) {
+                text(composer, tier.name, c.muted);
+            }
+        });
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposeBodyLambda(tier, enabled, threshold, limit, expanded, changed);
+        }
+    }
+
+    /** A one-line amount field (labelled "amount"): the amount typed so far; edits call onAmountChange with the new text. */
+    public static void AmountField(String amount, app.ui.functions.OneArgFunction onAmountChange, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1460521319);
+        ui.Emit.leaf(composer, ui.Emit.FIELD, ui.ModifierElements.EMPTY, n -> {
+            n.text = amount;
+            n.description = "amount";
+            n.maxLines = 1;
+            n.onValueChange = onAmountChange;
+            n.valueOf = s -> s;
+        });
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new DispatchLambda(changed, 0, onAmountChange, amount);
+        }
+    }
+
     /** A one-line search field (labelled "search"); edits call onQueryChange with the new text. */
     public static void SearchField(String query, Object onQueryChange, runtime.Composer composer, int changed) {
         ui.Emit.leaf(composer, ui.Emit.FIELD, ui.ModifierElements.EMPTY, n -> {
