@@ -128,6 +128,30 @@ public class PaywallScreensKt {
         });
     }
 
+    /**
+     * A plan with the purchase request already open (ticket): the title, the plan and its price,
+     * the open request's plan and state, then continue (onContinue) and back (onBack). Its restart
+     * block is DeferredCallAction kind 3. Nothing calls it.
+     */
+    public static void PaymentMethodsPanel(app.billing.PlanInfo plan, String title, app.billing.PurchaseTicket ticket,
+            app.ui.functions.ZeroArgFunction onContinue, app.ui.functions.ZeroArgFunction onBack, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1460521323);
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
+            ui.Emit.text(composer, title, c.text);
+            ui.Emit.text(composer, plan.name + " \u00b7 " + plan.formatPrice(), c.text);
+            if (ticket != null) {
+                ui.Emit.text(composer, "open request: " + ticket.planName + " \u00b7 " + ticket.state.name(), c.muted);
+            }
+            app.ui.ListState.button("continue", app.ui.ButtonStyle.GO, null, null, true, onContinue, composer, 0, 0);
+            app.ui.ListState.button("< back", app.ui.ButtonStyle.GHOST, null, null, true, onBack, composer, 0, 0);
+        });
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui2.DeferredCallAction(plan, title, ticket, onContinue, onBack, changed, 3);
+        }
+    }
+
     // ---- checkout (#30): the app's own screens of this file, handing on to app.checkout.CheckoutScreensKt ----
 
     /** card/{plan}: the hosted card page of the open purchase. */

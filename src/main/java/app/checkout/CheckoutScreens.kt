@@ -155,30 +155,30 @@ fun CheckoutScreen(plan: String, onBack: R2.a_2, onRequest: R2.a_2, onRedeem: R2
             CheckoutStep.PAY, CheckoutStep.CONFIRM -> {
                 val method = selected.value
                 if (method != null) {
-                    PaywallScreensKt.PaymentDetailRow("Pay to", method.account, composer, 0)
-                    PaywallScreensKt.PaymentDetailRow("Account name", method.accountName, composer, 0)
-                    PaywallScreensKt.PaymentDetailRow("Amount", info.formatAmount(), composer, 0)
-                    if (!method.note.isNullOrEmpty()) text(composer, method.note, true)
-                    AppUtils.textField("reference you used", reference.value, { v: Any? -> reference.value = v as String }, composer, 0)
-                    AppUtils.textField("sender name (optional)", sender.value, { v: Any? -> sender.value = v as String }, composer, 0)
-                    attached.value?.let { text(composer, "receipt: $it") }
-                    button(composer, "attach a receipt") {
-                        if (!attaching.value) pickReceipt(context) { uri ->
-                            attaching.value = true
-                            val take: suspend (String, String, ByteArray) -> app.ui.ReceiptUploadResult = { name, type, bytes ->
-                                uploadReceipt(client, receipt, name, type, bytes, false)
-                            }
-                            scope.launch { app.ui.ReceiptAttacher(take, context, uri, error, attaching, attached).attach() }
-                        }
-                    }
-                    button(composer, if (inFlight.value) "sending…" else "send") {
-                        if (!inFlight.value) {
-                            scope.launch {
-                                LicenceActivation(client, info, method, inFlight, error, reference, sender, queued, receipt, step)
+                    // The account, amount and notes (showPlanSummary), then the step's fields and buttons.
+                    support.ResultKt.showPlanSummary(info, method, catalog.pay, info.formatAmount(), app.ui.functions.TwoArgFunction { _, _ ->
+                        AppUtils.textField("reference you used", reference.value, { v: Any? -> reference.value = v as String }, composer, 0)
+                        AppUtils.textField("sender name (optional)", sender.value, { v: Any? -> sender.value = v as String }, composer, 0)
+                        attached.value?.let { text(composer, "receipt: $it") }
+                        button(composer, "attach a receipt") {
+                            if (!attaching.value) pickReceipt(context) { uri ->
+                                attaching.value = true
+                                val take: suspend (String, String, ByteArray) -> app.ui.ReceiptUploadResult = { name, type, bytes ->
+                                    uploadReceipt(client, receipt, name, type, bytes, false)
+                                }
+                                scope.launch { app.ui.ReceiptAttacher(take, context, uri, error, attaching, attached).attach() }
                             }
                         }
-                    }
-                    button(composer, "change method") { step.value = CheckoutStep.METHOD }
+                        button(composer, if (inFlight.value) "sending…" else "send") {
+                            if (!inFlight.value) {
+                                scope.launch {
+                                    LicenceActivation(client, info, method, inFlight, error, reference, sender, queued, receipt, step)
+                                }
+                            }
+                        }
+                        button(composer, "change method") { step.value = CheckoutStep.METHOD }
+                        kotlin.Unit
+                    }, composer, 0)
                 }
             }
             CheckoutStep.SENT -> {

@@ -95,6 +95,23 @@ fun showProgress(changed: Int, composer: Any?) {
     ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY) { n -> n.description = "progress" }
 }
 
+/**
+ * A step of a job: its title, the step under way and its detail, then next (onNext) and cancel
+ * (onCancel). Its restart block is DeferredCallAction kind 0. Nothing calls it.
+ */
+fun showSteps(title: String, step: String, detail: String, onNext: ZeroArgFunction, onCancel: ZeroArgFunction, composer: Any?, changed: Int) {
+    val c = composer as runtime.Composer
+    c.startRestartGroup(-1460521325)
+    ui.Emit.column(composer, ui.ModifierElements.EMPTY) {
+        ui.Emit.text(composer, title, graphics.Color.UNSPECIFIED)
+        ui.Emit.text(composer, step, graphics.Color.UNSPECIFIED)
+        ui.Emit.text(composer, detail, graphics.Color.UNSPECIFIED)
+        button(composer, "next") { onNext.compute() }
+        button(composer, "cancel") { onCancel.compute() }
+    }
+    c.endRestartGroup()?.d = DeferredCallAction(title, step, detail, onNext, onCancel, changed)
+}
+
 /** The job's log lines, one text each; a cursor line follows while it still runs. */
 fun showLogLines(lines: List<*>, running: Boolean, composer: Any?, changed: Int) {
     ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY) {

@@ -201,6 +201,27 @@ public final class AppUtils {
         UiHelpers.DualActionScreen(onBack, onActivity, (V.r_2) composer, changed);
     }
 
+    /**
+     * The menu of a file of a given type: its name and type, then open (onOpen), open with\u2026
+     * (onOpenWith) and cancel (onDismiss). Its restart block is DeferredCallAction kind 8. Nothing
+     * calls it.
+     */
+    public static void fileTypeMenu(app.backup.FsEntry entry, String type, app.ui.functions.ZeroArgFunction onOpen,
+            app.ui.functions.ZeroArgFunction onOpenWith, app.ui.functions.ZeroArgFunction onDismiss, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1460521324);
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
+            ui.Emit.text(composer, entry.name + " \u00b7 " + type, c.text);
+            ui.Emit.text(composer, "open", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onOpen, null));
+            ui.Emit.text(composer, "open with\u2026", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onOpenWith, null));
+            ui.Emit.text(composer, "cancel", c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onDismiss, null));
+        });
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui2.DeferredCallAction(entry, type, onOpen, onOpenWith, onDismiss, changed);
+        }
+    }
+
     /** One entry of the activity history: what (and on what), when, and whether it went through. */
     public static void ActivityEntryRow(app.billing.ActivityEntry entry, V.r_2 composer, int changed) {
         app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
