@@ -133,13 +133,7 @@ public final class AppCardKt {
     /** A one-line amount field (labelled "amount"): the amount typed so far; edits call onAmountChange with the new text. */
     public static void AmountField(String amount, app.ui.functions.OneArgFunction onAmountChange, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1460521319);
-        ui.Emit.leaf(composer, ui.Emit.FIELD, ui.ModifierElements.EMPTY, n -> {
-            n.text = amount;
-            n.description = "amount";
-            n.maxLines = 1;
-            n.onValueChange = onAmountChange;
-            n.valueOf = s -> s;
-        });
+        lineField(amount, "amount", onAmountChange, composer);
         V.n0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DispatchLambda(changed, 0, onAmountChange, amount);
@@ -148,11 +142,16 @@ public final class AppCardKt {
 
     /** A one-line search field (labelled "search"); edits call onQueryChange with the new text. */
     public static void SearchField(String query, Object onQueryChange, runtime.Composer composer, int changed) {
+        lineField(query, "search", onQueryChange, composer);
+    }
+
+    /** A one-line text field labelled label, holding value; edits call onChange with the new text. */
+    private static void lineField(String value, String label, Object onChange, runtime.Composer composer) {
         ui.Emit.leaf(composer, ui.Emit.FIELD, ui.ModifierElements.EMPTY, n -> {
-            n.text = query;
-            n.description = "search";
+            n.text = value;
+            n.description = label;
             n.maxLines = 1;
-            n.onValueChange = onQueryChange;
+            n.onValueChange = onChange;
             n.valueOf = s -> s;
         });
     }
