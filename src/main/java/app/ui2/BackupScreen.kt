@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import app.ui.ListState.panel
 import app.ui.functions.ZeroArgFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -246,13 +247,27 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
         c.startReplaceGroup(-1517203595)
         val app = open.value
         if (app != null) {
-            ui.Emit.text(c, app.label, colors.text)
-            ui.Emit.text(c, "${app.pkg} \u00b7 v${app.version} \u00b7 apk ${formatSize(app.apkSize)}", colors.subtext)
             // The data and cache sizes (du through the root shell) as FetchStateAction produces them.
-            val sized = runtime.ComposerKt.U(null, listOf(app, measured.value), FetchStateAction(app), c, 0).value as E2.h_2<*, *>?
-            val data = if (sized == null) "\u2026" else formatSize((sized.first as Number).toLong())
-            val cache = if (sized == null) "\u2026" else formatSize((sized.second as Number).toLong())
-            ui.Emit.text(c, "data $data \u00b7 cache $cache", colors.subtext)
+            val sized = runtime.ComposerKt.U(null, listOf(app, measured.value), FetchStateAction(app), c, 0)
+            val remeasure = R2.a_2 { measured.value = measured.value + 1; kotlin.Unit }
+            val manage = listOf(
+                ActionItem("clear cache", ui.Icons.named("Outlined.CleaningServices"), false, ClearCacheAction(app, scope, context, remeasure, message as V.X_2<Any?>, 0)),
+                ActionItem("force stop", ui.Icons.named("Outlined.Block"), true, ClearCacheAction(app, scope, context, remeasure, message as V.X_2<Any?>, 1)))
+            val backUp = ZeroArgFunction {
+                // As the per-app start runs it: nothing without a component or while one runs; the log holds only this request.
+                if (comps.value.isNotEmpty() && !busy.value) {
+                    requested.value = true
+                    busy.value = true
+                    log.clear()
+                    log.add("\u00b7\u00b7\u00b7 requesting root")
+                    onBackup.apply(app)
+                    scope.launch(block = RootRequestJob(log, context, busy, requested, done, app, ArrayList(comps.value), folder, null))
+                }
+                kotlin.Unit
+            }
+            // The first commit's app panel (AppSettingsScreen 2): header, sizes, MANAGE, "> back up this app", "close".
+            panel(null, 0f, d0.f_2.b(-1517203610, AppSettingsScreen(colors as theme.ColorScheme, manage, backUp,
+                ZeroArgFunction { open.value = null; kotlin.Unit }, app, sized, 2), c), c, 390, 2)
             ui.Emit.row(c, ui.ModifierElements.EMPTY) {
                 for (part in COMPONENTS) {
                     TagChip(part, part in comps.value, null, ZeroArgFunction {
@@ -261,30 +276,9 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
                     }, c, 0)
                 }
             }
-            ui.Emit.row(c, ui.ModifierElements.EMPTY) {
-                val remeasure = R2.a_2 { measured.value = measured.value + 1; kotlin.Unit }
-                button(c, "clear cache") { ClearCacheAction(app, scope, context, remeasure, message as V.X_2<Any?>, 0).c() }
-                button(c, "force stop") { ClearCacheAction(app, scope, context, remeasure, message as V.X_2<Any?>, 1).c() }
-            }
             c.startReplaceGroup(-1517203596)
             message.value?.let { ui.Emit.text(c, it.toString(), colors.subtext) }
             c.endReplaceGroup()
-            c.startReplaceGroup(-1517203597)
-            if (!busy.value) {
-                button(c, "back up") {
-                    // As the per-app start runs it: nothing without a component; the log holds only this request.
-                    if (comps.value.isNotEmpty()) {
-                        requested.value = true
-                        busy.value = true
-                        log.clear()
-                        log.add("\u00b7\u00b7\u00b7 requesting root")
-                        onBackup.apply(app)
-                        scope.launch(block = RootRequestJob(log, context, busy, requested, done, app, ArrayList(comps.value), folder, null))
-                    }
-                }
-            }
-            c.endReplaceGroup()
-            button(c, "close") { open.value = null }
         }
         c.endReplaceGroup()
         c.startReplaceGroup(-1517203598)

@@ -86,8 +86,8 @@ public class BackupScreenTest {
     public void anAppOpenedOnTheBackupTabIsBackedUpWithItsApkDataAndManifest() throws Exception {
         Screen screen = backupTab("Tab Test App");
         screen.tap("Tab Test App \u00b7 " + pkg + " \u00b7 " + app.backup.CleanupUtils.formatSize(3));
-        screen.waitFor("back up");
-        screen.tap("back up");
+        screen.waitFor("> back up this app");
+        screen.tap("> back up this app");
         String shown = screen.waitFor("\u2014 Backup complete \u2014");
 
         assertTrue(shown, shown.contains("[ok] Backing up app data"));
@@ -136,11 +136,11 @@ public class BackupScreenTest {
         Files.write(dataDir.resolve("cache/img/a.bin"), new byte[2 * 1024 * 1024]);
         Screen screen = backupTab("Tab Test App");
         screen.tap("Tab Test App \u00b7 " + pkg + " \u00b7 " + app.backup.CleanupUtils.formatSize(3));
-        String sized = screen.waitFor("cache 2.0 MB");
-        assertTrue(sized, sized.contains("cache 2.0 MB"));
+        String sized = screen.waitFor("2.0 MB\ncache");
+        assertTrue(sized, sized.contains("MANAGE") && sized.contains("2.0 MB\ncache"));
         screen.tap("clear cache");
 
-        String shown = screen.waitFor("cache 0 B");
+        String shown = screen.waitFor("0 B\ncache");
         assertTrue(shown, shown.contains("clear cache \u2713"));
         assertTrue(Files.notExists(dataDir.resolve("cache")));
         assertTrue(Files.notExists(dataDir.resolve("code_cache")));
