@@ -99,9 +99,57 @@ public class ArchiveIcons extends app.screens.ArchiveIcons {
      * rating) or title (a suggestion), its status as a tag and the time, its text and the reply.
      */
     public static void feedbackRow(app.billing.MyFeedback feedback, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-2059320101);
         theme.ColorScheme colors = (theme.ColorScheme) app.theme.LocalColors.colors(composer);
         app.ui.ListState.Panel(null, 0f, new app.ui.SubscriptionPanels(feedback, colors, feedback.status, app.ui.StatusTone.TEAL, 4),
                 composer, 0, 0);
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.ScreenDispatcher(feedback, changed, 6));
+    }
+
+    /** An update download's state: its progress, verifying, ready, installing, or its error in the warning colour. */
+    public static void downloadRow(app.update.DownloadState state, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-2059320102);
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        if (state instanceof app.update.Failed) {
+            ui.Emit.text(composer, ((app.update.Failed) state).message, c.warning);
+        } else if (state instanceof app.update.Downloading) {
+            app.update.Downloading part = (app.update.Downloading) state;
+            ui.Emit.text(composer, "downloading " + (part.total > 0 ? part.done * 100 / part.total : 0) + "%", c.text);
+        } else {
+            ui.Emit.text(composer, state instanceof app.update.Verifying ? "verifying\u2026" : state instanceof app.update.Installing
+                    ? "installing\u2026" : "ready to install", c.text);
+        }
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.ScreenDispatcher(state, changed, 9));
+    }
+
+    /** Hosts content (a column's body) in a column of its own. */
+    public static void contentHost(app.lambdas.ComposableContent content, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-2059320103);
+        ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> androidx.compose.runtime.internal.Lambdas.invoke3(content, new D.w_2(), composer, 6));
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.ScreenDispatcher(content, changed, 10));
+    }
+
+    /** A card of its icon, title and subtitle (the gradient and border colours are drawing, which the stand-in skips). */
+    public static void GradientCard(icons.ActionIcon icon, String title, String subtitle, int labelId, int iconId, long startColor, long endColor,
+            long borderColor, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-2059320104);
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+            material.Icon.render(icon, null, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, composer, 0);
+            ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
+                ui.Emit.text(composer, title, c.text);
+                ui.Emit.text(composer, subtitle, c.muted);
+            });
+        });
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.SettingsRowContent2(icon, title, subtitle, labelId, iconId, startColor, endColor,
+                borderColor, changed));
+    }
+
+    /** A status tag: its label in the OK colour while on, else in the warning colour. */
+    public static void StatusChip(String label, boolean on, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-2059320105);
+        app.ui.ListState.chip(label, on ? app.ui.StatusTone.OK : app.ui.StatusTone.WARN, null, composer, 0);
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.ToggleRowContent(changed, label, on));
     }
 
     private static Object remember(runtime.Composer composer, java.util.function.Supplier<Object> make) {

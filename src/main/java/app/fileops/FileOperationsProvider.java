@@ -301,7 +301,24 @@ public final class FileOperationsProvider {
     /** A switch row of a phone's sheet (pause): AppIcons.toggleRow. */
     public static void toggleRow(String title, String detail, boolean on, app.ui.functions.ZeroArgFunction onToggle,
             runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-4411301);
         app.setup.AppIcons.toggleRow(title, detail, on, onToggle, composer, changed);
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.PanelActionCall(title, detail, on, onToggle, changed, 3));
+    }
+
+    /** toggleRow under the name its restart block (PanelActionCall kind 3) calls. */
+    public static void optionRow(String title, String detail, boolean on, app.ui.functions.ZeroArgFunction onToggle,
+            runtime.Composer composer, int changed) {
+        toggleRow(title, detail, on, onToggle, composer, changed);
+    }
+
+    /** A data source row (ArtComposablesKt.drawTitledItem: icon, title, subtitle, badge in its tone); a tap calls onClick. */
+    public static void performAction(graphics.ActionIcon icon, String title, String subtitle, String badge, app.ui.StatusTone tone,
+            app.ui.functions.ZeroArgFunction onClick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-4411302);
+        ui.Emit.column(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null),
+                () -> app.ui2.ArtComposablesKt.drawTitledItem(icon, title, subtitle, badge, tone, composer, changed));
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.ActionWrapper(icon, title, subtitle, badge, tone, onClick, changed));
     }
 
     /**

@@ -329,6 +329,7 @@ public final class AppIcons {
      * redemption, as routes wires them.
      */
     public static void LicenceContent(app.ui.SubscriptionRoutes routes, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1406021873);
         app.billing.LicenseClient client = (app.billing.LicenseClient) composer.consume(app.ui.PlanUi.localLicenseClient());
         ColorScheme c = colors(composer);
         column(composer, ui.ModifierElements.EMPTY, () -> {
@@ -346,6 +347,31 @@ public final class AppIcons {
                 app.ui.ListState.actionButton("redeem key", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, routes.onRedeem, composer, 0, 0);
             });
         });
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.ScreenDispatcher(routes, changed, 0));
+    }
+
+    /**
+     * The scheduled backup as its worker sees it: "Scheduled backup", every N days at HH:mm with the time left to the
+     * next run (worker.config.nextDelay()), or "off".
+     */
+    public static void UpdateScreen(app.work.SchedulerWorker worker, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1406021872);
+        config.BackupSettings s = worker.getConfig();
+        long minutes = s.nextDelay(System.currentTimeMillis()) / 60000;
+        ColorScheme c = colors(composer);
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, "Scheduled backup", c.text, ui.ModifierElements.EMPTY);
+            text(composer, s.getEnabled() ? "every " + s.getIntervalDays() + " days at " + s.getTime() + " \u00b7 next in "
+                    + minutes / 60 + " h " + minutes % 60 + " min" : "off", c.muted, ui.ModifierElements.EMPTY);
+        });
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.ScreenDispatcher(worker, changed, 1));
+    }
+
+    /** The battery icon (a placeholder in the stand-in). */
+    public static void BatteryIcon(app.ui.modifier.Modifier2 modifier, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1406021871);
+        material.Icon.render(getBatteryStdIcon(), "battery", modifier, graphics.Color.UNSPECIFIED, composer, 0);
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.ScreenDispatcher(modifier, changed, 2));
     }
 
     /** LockGateHelper.verify under the name SubscriptionVerifier calls. */
@@ -364,16 +390,25 @@ public final class AppIcons {
     }
 
     /** A countdown counter: the count in color over its label ("days", "hours"); total is the counter's full scale. */
-    public static void showCountLabel(String label, int count, int total, long color, boolean alignEnd, V.r_2 composer, int changed) {
+    public static void showCountLabel(String label, int count, int total, long color, boolean alignEnd, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1406021869);
         column(composer, ui.ModifierElements.EMPTY, () -> {
             text(composer, String.valueOf(count), color, ui.ModifierElements.EMPTY);
             text(composer, label, colors(composer).muted, ui.ModifierElements.EMPTY);
         });
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.SettingsUpdateAction(label, count, total, color, alignEnd, changed));
     }
 
     /** The counter's dots: drawing only, one placeholder. */
-    public static void drawPageDots(int count, V.r_2 composer, int changed) {
+    public static void drawPageDots(int count, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1406021868);
         ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY, n -> n.description = null);
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.PanelDispatcher(count, changed, 0));
+    }
+
+    /** drawPageDots under the name its restart block (PanelDispatcher kind 0) calls. */
+    public static void render(int count, runtime.Composer composer, int changed) {
+        drawPageDots(count, composer, changed);
     }
 
     /**
@@ -433,8 +468,35 @@ public final class AppIcons {
     }
 
     /** A switch in a card of its own. */
-    public static void InfoCard(String title, String subtitle, boolean on, Object onToggle, runtime.Composer composer, int changed) {
+    public static void InfoCard(String title, String subtitle, boolean on, app.ui.functions.ZeroArgFunction onToggle, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1406021867);
         column(composer, ui.ModifierElements.EMPTY, () -> toggleRow(title, subtitle, on, onToggle, composer, changed));
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.PanelActionCall(title, subtitle, on, onToggle, changed, 0));
+    }
+
+    /** A setting's switch row (toggleRow) under the name its restart block (PanelActionCall's last kind) calls. */
+    public static void settingRow(String title, String subtitle, boolean on, app.ui.functions.ZeroArgFunction onToggle, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1406021866);
+        toggleRow(title, subtitle, on, onToggle, composer, changed);
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.PanelActionCall(title, subtitle, on, onToggle, changed, 5));
+    }
+
+    /** A header with its value, a tap calls onClick (the one that opens its dropdown). */
+    public static void DropdownHeader(String title, String value, app.ui.functions.ZeroArgFunction onClick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1406021865);
+        cycleRow(title, value, onClick, (V.r_2) composer, changed);
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.ComposeAction(title, value, onClick, changed, 1));
+    }
+
+    /** A permission row with its icon, the permission and what needs it, and "change"; a tap calls onClick. */
+    public static void PermissionChangeRow(icons.ActionIcon icon, String title, String subtitle, app.ui.functions.ZeroArgFunction onClick,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1406021864);
+        row(composer, ui.ModifierElements.EMPTY, () -> {
+            app.ui2.AppCardKt.IconTitleRow(icon, title, subtitle, onClick, composer, 0);
+            text(composer, "change", colors(composer).accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null));
+        });
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.TitledRowContent(icon, title, subtitle, onClick, changed, 0));
     }
 
     /** A label and its options; the selected one in the accent colour; a click on another calls onChange with it. */

@@ -13,6 +13,25 @@ public final class ActionComposables {
     }
 
     /**
+     * A setting: its icon, title and subtitle, then its value (label, in color when given); a tap calls onClick while it is
+     * enabled, and a disabled one is muted.
+     */
+    public static void SettingRow(u0.ActionIcon icon, String title, String subtitle, boolean enabled, h0.Modifier2 modifier, String label,
+            o0.Color color, app.ui.functions.ZeroArgFunction onClick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1702533216);
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.row(composer, ui.Mods.clickable(modifier == null ? ui.ModifierElements.EMPTY : modifier, enabled, onClick, null), () -> {
+            material.Icon.render(icon, null, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, composer, 0);
+            ui.Emit.column(composer, ui.Mods.weight(ui.ModifierElements.EMPTY, 1f), () -> {
+                text(composer, title, enabled ? c.text : c.muted);
+                text(composer, subtitle, c.muted);
+            });
+            text(composer, label, color != null ? color.a : c.accent);
+        });
+        app.ui2.ArtComposablesKt.restart(composer, new SettingRowThunk(icon, title, subtitle, enabled, modifier, label, color, onClick, changed));
+    }
+
+    /**
      * Shows content when spec is null (nothing gates the feature). Otherwise the gate takes its
      * place: the icon, title (in the tone, when there is one), body, one button per action and
      * the cancel button, which calls onCancel.

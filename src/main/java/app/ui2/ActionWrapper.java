@@ -5,7 +5,7 @@ import app.ui.functions.OneArgFunction;
 import app.ui.functions.TwoArgFunction;
 import app.ui.functions.ZeroArgFunction;
 import core.Unit;
-import fileops.FileOperationsProvider;
+import app.fileops.FileOperationsProvider;
 import graphics.ActionIcon;
 import runtime.Composer;
 import runtime.ComposerKt;

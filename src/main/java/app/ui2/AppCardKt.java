@@ -297,7 +297,61 @@ public final class AppCardKt {
     /** The server backups to choose from (ServerBackupsPanel): a tap picks one (onSelect), the chosen one's second action calls onOpen, close calls onDismiss. */
     public static void FilteredItemList(List items, BackupItem selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onOpen,
             kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1130401);
         ServerBackupsKt.ServerBackupsPanel(selected, (app.ui.functions.OneArgFunction) onSelect, (app.ui.functions.OneArgFunction) onOpen,
                 (app.ui.functions.ZeroArgFunction) onDismiss, composer, 0);
+        ArtComposablesKt.restart(composer, new ActionWrapper(items, selected, (app.ui.functions.OneArgFunction) onSelect, (app.ui.functions.OneArgFunction) onOpen,
+                (app.ui.functions.ZeroArgFunction) onRefresh, (app.ui.functions.ZeroArgFunction) onDismiss, changed));
+    }
+
+    /** A switch row: title, subtitle and its state; a tap calls onClick. */
+    public static void drawTitleSubtitleRow(String title, String subtitle, boolean on, app.ui.functions.ZeroArgFunction onClick,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1130402);
+        app.setup.AppIcons.toggleRow(title, subtitle, on, onClick, composer, changed);
+        ArtComposablesKt.restart(composer, new PanelActionCall(title, subtitle, on, onClick, changed, 4));
+    }
+
+    /** A task's steps, one a line: in the text colour while it runs, dim once it has ended. */
+    public static void TaskProgressSummary(List steps, boolean running, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1130403);
+        ColorScheme c = colors(composer);
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            for (Object step : steps) {
+                text(composer, String.valueOf(step), running ? c.text : c.muted);
+            }
+        });
+        ArtComposablesKt.restart(composer, new ListScreenCall(steps, running, changed, 1));
+    }
+
+    /** The options as a dropdown (ArtComposablesKt.drawSearchableDropdown), label the selected one; a pick goes to onPick. */
+    public static void SearchableOptions(String label, java.util.ArrayList options, app.ui.functions.OneArgFunction onPick,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1130404);
+        ArtComposablesKt.drawSearchableDropdown(changed, onPick, composer, label, options);
+        ArtComposablesKt.restart(composer, new ActionRowContent(label, options, onPick, changed, 3));
+    }
+
+    /** A choice: "(o)" while chosen, else "( )", its icon, label and detail; a tap calls onClick. */
+    public static void ChoiceItem(app.ui.icons.ActionIcon icon, String label, String detail, boolean chosen, app.ui.functions.ZeroArgFunction onClick,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1130405);
+        IconTitleRow(icon, (chosen ? "(o) " : "( ) ") + label, detail, onClick, composer, 0);
+        ArtComposablesKt.restart(composer, new TaskAction(icon, label, detail, chosen, onClick, changed, 1));
+    }
+
+    /** A row of its icon, title and subtitle; a tap calls onClick. */
+    public static void IconTitleRow(icons.ActionIcon icon, String title, String subtitle, app.ui.functions.ZeroArgFunction onClick,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1130406);
+        ColorScheme c = colors(composer);
+        row(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), () -> {
+            material.Icon.render(icon, null, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, composer, 0);
+            column(composer, ui.ModifierElements.EMPTY, () -> {
+                text(composer, title, c.text);
+                text(composer, subtitle, c.muted);
+            });
+        });
+        ArtComposablesKt.restart(composer, new TitledRowContent(icon, title, subtitle, onClick, changed, 1));
     }
 }

@@ -175,14 +175,17 @@ public final class ArtComposablesKt {
 
     /** A cue's four stats, each as current / max. */
     public static void statRows(Cue cue, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(19480);
         InfoRow("spin", cue.spin + " / " + cue.spinMax, composer, 0);
         InfoRow("aim", cue.aim + " / " + cue.aimMax, composer, 0);
         InfoRow("power", cue.power + " / " + cue.powerMax, composer, 0);
         InfoRow("time", cue.time + " / " + cue.timeMax, composer, 0);
+        restart(composer, new ScreenDispatcher(cue, changed, 4));
     }
 
     /** The calculator's figures: level, points spent and still needed, and the pieces. */
     public static void drawCollectionPanel(Calc calc, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(19481);
         InfoRow("level", calc.current + " / " + calc.max + "  \u00b7  " + calc.levelsLeft + " left", composer, 0);
         InfoRow("unlock \u00b7 upgrade", formatCount(calc.unlockCost) + " \u00b7 " + formatCount(calc.upgradeCost), composer, 0);
         InfoRow("points spent", formatCount(calc.pointsGot), composer, 0);
@@ -193,6 +196,7 @@ public final class ArtComposablesKt {
                     + formatCount(calc.piecesNeeded) + " needed", composer, 0);
         }
         composer.endReplaceGroup();
+        restart(composer, new ScreenDispatcher(calc, changed, 5));
     }
 
     /** Pieces per level: one line a level, collected levels marked. */
@@ -366,6 +370,14 @@ public final class ArtComposablesKt {
             }
             c.endReplaceGroup();
         });
+    }
+
+    /** Ends a composable's restart group and records its restart block. */
+    public static void restart(runtime.Composer composer, Object block) {
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(block);
+        }
     }
 
     /** What body emits, in a group of its own: content that comes and goes keeps its place. */

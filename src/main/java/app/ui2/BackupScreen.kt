@@ -98,6 +98,7 @@ fun showProgress(changed: Int, composer: Any?) {
 
 /** The job's log lines, one text each; a cursor line follows while it still runs. */
 fun showLogLines(lines: List<*>, running: Boolean, composer: Any?, changed: Int) {
+    (composer as runtime.Composer).startRestartGroup(-1517203611)
     ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY) {
         for (line in lines.toList()) {
             ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY) { n -> n.text = line.toString() }
@@ -106,6 +107,7 @@ fun showLogLines(lines: List<*>, running: Boolean, composer: Any?, changed: Int)
             ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY) { n -> n.text = "\u258c" }
         }
     }
+    ArtComposablesKt.restart(composer, ListScreenCall(lines, running, changed, 0))
 }
 
 /** The app types the apps tab lists: "user" lists user apps, any other adds system apps (ReadUserFlagLambda). */
@@ -147,9 +149,30 @@ fun TagChip(label: String, selected: Boolean, modifier: Any?, onClick: ZeroArgFu
 
 /** The app type chips (items), label the chosen one; a tap hands the chip's value to onClick. */
 fun showAppType(changed: Int, onClick: app.ui.functions.OneArgFunction, composer: Any?, label: String, items: List<*>) {
+    (composer as runtime.Composer).startRestartGroup(-1517203612)
     ui.Emit.row(composer, ui.ModifierElements.EMPTY) {
         for (item in items) TagChip(item.toString(), item == label, null, ZeroArgFunction { onClick.apply(item) }, composer, 0)
     }
+    ArtComposablesKt.restart(composer, ActionRowContent(label, items, onClick, changed, 0))
+}
+
+/** A backup setting's switch row: title, message and its state; a tap calls onClick. */
+fun AppRow(title: String, message: String, on: Boolean, onClick: ZeroArgFunction, composer: Any?, changed: Int) {
+    (composer as runtime.Composer).startRestartGroup(-1517203613)
+    app.setup.AppIcons.toggleRow(title, message, on, onClick, composer, changed)
+    ArtComposablesKt.restart(composer, PanelActionCall(title, message, on, onClick, changed, 1))
+}
+
+/** A row of its icon and label, in the text colour and tappable while enabled. */
+fun showIconRow(icon: app.icons.ActionIcon, label: String, enabled: Boolean, onClick: ZeroArgFunction, composer: Any?, changed: Int) {
+    val c = composer as runtime.Composer
+    c.startRestartGroup(-1517203614)
+    val colors = app.theme.LocalColors.colors(c)
+    ui.Emit.row(c, ui.Mods.clickable(ui.ModifierElements.EMPTY, enabled, onClick, null)) {
+        material.Icon.render(icon, null, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, c, 0)
+        ui.Emit.text(c, label, if (enabled) colors.text else colors.muted)
+    }
+    ArtComposablesKt.restart(c, ButtonCall(icon, label, enabled, onClick, changed, 0))
 }
 
 /**

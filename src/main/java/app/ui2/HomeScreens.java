@@ -613,6 +613,11 @@ public abstract class HomeScreens {
      * Renders the inline icon and then "ROOT" and "ANVIL" in two colours. Both words share one
      * font size derived from size.
      */
+    /** brandHeader under the name its restart block (PanelDispatcher kind 1) calls. */
+    public static void render(int size, runtime.Composer composer, int changed) {
+        brandHeader(size, (V.r_2) composer, changed);
+    }
+
     public static final void brandHeader(int size, V.r_2 composer, int $changed) {
         composer.c0(215500044);
         int $dirty;
@@ -695,7 +700,7 @@ public abstract class HomeScreens {
         }
         V.n0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IntArgsLambda(size, $changed, 1);
+            endRestartGroup.d = new PanelDispatcher(size, $changed, 1);
         }
     }
 

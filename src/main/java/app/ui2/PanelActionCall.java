@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.files.ops.FileOperationsProvider;
+import app.fileops.FileOperationsProvider;
 import app.lang.Unit;
 import app.results.ResultScreens;
 import app.runtime.ChangedFlags;

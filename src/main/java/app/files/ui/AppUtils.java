@@ -145,6 +145,14 @@ public final class AppUtils {
                 ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = (checked ? "[x] " : "[ ] ") + label));
     }
 
+    /** A chip: "on" in the accent colour or "off"; a tap calls onToggle. */
+    public static void toggleChip(boolean on, app.ui.functions.ZeroArgFunction onToggle, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1795232);
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.text(composer, on ? "on" : "off", on ? c.accent : c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onToggle, null));
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.ToggleRowContent(on, onToggle, changed));
+    }
+
     /** An action row of a sheet: its title and a muted line under it; a click calls onClick. */
     public static void FileListItem(u0.f_2 icon, String title, String subtitle, u0.f_2 trailingIcon, R2.a_2 onClick, Object composer, int changed) {
         long muted = app.theme.LocalColors.colors(composer).muted;
@@ -203,6 +211,7 @@ public final class AppUtils {
 
     /** One entry of the activity history: what (and on what), when, and whether it went through. */
     public static void ActivityEntryRow(app.billing.ActivityEntry entry, V.r_2 composer, int changed) {
+        composer.startRestartGroup(-1795231);
         app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
         ui.Emit.column(composer, ui.Mods.padding(ui.ModifierElements.EMPTY, 0, 4, 0, 4), () -> {
             ui.Emit.text(composer, entry.target == null || entry.target.isEmpty() ? entry.kind.label
@@ -210,6 +219,7 @@ public final class AppUtils {
             ui.Emit.text(composer, java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT)
                     .format(new java.util.Date(entry.at)) + " \u00b7 " + (entry.ok ? "ok" : "failed"), entry.ok ? c.muted : c.danger);
         });
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.ScreenDispatcher(entry, changed, 8));
     }
 
     /** ActivityEntryRow under the name its restart block (ScreenDispatcher kind 8) calls. */
