@@ -189,9 +189,9 @@ fun ResultCard(app: app.backup.AppEntry, comps: List<*>?, onToggle: app.ui.funct
 /**
  * The apps tab of the backup screen: the app type chips, the installed apps of that type (from
  * PackageManager, through ReadUserFlagLambda), each picked for a batch by its tick or opened by a
- * tap. An open app shows its data and cache sizes (FetchStateAction), its component chips, the
- * manage actions (clear cache, force stop; the sizes are measured again after each) and its
- * backup, which runs RootRequestJob (RootSetupJob) into the log as ActionTask's mode 0 starts it;
+ * tap. An open app shows the app panel (AppSettingsScreen 2: data and cache sizes by FetchStateAction, the
+ * manage actions clear cache and force stop, after each of which the sizes are measured again, and its
+ * backup) and its component chips; the backup runs RootRequestJob (RootSetupJob) into the log as ActionTask's mode 0 starts it;
  * picked apps are backed up together by BackupRunnerTask in the batch panel. Below, the backup
  * folder's tools open in their panel. Backups go to the backup folder (pref "backupFolder");
  * onBackup hears of the app a backup starts for.
