@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import app.ui.ListState.panel
 import app.ui.functions.ZeroArgFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -114,6 +115,7 @@ fun showSteps(title: String, step: String, detail: String, onNext: ZeroArgFuncti
 
 /** The job's log lines, one text each; a cursor line follows while it still runs. */
 fun showLogLines(lines: List<*>, running: Boolean, composer: Any?, changed: Int) {
+    (composer as runtime.Composer).startRestartGroup(-1517203611)
     ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY) {
         for (line in lines.toList()) {
             ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY) { n -> n.text = line.toString() }
@@ -122,6 +124,7 @@ fun showLogLines(lines: List<*>, running: Boolean, composer: Any?, changed: Int)
             ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY) { n -> n.text = "\u258c" }
         }
     }
+    ArtComposablesKt.restart(composer, ListScreenCall(lines, running, changed, 0))
 }
 
 /** The app types the apps tab lists: "user" lists user apps, any other adds system apps (ReadUserFlagLambda). */
@@ -163,9 +166,30 @@ fun TagChip(label: String, selected: Boolean, modifier: Any?, onClick: ZeroArgFu
 
 /** The app type chips (items), label the chosen one; a tap hands the chip's value to onClick. */
 fun showAppType(changed: Int, onClick: app.ui.functions.OneArgFunction, composer: Any?, label: String, items: List<*>) {
+    (composer as runtime.Composer).startRestartGroup(-1517203612)
     ui.Emit.row(composer, ui.ModifierElements.EMPTY) {
         for (item in items) TagChip(item.toString(), item == label, null, ZeroArgFunction { onClick.apply(item) }, composer, 0)
     }
+    ArtComposablesKt.restart(composer, ActionRowContent(label, items, onClick, changed, 0))
+}
+
+/** A backup setting's switch row: title, message and its state; a tap calls onClick. */
+fun AppRow(title: String, message: String, on: Boolean, onClick: ZeroArgFunction, composer: Any?, changed: Int) {
+    (composer as runtime.Composer).startRestartGroup(-1517203613)
+    app.setup.AppIcons.toggleRow(title, message, on, onClick, composer, changed)
+    ArtComposablesKt.restart(composer, PanelActionCall(title, message, on, onClick, changed, 1))
+}
+
+/** A row of its icon and label, in the text colour and tappable while enabled. */
+fun showIconRow(icon: app.icons.ActionIcon, label: String, enabled: Boolean, onClick: ZeroArgFunction, composer: Any?, changed: Int) {
+    val c = composer as runtime.Composer
+    c.startRestartGroup(-1517203614)
+    val colors = app.theme.LocalColors.colors(c)
+    ui.Emit.row(c, ui.Mods.clickable(ui.ModifierElements.EMPTY, enabled, onClick, null)) {
+        material.Icon.render(icon, null, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, c, 0)
+        ui.Emit.text(c, label, if (enabled) colors.text else colors.muted)
+    }
+    ArtComposablesKt.restart(c, ButtonCall(icon, label, enabled, onClick, changed, 0))
 }
 
 /**
@@ -182,9 +206,9 @@ fun ResultCard(app: app.backup.AppEntry, comps: List<*>?, onToggle: app.ui.funct
 /**
  * The apps tab of the backup screen: the app type chips, the installed apps of that type (from
  * PackageManager, through ReadUserFlagLambda), each picked for a batch by its tick or opened by a
- * tap. An open app shows its data and cache sizes (FetchStateAction), its component chips, the
- * manage actions (clear cache, force stop; the sizes are measured again after each) and its
- * backup, which runs RootRequestJob (RootSetupJob) into the log as ActionTask's mode 0 starts it;
+ * tap. An open app shows the app panel (AppSettingsScreen 2: data and cache sizes by FetchStateAction, the
+ * manage actions clear cache and force stop, after each of which the sizes are measured again, and its
+ * backup) and its component chips; the backup runs RootRequestJob (RootSetupJob) into the log as ActionTask's mode 0 starts it;
  * picked apps are backed up together by BackupRunnerTask in the batch panel. Below, the backup
  * folder's tools open in their panel. Backups go to the backup folder (pref "backupFolder");
  * onBackup hears of the app a backup starts for.
@@ -263,13 +287,27 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
         c.startReplaceGroup(-1517203595)
         val app = open.value
         if (app != null) {
-            ui.Emit.text(c, app.label, colors.text)
-            ui.Emit.text(c, "${app.pkg} \u00b7 v${app.version} \u00b7 apk ${formatSize(app.apkSize)}", colors.subtext)
             // The data and cache sizes (du through the root shell) as FetchStateAction produces them.
-            val sized = runtime.ComposerKt.U(null, listOf(app, measured.value), FetchStateAction(app), c, 0).value as E2.h_2<*, *>?
-            val data = if (sized == null) "\u2026" else formatSize((sized.first as Number).toLong())
-            val cache = if (sized == null) "\u2026" else formatSize((sized.second as Number).toLong())
-            ui.Emit.text(c, "data $data \u00b7 cache $cache", colors.subtext)
+            val sized = runtime.ComposerKt.U(null, listOf(app, measured.value), FetchStateAction(app), c, 0)
+            val remeasure = R2.a_2 { measured.value = measured.value + 1; kotlin.Unit }
+            val manage = listOf(
+                ActionItem("clear cache", ui.Icons.named("Outlined.CleaningServices"), false, ClearCacheAction(app, scope, context, remeasure, message as V.X_2<Any?>, 0)),
+                ActionItem("force stop", ui.Icons.named("Outlined.Block"), true, ClearCacheAction(app, scope, context, remeasure, message as V.X_2<Any?>, 1)))
+            val backUp = ZeroArgFunction {
+                // As the per-app start runs it: nothing without a component or while one runs; the log holds only this request.
+                if (comps.value.isNotEmpty() && !busy.value) {
+                    requested.value = true
+                    busy.value = true
+                    log.clear()
+                    log.add("\u00b7\u00b7\u00b7 requesting root")
+                    onBackup.apply(app)
+                    scope.launch(block = RootRequestJob(log, context, busy, requested, done, app, ArrayList(comps.value), folder, null))
+                }
+                kotlin.Unit
+            }
+            // The first commit's app panel (AppSettingsScreen 2): header, sizes, MANAGE, "> back up this app", "close".
+            panel(null, 0f, d0.f_2.b(-1517203610, AppSettingsScreen(colors as theme.ColorScheme, manage, backUp,
+                ZeroArgFunction { open.value = null; kotlin.Unit }, app, sized, 2), c), c, 390, 2)
             ui.Emit.row(c, ui.ModifierElements.EMPTY) {
                 for (part in COMPONENTS) {
                     TagChip(part, part in comps.value, null, ZeroArgFunction {
@@ -278,30 +316,9 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
                     }, c, 0)
                 }
             }
-            ui.Emit.row(c, ui.ModifierElements.EMPTY) {
-                val remeasure = R2.a_2 { measured.value = measured.value + 1; kotlin.Unit }
-                button(c, "clear cache") { ClearCacheAction(app, scope, context, remeasure, message as V.X_2<Any?>, 0).c() }
-                button(c, "force stop") { ClearCacheAction(app, scope, context, remeasure, message as V.X_2<Any?>, 1).c() }
-            }
             c.startReplaceGroup(-1517203596)
             message.value?.let { ui.Emit.text(c, it.toString(), colors.subtext) }
             c.endReplaceGroup()
-            c.startReplaceGroup(-1517203597)
-            if (!busy.value) {
-                button(c, "back up") {
-                    // As the per-app start runs it: nothing without a component; the log holds only this request.
-                    if (comps.value.isNotEmpty()) {
-                        requested.value = true
-                        busy.value = true
-                        log.clear()
-                        log.add("\u00b7\u00b7\u00b7 requesting root")
-                        onBackup.apply(app)
-                        scope.launch(block = RootRequestJob(log, context, busy, requested, done, app, ArrayList(comps.value), folder, null))
-                    }
-                }
-            }
-            c.endReplaceGroup()
-            button(c, "close") { open.value = null }
         }
         c.endReplaceGroup()
         c.startReplaceGroup(-1517203598)
