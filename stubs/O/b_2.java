@@ -60,8 +60,11 @@ public final class b_2 {
     }
 
     // ---- UI stand-in members (ui branch) ----
-    /** Dialog(onDismiss, properties, content): the content composed inline while shown. */
-    public static void b(Object onDismiss, Object properties, Object content, Object composer, int changed, int mask) { ui.Emit.layout(composer, ui.LayoutPolicy.box(null), ui.ModifierElements.EMPTY, () -> ui.Lambdas.call(content, composer, 0)); }
+    /** Dialog(onDismiss, properties, content): the content composed inline while shown; a back press dismisses it (unless properties say not). */
+    public static void b(Object onDismiss, Object properties, Object content, Object composer, int changed, int mask) {
+        a(!(properties instanceof f1.r_2) || ((f1.r_2) properties).dismissOnBackPress, onDismiss, (runtime.Composer) composer, 0, 0);
+        ui.Emit.layout(composer, ui.LayoutPolicy.box(null), ui.ModifierElements.EMPTY, () -> ui.Lambdas.call(content, composer, 0));
+    }
     public static long d(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
     public static vector.ActionIcon s() { return ui.Icons.named("restore"); }
     public static vector.ActionIcon t() { return ui.Icons.named("plans"); }

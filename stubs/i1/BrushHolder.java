@@ -24,6 +24,8 @@ public class BrushHolder {
     public static theme.CornerShape j(Object colors, long center, float radius) { return gradient(colors); }
     /** linearGradient(colorStops, start, end, tileMode). */
     public static theme.CornerShape e(Object[] stops, long start, long end, int tileMode) { return gradient(java.util.Arrays.asList(stops)); }
+    /** horizontalGradient(colorStops, startX, endX, tileMode). */
+    public static theme.CornerShape e(Object[] stops, float startX, float endX, int tileMode) { return gradient(java.util.Arrays.asList(stops)); }
     public static theme.CornerShape linearGradient(Object colors, long start, long end) { return gradient(colors); }
     public static theme.CornerShape radialGradient(Object colors, long center, float radius) { return gradient(colors); }
     /** verticalGradient(colorStops, startY, endY). */

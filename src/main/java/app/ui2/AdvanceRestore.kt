@@ -11,6 +11,9 @@ import app.ui.ButtonStyle
 import app.ui.ListState
 import app.ui.functions.OneArgFunction
 import app.ui.functions.ZeroArgFunction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import restore.RestoreResult
 
 private fun oneArg(f: (Any?) -> Unit): OneArgFunction = object : OneArgFunction {
     override fun apply(value: Any?): Any? { f(value); return kotlin.Unit }
@@ -18,6 +21,14 @@ private fun oneArg(f: (Any?) -> Unit): OneArgFunction = object : OneArgFunction 
 
 private fun button(c: runtime.Composer, label: String, onClick: () -> Unit) =
     ListState.button(label, ButtonStyle.DIM, null, null, true, ZeroArgFunction { onClick(); kotlin.Unit }, c, 0, 0)
+
+/** While running holds true, now holds the time (ms), a few times a second. */
+private fun tick(running: MutableState<Any?>, now: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+    while (running.value == true) {
+        now.value = System.currentTimeMillis()
+        delay(250)
+    }
+}
 
 /** This week's restores from the licence state: the plan's RESTORES_PER_WEEK and the uses it counted. */
 fun restoresThisWeek(license: Any?): QuotaInfo {
@@ -61,6 +72,7 @@ fun AdvanceRestore(onBack: ZeroArgFunction, composer: Any?, changed: Int) {
     val result = state<Any?>(c, null)
     val stepIndex = state<Any?>(c, 0)
     val startedAt = state<Any?>(c, 0L)
+    val now = state<Any?>(c, 0L)
     val log = remember(c) { f0.q_2() }
     val resultHidden = state<Any?>(c, false)
     val running = state<Any?>(c, false)
@@ -75,17 +87,17 @@ fun AdvanceRestore(onBack: ZeroArgFunction, composer: Any?, changed: Int) {
     val showProgress = state<Any?>(c, false)
     val catalogue = state<Any?>(c, emptyList<BackupItem>())
     ui.Emit.column(c, ui.ModifierElements.EMPTY) {
-        // While a restore runs its steps show; what the screen's actions open (the path picker,
-        // the server backups and an item's details, the choice among a folder's archives, the
-        // log and the messages) is RestoreScreen's.
+        // Once a restore has begun its progress panel shows (the clock ticks while it runs); what
+        // the screen's actions open (the path picker, the server backups and an item's details,
+        // the choice among a folder's archives, the log and the messages) is RestoreScreen's.
         val shown = if (running.value == true) 0 else 5
+        runtime.ComposerKt.launchedEffectOf(tick(running, now), c, running.value)
         c.startReplaceGroup(-1320471311 - shown)
-        if (shown == 0) {
-            val titles = steps.value as List<String>
-            val i = stepIndex.value as Int
-            ui.Emit.text(c, "ADVANCE RESTORE", colors.title)
-            ui.Emit.text(c, "step ${minOf(i + 1, titles.size)} of ${titles.size} \u00b7 ${titles.getOrElse(i) { "" }}", colors.text)
-            ui.Emit.text(c, "${done.value} done \u2014 your game data is being written, keep this open", colors.muted)
+        val items = steps.value as List<StepState>
+        if (items.isNotEmpty()) {
+            val ended = maxOf(now.value as Long, items.maxOf { it.endedAt })
+            RestoreProgressPanel(items, done.value as Int, (result.value as RestoreResult?)?.success == true, colors as app.theme.Palette,
+                stepIndex.value as Int, running.value == true, ended - startedAt.value as Long, now as V.X_2).i(null, c, 0)
         }
         RestoreScreen(context, scope as c3.x_2, client, resultHidden, running, result, stepIndex, key, startedAt, sizes, path, chosen, item,
             progressText, message, log, dialogState, prompt, colors as theme.ColorScheme, routes, steps, done, pipelineMessage, limitShown,

@@ -300,4 +300,31 @@ public final class AppCardKt {
         ServerBackupsKt.ServerBackupsPanel(selected, (app.ui.functions.OneArgFunction) onSelect, (app.ui.functions.OneArgFunction) onOpen,
                 (app.ui.functions.ZeroArgFunction) onDismiss, composer, 0);
     }
+    /**
+     * A row of the advance restore's step list (LabelEditor is its restart block): the step's mark (waiting, running,
+     * done, failed, skipped), number and title, how long it took (a running one: since it began, until now) and its
+     * detail. isLast would end the line joining the rows, which the stand-in does not draw.
+     */
+    public static void renderStep(int index, String title, StepState state, boolean isLast, long now, V.r_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(19790);
+        ColorScheme c = colors(composer);
+        int status = state.status;
+        String mark = status == StepState.DONE ? "\u2713" : status == StepState.FAILED ? "\u2717" : status == StepState.RUNNING ? "\u203a"
+                : status == StepState.SKIPPED ? "\u2013" : "\u00b7";
+        long took = (status == StepState.RUNNING ? now : state.endedAt) - state.startedAt;
+        row(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, mark + " " + index + ". " + title + (status == StepState.SKIPPED ? " (off)" : ""),
+                    status == StepState.FAILED ? c.error : status == StepState.WAITING || status == StepState.SKIPPED ? c.muted : c.text);
+            if (status == StepState.DONE || status == StepState.RUNNING) {
+                text(composer, "  " + RestoreUi.formatElapsed(took), c.muted);
+            }
+        });
+        if (state.detail != null) {
+            text(composer, state.detail, status == StepState.FAILED ? c.error : c.muted);
+        }
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LabelEditor(index, title, state, isLast, now, changed, defaults));
+        }
+    }
 }

@@ -6,6 +6,7 @@ import app.billing.LicenseClient
 import app.shell.Shell
 import app.ui.ListState
 import app.shell.ShellQuote
+import app.model.RestoreSteps
 import java.io.File
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.CoroutineScope
@@ -23,10 +24,10 @@ const val GAME_PACKAGE = "com.miniclip.eightballpool"
  * by step through the root shell: stop the game, internet off (pref "restore.internetOff"), clear
  * the game's cache ("restore.clearCache"), write the data into the game's data folder, give it the
  * game's owner and label, internet back on, open the game ("restore.autoLaunch") and drop the
- * unpacked or downloaded copy ("restore.autoWipe"). While it runs: steps holds the step titles,
- * done the steps finished, stepIndex the one running, startedAt its start, running true; each step
- * logs a line to log. At the end result holds the RestoreResult (resultHidden false) and running
- * turns false. The account key (key) is named in the log, never written to the game.
+ * unpacked or downloaded copy ("restore.autoWipe"). While it runs: steps holds a StepState per
+ * RestoreSteps.all (those this run leaves out SKIPPED), done the steps passed, stepIndex the one
+ * running, startedAt its start, running true; each step logs a line to log. At the end result
+ * holds the RestoreResult (resultHidden false) and running turns false. The account key (key) is named in the log, never written to the game.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun startCalculation(
@@ -45,24 +46,29 @@ fun startCalculation(
     val unpacked = File(context.cacheDir, "advance-restore")
     val data = "/data/data/$GAME_PACKAGE"
     val source = if (merge) unpacked.path else path
-    val plan = ArrayList<Pair<String, () -> String?>>()
-    if (merge) plan.add("verify and unpack ${File(path).name}" to { unzip(File(path), unpacked) })
-    plan.add("check the backup" to { if (File(source).list().isNullOrEmpty()) "nothing to restore in $source" else null })
-    plan.add("stop the game" to { sh("am force-stop $GAME_PACKAGE 2>/dev/null; true") })
-    if (internetOff) plan.add("internet off" to { sh("svc wifi disable 2>/dev/null; svc data disable 2>/dev/null; true") })
-    if (clearCache) plan.add("clear game cache" to { sh("rm -rf ${ShellQuote.quote("$data/cache")}/* ${ShellQuote.quote("$data/code_cache")}/*") })
-    plan.add("write game data" to { sh("mkdir -p ${ShellQuote.quote(data)} && cp -a ${ShellQuote.quote(source)}/. ${ShellQuote.quote(data)}/") })
-    plan.add("fix owner and label" to {
-        sh("u=\$(stat -c %u ${ShellQuote.quote(data)}) && chown -R \$u:\$u ${ShellQuote.quote(data)}; restorecon -R ${ShellQuote.quote(data)} 2>/dev/null; true")
-    })
-    if (internetOff) plan.add("internet back on" to { sh("svc wifi enable 2>/dev/null; svc data enable 2>/dev/null; true") })
-    if (autoLaunch) plan.add("open the game" to { if (GameInfo(GAME_PACKAGE, context).launchGame()) null else "the game did not come up" })
-    if (autoWipe) plan.add("wipe history" to {
-        unpacked.deleteRecursively()
-        client?.deleteCachedFile(path)
-        null
-    })
-    steps.value = plan.map { it.first }
+    // One entry per RestoreSteps.all, in its order: whether this run takes the step, and the step.
+    val plan = listOf<Pair<Boolean, () -> String?>>(
+        merge to { unzip(File(path), unpacked) },
+        true to { if (File(source).list().isNullOrEmpty()) "nothing to restore in $source" else null },
+        true to { sh("am force-stop $GAME_PACKAGE 2>/dev/null; true") },
+        internetOff to { sh("svc wifi disable 2>/dev/null; svc data disable 2>/dev/null; true") },
+        clearCache to { sh("rm -rf ${ShellQuote.quote("$data/cache")}/* ${ShellQuote.quote("$data/code_cache")}/*") },
+        true to { sh("mkdir -p ${ShellQuote.quote(data)} && cp -a ${ShellQuote.quote(source)}/. ${ShellQuote.quote(data)}/") },
+        true to {
+            sh("u=\$(stat -c %u ${ShellQuote.quote(data)}) && chown -R \$u:\$u ${ShellQuote.quote(data)}; restorecon -R ${ShellQuote.quote(data)} 2>/dev/null; true")
+        },
+        internetOff to { sh("svc wifi enable 2>/dev/null; svc data enable 2>/dev/null; true") },
+        autoLaunch to { if (GameInfo(GAME_PACKAGE, context).launchGame()) null else "the game did not come up" },
+        autoWipe to {
+            unpacked.deleteRecursively()
+            client?.deleteCachedFile(path)
+            null
+        },
+    )
+    val names = RestoreSteps.all.map { it.title }
+    val details = plan.indices.map { if (it == 0 && merge) File(path).name else null }
+    val states = plan.indices.mapTo(ArrayList()) { StepState(if (plan[it].first) StepState.WAITING else StepState.SKIPPED, details[it], 0, 0) }
+    steps.value = states.toList()
     done.value = 0
     stepIndex.value = 0
     startedAt.value = System.currentTimeMillis()
@@ -73,16 +79,23 @@ fun startCalculation(
     scope.launch {
         var failure: String? = null
         for ((i, step) in plan.withIndex()) {
+            if (!step.first) continue
             stepIndex.value = i
+            val began = System.currentTimeMillis()
+            states[i] = StepState(StepState.RUNNING, details[i], began, 0)
+            steps.value = states.toList()
             failure = try {
                 withContext(Dispatchers.IO) { step.second() }
             } catch (e: Exception) {
                 e.message ?: e.toString()
             }
-            lines.add((if (failure == null) "[ok] " else "[!!] ") + step.first + (failure?.let { " \u2014 $it" } ?: ""))
+            states[i] = StepState(if (failure == null) StepState.DONE else StepState.FAILED, failure ?: details[i], began, System.currentTimeMillis())
+            steps.value = states.toList()
+            lines.add((if (failure == null) "[ok] " else "[!!] ") + names[i] + (details[i]?.let { " $it" } ?: "") + (failure?.let { " \u2014 $it" } ?: ""))
             if (failure != null) break
             done.value = i + 1
         }
+        if (failure == null) done.value = plan.size
         if (failure != null && internetOff) withContext(Dispatchers.IO) { sh("svc wifi enable 2>/dev/null; svc data enable 2>/dev/null; true") }
         result.value = RestoreResult(failure == null, if (failure == null) "Game data restored." else "Restore stopped: $failure")
         resultHidden.value = false

@@ -86,6 +86,39 @@ public class AdvanceRestoreTest {
     }
 
     @Test
+    public void theRestoreShowsItsStepsAndClosingItsLogGoesBackToTheBackupFolder() throws Exception {
+        dataDir = AppDataFolders.make(RestorePipelineKt.GAME_PACKAGE);
+        Path zip = Files.createTempFile(Files.createTempDirectory("backups"), "game-backup", ".zip");
+        zip(zip, "shared_prefs/restored.xml");
+        Screen.beginOnPaidPlan("PRO");
+        RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("backupFolder", zip.getParent().toString()).commit();
+        Screen screen = Screen.start(MainActivity.class);
+        screen.waitFor("Gaming");
+        screen.tap("Gaming");
+        screen.waitFor("server backups");
+        screen.tap("advance restore");
+        screen.waitFor("choose file");
+        screen.tap("choose file");
+        screen.waitFor("Choose backup");
+        screen.tap(zip.getFileName().toString());
+        screen.waitFor("my backup \u00b7 " + zip);
+        screen.type(null, "0123456789");
+        screen.tap("> start advance restore");
+        String shown = screen.waitFor("Game data restored.");
+        assertTrue(shown, shown.contains("ADVANCE RESTORE") && shown.contains("step 8 of 10") && shown.contains("10 done")
+                && shown.contains("\u2713 1. verify and unpack") && shown.contains("\u2013 9. open the game (off)"));
+        // The result card's close opens the run's log; a back press closes it and the backup is the folder again.
+        screen.tap("close");
+        shown = screen.waitFor("finished");
+        assertTrue(shown, shown.contains("[ok] write game data"));
+        screen.activity.onBackPressed();
+        shown = screen.waitFor("my backup \u00b7 " + zip.getParent() + "\n");
+        assertFalse(shown, shown.contains("finished") || shown.contains("my backup \u00b7 " + zip));
+        Screen.awaitPolicyCheck();
+        BackendServer.stop();
+    }
+
+    @Test
     public void aFolderOfSeveralBackupsAsksWhichAndRestoresThePickedOne() throws Exception {
         dataDir = AppDataFolders.make(RestorePipelineKt.GAME_PACKAGE);
         Path folder = Files.createTempDirectory("backups");
@@ -130,7 +163,7 @@ public class AdvanceRestoreTest {
         screen.tap("empty.zip");
         screen.type(null, "0123456789");
         screen.tap("> start advance restore");
-        String shown = screen.waitFor("is not a backup archive");
+        String shown = screen.waitFor("Restore stopped");
         assertTrue(shown, shown.contains("Restore stopped: empty.zip is not a backup archive"));
         assertEquals("<map/>", new String(Files.readAllBytes(dataDir.resolve("kept.xml")), StandardCharsets.UTF_8));
         Screen.awaitPolicyCheck();
