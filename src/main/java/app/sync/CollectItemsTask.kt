@@ -8,5 +8,5 @@ suspend fun collectItemsTask(
     itemsState: MutableState<Any?>
 ) {
     // Suspends for as long as the flow keeps emitting, and the handler starts with an empty list.
-    source.flow.collect(JoinRequestHandler(mutableListOf(), 1, itemsState))
+    source.flow.collect(JoinRequestHandler(mutableListOf<Any?>(), 1, itemsState))
 }

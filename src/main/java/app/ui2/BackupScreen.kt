@@ -321,7 +321,7 @@ fun showFolderBackups(folder: String, refresh: Int, onPick: app.ui.functions.One
     val found = state<List<app.backup.Backup>?>(c, null)
     val load: suspend CoroutineScope.() -> Unit = {
         @Suppress("UNCHECKED_CAST")
-        found.value = withContext(Dispatchers.IO) { app.backup.BackupManager.listBackups(folder) }
+        SetValueJob(folder).run(found as MutableState<Any?>)
     }
     runtime.ComposerKt.launchedEffectOf(load, c, folder, refresh)
     ui.Emit.column(c, ui.ModifierElements.EMPTY) {

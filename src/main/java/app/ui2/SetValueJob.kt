@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class SetValueJob (
     private val text: String
 ) {
-    suspend fun run(stateHolder: MutableState<String>) {
+    suspend fun run(stateHolder: MutableState<Any?>) {
         // The load runs on IO. The result is written back on the caller's context.
         val ticket = withContext(Dispatchers.IO, LoadCueSuspend(text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         stateHolder.value = ticket
