@@ -24,7 +24,8 @@ import testing.Screen;
 /**
  * The advance restore: on an account the test marks paid (Pro: restores without a weekly limit)
  * the gaming module opens it with its weekly allowance; with a .zip chosen as the backup, its start
- * refuses a key of another length than 10 digits, and with the key writes the backup into the game's data as root.
+ * refuses a key of another length than 10 digits, and with the key writes the backup into the game's data as root,
+ * step by step; closing the run's log takes the backup back to the folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceRestoreTest {
@@ -81,30 +82,7 @@ public class AdvanceRestoreTest {
         shown = screen.waitFor("Game data restored.");
         assertTrue(shown, shown.contains("Game data restored.") && !shown.contains("enter your full 10-digit key"));
         assertEquals("<map/>", new String(Files.readAllBytes(dataDir.resolve("shared_prefs/restored.xml")), StandardCharsets.UTF_8));
-        Screen.awaitPolicyCheck();
-        BackendServer.stop();
-    }
-
-    @Test
-    public void theRestoreShowsItsStepsAndClosingItsLogGoesBackToTheBackupFolder() throws Exception {
-        dataDir = AppDataFolders.make(RestorePipelineKt.GAME_PACKAGE);
-        Path zip = Files.createTempFile(Files.createTempDirectory("backups"), "game-backup", ".zip");
-        zip(zip, "shared_prefs/restored.xml");
-        Screen.beginOnPaidPlan("PRO");
-        RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("backupFolder", zip.getParent().toString()).commit();
-        Screen screen = Screen.start(MainActivity.class);
-        screen.waitFor("Gaming");
-        screen.tap("Gaming");
-        screen.waitFor("server backups");
-        screen.tap("advance restore");
-        screen.waitFor("choose file");
-        screen.tap("choose file");
-        screen.waitFor("Choose backup");
-        screen.tap(zip.getFileName().toString());
-        screen.waitFor("my backup \u00b7 " + zip);
-        screen.type(null, "0123456789");
-        screen.tap("> start advance restore");
-        String shown = screen.waitFor("Game data restored.");
+        // The progress panel's steps; the options left off show as such.
         assertTrue(shown, shown.contains("ADVANCE RESTORE") && shown.contains("step 8 of 10") && shown.contains("10 done")
                 && shown.contains("\u2713 1. verify and unpack") && shown.contains("\u2013 9. open the game (off)"));
         // The result card's close opens the run's log; a back press closes it and the backup is the folder again.
