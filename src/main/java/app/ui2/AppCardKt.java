@@ -311,12 +311,13 @@ public final class AppCardKt {
         int status = state.status;
         String mark = status == StepState.DONE ? "\u2713" : status == StepState.FAILED ? "\u2717" : status == StepState.RUNNING ? "\u203a"
                 : status == StepState.SKIPPED ? "\u2013" : "\u00b7";
-        long took = (status == StepState.RUNNING ? now : state.endedAt) - state.startedAt;
+        String took = status == StepState.DONE || status == StepState.RUNNING
+                ? RestoreUi.formatElapsed((status == StepState.RUNNING ? now : state.endedAt) - state.startedAt) : "";
         row(composer, ui.ModifierElements.EMPTY, () -> {
             text(composer, mark + " " + index + ". " + title + (status == StepState.SKIPPED ? " (off)" : ""),
                     status == StepState.FAILED ? c.error : status == StepState.WAITING || status == StepState.SKIPPED ? c.muted : c.text);
-            if (status == StepState.DONE || status == StepState.RUNNING) {
-                text(composer, "  " + RestoreUi.formatElapsed(took), c.muted);
+            if (took.length() != 0) {
+                text(composer, "  " + took, c.muted);
             }
         });
         if (state.detail != null) {
