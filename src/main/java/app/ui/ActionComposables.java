@@ -98,6 +98,12 @@ public final class ActionComposables {
         });
     }
 
+    /** ListState.PathPicker under the name its restart block (DelegatingLambda kind 0) calls. */
+    public static final void styledActionGroup(String initialPath, PickerType type, String title, String hint, R2.c_2 filter,
+            R2.c_2 onFilePicked, R2.c_2 onFolderPicked, R2.a_2 onDismiss, V.r_2 composer, int changed, int defaults) {
+        ListState.PathPicker(initialPath, type, title, hint, filter, onFilePicked, onFolderPicked, onDismiss, composer, changed, defaults);
+    }
+
     /**
      * The licence panel: PlanStatusPanel over client's licence state, with its own verify state
      * and the deadline the last verify left (none yet).

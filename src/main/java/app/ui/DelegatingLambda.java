@@ -21,7 +21,7 @@ public final class DelegatingLambda implements R2.e_2 {
     public final int number;
     public final int flags;
 
-    public DelegatingLambda(String text, GroupStyle extra, String payload, String detail, R2.c_2 callback, R2.c_2 otherCallback, R2.c_2 function, R2.a_2 action, int number, int flags) {
+    public DelegatingLambda(String text, PickerType extra, String payload, String detail, R2.c_2 callback, R2.c_2 otherCallback, R2.c_2 function, R2.a_2 action, int number, int flags) {
         this.kind = 0;
         this.text = text;
         this.extra = extra;
@@ -43,7 +43,7 @@ public final class DelegatingLambda implements R2.e_2 {
                 ((Integer) obj2).intValue();
                 // The low bit is set on number before it goes through V.e_2.f0, and flags is
                 // passed unchanged.
-                ActionComposables.styledActionGroup(this.text, (GroupStyle) this.extra, (String) this.payload, (String) this.detail, this.callback, this.otherCallback, (R2.c_2) this.function, this.action, composer, V.e_2.f0(this.number | 1), this.flags);
+                ActionComposables.styledActionGroup(this.text, (PickerType) this.extra, (String) this.payload, (String) this.detail, this.callback, this.otherCallback, (R2.c_2) this.function, this.action, composer, V.e_2.f0(this.number | 1), this.flags);
                 return E2.x_2.a;
             default:
                 V.r_2 composer2 = (V.r_2) obj;

@@ -301,6 +301,7 @@ public class ListState {
     public static void PathPicker(String initialPath, PickerType type, String title, String hint, kotlin.jvm.functions.Function1 filter,
             kotlin.jvm.functions.Function1 onFilePicked, kotlin.jvm.functions.Function1 onFolderPicked, kotlin.jvm.functions.Function0 onDismiss,
             V.r_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1388531901);
         ColorScheme c = LocalColors.colors(composer);
         androidx.compose.runtime.MutableState folder = (androidx.compose.runtime.MutableState) remember(composer, -1388531900,
                 () -> runtime.ComposerKt.mutableStateOf(initialPath));
@@ -333,6 +334,11 @@ public class ListState {
             }
             button("cancel", ButtonStyle.DIM, null, null, true, (R2.a_2) onDismiss::invoke, composer, 0, 0);
         });
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DelegatingLambda(initialPath, type, title, hint, filter == null ? null : filter::invoke, onFilePicked::invoke,
+                    onFolderPicked::invoke, onDismiss::invoke, changed, defaults));
+        }
     }
 
     private static Object remember(V.r_2 composer, int key, java.util.function.Supplier<Object> make) {

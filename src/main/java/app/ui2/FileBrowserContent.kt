@@ -212,8 +212,7 @@ object FileBrowserContent {
                     val target = (p as String).trim().trimEnd('/').ifEmpty { "/" }
                     scope.launch {
                         if (isFolder(target)) {
-                            editingPath.value = false
-                            open.apply2(target)
+                            app.ui.ScreenLambda(sortMenu, selection, pathState, editingPath, query, searching, 5).apply2(target)
                         } else {
                             status.value = "no such folder: $target"
                         }

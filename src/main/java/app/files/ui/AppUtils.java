@@ -123,12 +123,101 @@ public final class AppUtils {
      */
     public static void FileManagerContent(String path, app.ui2.Clip clip, R2.c_2 onOpenEditor, int pane, R2.e_2 onClip, R2.f_2 onCopyTo,
             R2.c_2 onOpenFolder, R2.a_2 onSwitchPane, R2.a_2 otherFolder, Object composer, int changed) {
+        ((runtime.Composer) composer).startRestartGroup(-1180620100);
         app.ui2.FileBrowserContent.Pane(path, pane, new app.ui.functions.OneArgFunction() {
             @Override
             public Object apply2(Object p) {
                 return onOpenFolder.l(p);
             }
         }, onOpenEditor, onSwitchPane, otherFolder, composer);
+        runtime.RecomposeScope scope = ((runtime.Composer) composer).endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.DelegatingLambda(path, clip, onOpenEditor, pane, onClip, onCopyTo, onOpenFolder, onSwitchPane, otherFolder, changed));
+        }
+    }
+
+    /**
+     * A listing's frame: its label (a click hands the label to onClick, a long click calls
+     * onLongClick), its content while visible, and while clip holds entries the paste line: "paste"
+     * hands the clip to onSubmit, "clear" hands null to onValueChange; "close" calls onDismiss.
+     */
+    public static void ListingItem(String label, app.ui.functions.OneArgFunction onClick, app.ui.functions.ZeroArgFunction onLongClick, boolean visible,
+            app.ui.functions.ZeroArgFunction onDismiss, app.ui2.Clip clip, app.ui.functions.OneArgFunction onValueChange, int flags,
+            app.ui.functions.TwoArgFunction content, app.ui.functions.ThreeArgFunction actions, app.ui.functions.OneArgFunction onSubmit,
+            vector.ActionIcon icon, String contentDescription, ui.Modifier2 modifier, Object composerArg, int changed, int changedFlags) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        composer.startRestartGroup(-1180620101);
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.column(composer, modifier == null ? ui.ModifierElements.EMPTY : modifier, () -> {
+            ui.Emit.text(composer, label, c.title, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, (R2.a_2) () -> onClick.apply(label), onLongClick));
+            if (visible && content != null) {
+                content.combine(composer, 0);
+            }
+            if (clip != null && !clip.entries.isEmpty()) {
+                ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+                    ui.Emit.text(composer, clip.entries.size() + (clip.move ? " to move" : " to copy"), c.muted);
+                    ui.Emit.text(composer, "paste", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, (R2.a_2) () -> onSubmit.apply(clip), null));
+                    ui.Emit.text(composer, "clear", c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, (R2.a_2) () -> onValueChange.apply(null), null));
+                });
+            }
+            if (onDismiss != null) {
+                ui.Emit.text(composer, "close", c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onDismiss, null));
+            }
+        });
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui2.ItemContent(label, onClick, onLongClick, visible, onDismiss, clip, onValueChange, flags, content, actions,
+                    onSubmit, icon, contentDescription, modifier, changed, changedFlags));
+        }
+    }
+
+    /**
+     * A file row: the entry's name (a folder ends in "/", a chosen one is marked) over its
+     * permissions, owner and size; a click calls onClick while enabled, a long click onLongClick,
+     * "more" calls onMore.
+     */
+    public static void SettingsItem(app.backup.FsEntry entry, boolean enabled, boolean chosen, app.ui.functions.ZeroArgFunction onClick,
+            app.ui.functions.ZeroArgFunction onLongClick, app.ui.functions.ZeroArgFunction onMore, Object composerArg, int changed) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        composer.startRestartGroup(-1180620102);
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.row(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, enabled, onClick, onLongClick), () -> {
+            ui.Emit.column(composer, ui.Mods.weight(ui.ModifierElements.EMPTY, 1f), () -> {
+                ui.Emit.text(composer, (chosen ? "\u2714 " : "") + entry.name + (entry.isDir ? "/" : ""), chosen ? c.accent : c.text);
+                ui.Emit.text(composer, entry.perms + " \u00b7 " + entry.owner + (entry.isDir ? "" : " \u00b7 " + entry.size), c.muted);
+            });
+            ui.Emit.text(composer, "more", c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onMore, null));
+        });
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui2.DialogButtonsContent(entry, enabled, chosen, onClick, onLongClick, onMore, changed, 0));
+        }
+    }
+
+    /** SettingsItem under the name its restart block's other kind (DialogButtonsContent) calls. */
+    public static void showFileItem(app.backup.FsEntry entry, boolean enabled, boolean chosen, app.ui.functions.ZeroArgFunction onClick,
+            app.ui.functions.ZeroArgFunction onLongClick, app.ui.functions.ZeroArgFunction onMore, Object composer, int changed) {
+        SettingsItem(entry, enabled, chosen, onClick, onLongClick, onMore, composer, changed);
+    }
+
+    /** An action row: its title over a muted subtitle; a click hands the title to onSelect. */
+    public static void LabeledAction(String title, String subtitle, R2.c_2 onSelect, Object composerArg, int changed) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        composer.startRestartGroup(-1180620103);
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.column(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, (R2.a_2) () -> onSelect.l(title), null), () -> {
+            ui.Emit.text(composer, title, c.text);
+            ui.Emit.text(composer, subtitle, c.muted);
+        });
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui2.TitledSection(title, subtitle, onSelect, changed, 0));
+        }
+    }
+
+    /** LabeledAction under the name its restart block's other mode (TitledSection) calls. */
+    public static void showLabelRow(String title, String subtitle, R2.c_2 onSelect, Object composer, int changed) {
+        LabeledAction(title, subtitle, onSelect, composer, changed);
     }
 
     /** A picker row: the label and its value ("-" when blank); a click calls onClick (which opens its editor). */
