@@ -6,6 +6,16 @@ public class a_2 {
     // ---- UI stand-in members (ui branch) ----
     /** A label / value row. */
     public static void i(String label, String value, Object composer, int changed) { ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.ModifierElements.EMPTY, () -> { ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = label); ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = value); }); }
+    /** A plan's line: its name and price, muted while not enabled, in the title colour when dark (emphasised). */
+    public static void o(app.billing.PlanInfo plan, boolean enabled, boolean dark, V.r_2 composer, int changed) {
+        composer.startRestartGroup(-1180620107);
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.text(composer, plan.name + " \u00b7 " + plan.formatPrice(), !enabled ? c.muted : dark ? c.title : c.text);
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui2.ScreenContentLambda(plan, enabled, dark, changed));
+        }
+    }
     public static vector.ActionIcon R() { return ui.Icons.named("R"); }
     public static u0.f_2 i;
 

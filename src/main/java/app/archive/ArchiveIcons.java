@@ -13,6 +13,34 @@ public class ArchiveIcons extends app.screens.ArchiveIcons {
         return ui.Icons.named("Outlined.CloudOff");
     }
 
+    /** A timed step in a row: its title and subtitle, then how long it took ("1.2 s"). */
+    public static void timedRow(String title, String subtitle, long durationMs, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1180620104);
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+            ui.Emit.column(composer, ui.Mods.weight(ui.ModifierElements.EMPTY, 1f), () -> {
+                ui.Emit.text(composer, title, c.text);
+                ui.Emit.text(composer, subtitle, c.muted);
+            });
+            ui.Emit.text(composer, String.format(java.util.Locale.ROOT, "%.1f s", durationMs / 1000.0), c.muted);
+        });
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui2.TextActionCall(title, subtitle, durationMs, changed, 0));
+        }
+    }
+
+    /** A timed step on one line: "title · subtitle · 1.2 s". */
+    public static void timedLine(String title, String subtitle, long durationMs, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1180620105);
+        ui.Emit.text(composer, title + " \u00b7 " + subtitle + String.format(java.util.Locale.ROOT, " \u00b7 %.1f s", durationMs / 1000.0),
+                app.theme.LocalColors.colors(composer).muted);
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui2.TextActionCall(title, subtitle, durationMs, changed, 1));
+        }
+    }
+
     /** A label and its value in color: the gate's InfoRow. */
     public static void infoRow(String label, String value, long color, boolean bold, Object composer, int changed,
             int defaults) {

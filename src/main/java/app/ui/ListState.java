@@ -83,6 +83,10 @@ public class ListState {
         button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
     }
 
+    /** panel under the name TextLineContent calls. */
+    public static void Container(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        panel(modifier, elevation, content, composer, changed, defaults);
+    }
 
     public static void panel(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
         card(modifier, elevation, content, composer, changed, defaults);
@@ -291,6 +295,16 @@ public class ListState {
                 .compile("(?<![0-9A-Z])[0-9A-F](?:[-\\s]?[0-9A-F]){" + (keyLength - 1) + "}(?![0-9A-Z])")
                 .matcher(text.toUpperCase(java.util.Locale.ROOT));
         return m.find() ? m.group().replaceAll("[-\\s]", "") : null;
+    }
+
+    /** A chip in its tone's colour (PanelWidgets.StatusChip) that calls onAction when clicked. */
+    public static void TextAction(String text, ChipTone tone, R2.a_2 onAction, V.r_2 composer, int changed) {
+        composer.startRestartGroup(-1180620106);
+        PanelWidgets.StatusChip(text, tone, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onAction, null), composer, changed);
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextActionComposable(text, tone, onAction, changed, 0));
+        }
     }
 
     /**

@@ -7,11 +7,11 @@ package app.ui;
 public final class TextActionComposable implements R2.e_2 {
     public final int variant;
     public final String mText;
-    public final ChipColor mStyle;
+    public final ChipTone mStyle;
     public final R2.a_2 mOnAction;
     public final int changed;
 
-    public TextActionComposable(String text, ChipColor style, R2.a_2 onAction, int changed, int variant) {
+    public TextActionComposable(String text, ChipTone style, R2.a_2 onAction, int changed, int variant) {
         this.variant = variant;
         this.mText = text;
         this.mStyle = style;
@@ -30,7 +30,7 @@ public final class TextActionComposable implements R2.e_2 {
                     // The low bit of changed is forced on before the flags reach TextAction. The
                     // second argument is only checked as an Integer.
                     int flags = V.e_2.f0(changed | 1);
-                    ChipColor style = this.mStyle;
+                    ChipTone style = this.mStyle;
                     R2.a_2 onAction = this.mOnAction;
                     ListState.TextAction(mText, style, onAction, composer, flags);
                     return E2.x_2.a;
@@ -38,7 +38,7 @@ public final class TextActionComposable implements R2.e_2 {
             default:
                 {
                     int flags = V.e_2.f0(changed | 1);
-                    ChipColor style = this.mStyle;
+                    ChipTone style = this.mStyle;
                     R2.a_2 onAction = this.mOnAction;
                     ListState.TextAction(mText, style, onAction, composer, flags);
                     return E2.x_2.a;
