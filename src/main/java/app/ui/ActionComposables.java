@@ -98,6 +98,34 @@ public final class ActionComposables {
         });
     }
 
+    /** A label in color. */
+    public static final void coloredLabel(String label, long color, h0.q_2 modifier, V.r_2 composer, int changed) {
+        composer.startRestartGroup(-1180620109);
+        text(composer, label, color, modifier == null ? ui.ModifierElements.EMPTY : modifier);
+        registerModeLambda(composer, label, color, modifier, changed, 0);
+    }
+
+    /** A label in color that calls onClick when clicked. */
+    public static final void coloredTextButton(String label, long color, R2.a_2 onClick, V.r_2 composer, int changed) {
+        composer.startRestartGroup(-1180620110);
+        text(composer, label, color, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null));
+        registerModeLambda(composer, label, color, onClick, changed, 1);
+    }
+
+    /** A menu entry's button in color; a click calls onClick. */
+    public static final void entryButton(MenuEntry entry, long color, R2.a_2 onClick, V.r_2 composer, int changed) {
+        composer.startRestartGroup(-1180620111);
+        text(composer, String.valueOf(entry), color, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null));
+        registerModeLambda(composer, entry, color, onClick, changed, 2);
+    }
+
+    private static void registerModeLambda(V.r_2 composer, Object first, long color, Object modifier, int changed, int mode) {
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ModeLambda(first, color, modifier, changed, mode));
+        }
+    }
+
     /** ListState.PathPicker under the name its restart block (DelegatingLambda kind 0) calls. */
     public static final void styledActionGroup(String initialPath, PickerType type, String title, String hint, R2.c_2 filter,
             R2.c_2 onFilePicked, R2.c_2 onFolderPicked, R2.a_2 onDismiss, V.r_2 composer, int changed, int defaults) {

@@ -19,6 +19,25 @@ public final class AppCardKt {
     private AppCardKt() {
     }
 
+    /** A confirm panel: its label ("fetching…" while fetching), then "confirm" (onConfirm) and "cancel" (onCancel). */
+    public static void ConfirmPanel(app.backup.CleanHit hit, app.backup.RemoteFile file, String label, boolean bulk, boolean fetching,
+            app.ui.functions.OneArgFunction onSelect, app.ui.functions.ZeroArgFunction onConfirm, app.ui.functions.ZeroArgFunction onCancel,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1180620113);
+        ColorScheme c = colors(composer);
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, fetching ? "fetching\u2026" : label, c.text);
+            row(composer, ui.ModifierElements.EMPTY, () -> {
+                text(composer, "confirm", c.accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, !fetching, onConfirm, null));
+                text(composer, "cancel", c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onCancel, null));
+            });
+        });
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextFieldAction(hit, file, label, bulk, fetching, onSelect, onConfirm, onCancel, changed));
+        }
+    }
+
     /** The empty list the backup screens start from before anything is loaded. */
     public static final List defaultItems = List.of();
     public static final List items = defaultItems;

@@ -267,6 +267,22 @@ public final class ArtComposablesKt {
         });
     }
 
+    /** One stat of two cues side by side: the label in color, then each side's value, in the accent colour where its flag is set. */
+    public static void showCuePair(String label, androidx.compose.ui.graphics.Color color, String a, Float aShare, boolean aMarked, String b,
+            Float bShare, boolean bMarked, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1180620112);
+        ColorScheme c = colors(composer);
+        row(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, label, color.value);
+            text(composer, a, aMarked ? c.accent : c.text);
+            text(composer, b, bMarked ? c.accent : c.text);
+        });
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextFieldAction(label, color, a, aShare, aMarked, b, bShare, bMarked, changed));
+        }
+    }
+
     private static void compareRow(String label, String a, String b, runtime.Composer composer) {
         ColorScheme c = colors(composer);
         row(composer, ui.ModifierElements.EMPTY, () -> {
