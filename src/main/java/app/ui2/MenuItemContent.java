@@ -19,10 +19,9 @@ public final class MenuItemContent implements kotlin.jvm.functions.Function2<Obj
         this.colorScheme = colorScheme;
     }
 
+    /** The first commit's body of this row: TextLineContent kind 0. */
     @Override
     public Object invoke(Object composer, Object changed) {
-        String label = (String) this.labelOf.invoke(this.entry);
-        ui.Emit.text(composer, label, this.entry.equals(this.current) ? this.colorScheme.accent : this.colorScheme.muted);
-        return E2.x_2.a;
+        return new TextLineContent(this.labelOf, this.entry, this.current, this.colorScheme).invoke(composer, changed);
     }
 }
