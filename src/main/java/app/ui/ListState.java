@@ -83,6 +83,10 @@ public class ListState {
         button(label, style, modifier, icon, enabled, onClick, composer, changed, defaults);
     }
 
+    /** panel under the name TextLineContent calls. */
+    public static void Container(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        panel(modifier, elevation, content, composer, changed, defaults);
+    }
 
     public static void panel(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
         card(modifier, elevation, content, composer, changed, defaults);
@@ -293,6 +297,16 @@ public class ListState {
         return m.find() ? m.group().replaceAll("[-\\s]", "") : null;
     }
 
+    /** A chip in its tone's colour (PanelWidgets.StatusChip) that calls onAction when clicked. */
+    public static void TextAction(String text, ChipTone tone, R2.a_2 onAction, V.r_2 composer, int changed) {
+        composer.startRestartGroup(-1180620106);
+        PanelWidgets.StatusChip(text, tone, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onAction, null), composer, changed);
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextActionComposable(text, tone, onAction, changed, 0));
+        }
+    }
+
     /**
      * The path picker: title and hint, then the folder it shows (from initialPath) with "up", its
      * folders (a tap opens one) and files (a tap picks one: onFilePicked); "use this folder" hands
@@ -301,6 +315,7 @@ public class ListState {
     public static void PathPicker(String initialPath, PickerType type, String title, String hint, kotlin.jvm.functions.Function1 filter,
             kotlin.jvm.functions.Function1 onFilePicked, kotlin.jvm.functions.Function1 onFolderPicked, kotlin.jvm.functions.Function0 onDismiss,
             V.r_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1388531901);
         ColorScheme c = LocalColors.colors(composer);
         androidx.compose.runtime.MutableState folder = (androidx.compose.runtime.MutableState) remember(composer, -1388531900,
                 () -> runtime.ComposerKt.mutableStateOf(initialPath));
@@ -337,6 +352,11 @@ public class ListState {
             }
             button("cancel", ButtonStyle.DIM, null, null, true, (R2.a_2) onDismiss::invoke, composer, 0, 0);
         });
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DelegatingLambda(initialPath, type, title, hint, filter == null ? null : filter::invoke, onFilePicked::invoke,
+                    onFolderPicked::invoke, onDismiss::invoke, changed, defaults));
+        }
     }
 
     private static Object remember(V.r_2 composer, int key, java.util.function.Supplier<Object> make) {
