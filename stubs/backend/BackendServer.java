@@ -495,14 +495,15 @@ public final class BackendServer {
                 int daysLeft = (int) Math.max(0, Math.round((plan.optLong("expiresAt") - now) / 86_400_000.0));
                 if (p.length == 3) {
                     JSONArray choices = new JSONArray();
-                    for (int d : new int[] {30, 90, 180, 365}) {
+                    // A key lasts a week at least (the key-term dialog's own example: 7 days and the rest of a 30-day plan).
+                    for (int d : new int[] {7, 30, 90, 180, 365}) {
                         if (d < daysLeft) {
                             choices.put(d);
                         }
                     }
                     choices.put(daysLeft);
-                    return ok(new JSONObject().put("min", 30).put("max", daysLeft).put("default", 30)
-                            .put("fixed", daysLeft <= 30).put("remaining", daysLeft).put("choices", choices));
+                    return ok(new JSONObject().put("min", 7).put("max", daysLeft).put("default", Math.min(30, daysLeft))
+                            .put("fixed", daysLeft <= 7).put("remaining", daysLeft).put("choices", choices));
                 }
                 JSONObject list = ownerList(device, plan);
                 if (list.optInt("used") >= list.optInt("allowed")) {

@@ -175,7 +175,7 @@ public final class FileOperationsProvider {
                 app.ui2.ArtComposablesKt.group(composer, open != null ? 19 : 20, () -> {
                     if (open != null) {
                         androidx.compose.runtime.internal.Lambdas.invoke2(new app.ui2.ContentComposable(open, (app.ui.theme.ColorScheme) colors, list.planName,
-                                scope, client, list.expiresAt, devices, status, reloads, (V.X_2) V.e_2.x(client.entitlementFlow, composer), busy, sheet), composer, 0);
+                                scope, client, list.expiresAt, devices, reloads, status, (V.X_2) V.e_2.x(client.entitlementFlow, composer), busy, sheet), composer, 0);
                     }
                 });
                 List<?> pending = list.pendingDevices();

@@ -8,7 +8,7 @@ import app.ui.functions.ZeroArgFunction;
 
 /**
  * The pause switch of a phone's sheet (DevicePanelContent): pauses the phone, or resumes a paused
- * one, through changePlanJob on scope (phones holds the list, message the outcome, count is bumped).
+ * one, through changePlanJob on scope (phones holds the list, count is bumped, message tells the outcome).
  */
 public final class PauseToggleAction implements ZeroArgFunction {
     public final PhoneInfo phone;
@@ -18,7 +18,7 @@ public final class PauseToggleAction implements ZeroArgFunction {
     public final MutableState message;
     public final MutableState count;
 
-    public PauseToggleAction(PhoneInfo phone, CoroutineScope scope, MutableState phones, LicenseClient client, MutableState message, MutableState count) {
+    public PauseToggleAction(PhoneInfo phone, CoroutineScope scope, MutableState phones, LicenseClient client, MutableState count, MutableState message) {
         this.phone = phone;
         this.scope = scope;
         this.phones = phones;

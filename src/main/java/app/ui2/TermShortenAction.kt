@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * A term button of a phone's sheet (DevicePanelContent): the phone's access ends days after now
  * (only a shorter term is offered). The server sets it (updateDeviceLimits' accessEndsAt); the
- * held phone takes the new end, message tells the outcome and count is bumped either way.
+ * held phone takes the new end, count is bumped either way and message tells the outcome.
  */
 class TermShortenAction(
     private val phone: PhoneInfo,
@@ -20,8 +20,8 @@ class TermShortenAction(
     private val days: Int,
     private val phones: MutableState<Any?>,
     private val client: LicenseClient?,
-    private val message: MutableState<Any?>,
     private val count: MutableState<Int>,
+    private val message: MutableState<Any?>,
 ) : ZeroArgFunction {
     override fun compute(): Any {
         scope.launch {

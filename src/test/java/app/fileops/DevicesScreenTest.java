@@ -61,12 +61,14 @@ public class DevicesScreenTest {
         shown = screen.waitFor("Pixel 8\npause");
         assertTrue(shown, shown.contains("Pixel 8 is on the plan now.") && !shown.contains("wants to join"));
 
+        // a 30-day plan offers a week's key as well as the rest of the plan
         screen.tap("generate a device key");
-        screen.waitFor("generate the key");
-        screen.tap("generate the key");
+        shown = screen.waitFor("How long should it last?");
+        assertTrue(shown, shown.contains("7 days\n") && shown.contains("the rest of my plan \u00b7 30d") && shown.contains("7 days is the shortest a key can be."));
+        screen.tap("7 days");
         screen.waitFor("New key");
         shown = screen.waitFor("KEYS NOT USED YET");
-        assertTrue(shown, shown.contains("New key \u2022\u2022\u2022\u2022") && shown.contains("lasts 30 days") && shown.contains("1 key waiting to be used"));
+        assertTrue(shown, shown.contains("New key \u2022\u2022\u2022\u2022") && shown.contains("lasts 7 days") && shown.contains("1 key waiting to be used"));
         screen.tap("copy key");
         shown = screen.waitFor("copied.");
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -75,8 +77,8 @@ public class DevicesScreenTest {
 
         // every slot is in use now: the server refuses a fourth, and the screen says so
         screen.tap("generate a device key");
-        screen.waitFor("generate the key");
-        screen.tap("generate the key");
+        screen.waitFor("How long should it last?");
+        screen.tap("the rest of my plan \u00b7 30d");
         shown = screen.waitFor("Every slot of this plan is in use.");
         assertTrue(shown, shown.contains("Every slot of this plan is in use."));
         assertEquals(shown, 1, shown.split("\nkey \u2022\u2022\u2022\u2022", -1).length - 1);
@@ -115,5 +117,19 @@ public class DevicesScreenTest {
         screen.pass();
         shown = screen.texts();
         assertTrue(shown, !shown.contains("What this phone may use") && shown.contains("Pixel 8 \u00b7 paused"));
+    }
+
+    @Test
+    public void aLimitTheServerRefusesGoesBackAndTheSheetSaysSo() throws Exception {
+        Screen.beginOnPaidPlan("PRO");
+        Screen screen = open();
+        screen.waitFor("limits");
+        screen.tap("limits");
+        String shown = screen.waitFor("What this phone may use of your Pro.");
+        assertTrue(shown, shown.contains("Advance restores\nfollows the plan"));
+        // the stand-in refuses every per-phone limit (403)
+        screen.tap("\u2212");
+        shown = screen.waitFor("Couldn't change that just now.");
+        assertTrue(shown, shown.contains("Advance restores\nfollows the plan"));
     }
 }
