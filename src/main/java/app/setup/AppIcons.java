@@ -325,8 +325,8 @@ public final class AppIcons {
 
     /**
      * The account tab's licence section: the plan and licence state with "verify"
-     * (ActionComposables.licenseDetails), the row to usage and limits (SubscriptionPanels case 2), and the plans and key
-     * redemption, as routes wires them.
+     * (ActionComposables.licenseDetails), the row to usage and limits (SubscriptionPanels case 2), the plans and key
+     * redemption, the feedback row, support, terms of use and privacy, as routes wires them.
      */
     public static void LicenceContent(app.ui.SubscriptionRoutes routes, runtime.Composer composer, int changed) {
         app.billing.LicenseClient client = (app.billing.LicenseClient) composer.consume(app.ui.PlanUi.localLicenseClient());
@@ -344,6 +344,13 @@ public final class AppIcons {
             row(composer, ui.ModifierElements.EMPTY, () -> {
                 app.ui.ListState.actionButton("see plans", app.ui.ButtonStyle.GO, ui.ModifierElements.EMPTY, null, true, routes.onSeePlans, composer, 0, 0);
                 app.ui.ListState.actionButton("redeem key", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, routes.onRedeem, composer, 0, 0);
+            });
+            // The feedback row (ScreenContent 2: ActionHandler 11), then support and the legal pages (ActionHandler 1, 8, 9).
+            app.ui.ListState.Panel(null, 0f, new app.ui.ScreenContent(c, routes, 2), composer, 0, 0);
+            row(composer, ui.ModifierElements.EMPTY, () -> {
+                app.ui.ListState.actionButton("support", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, new app.ui2.ActionHandler(routes, 1), composer, 0, 0);
+                app.ui.ListState.actionButton("terms of use", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, new app.ui2.ActionHandler(routes, 8), composer, 0, 0);
+                app.ui.ListState.actionButton("privacy", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, new app.ui2.ActionHandler(routes, 9), composer, 0, 0);
             });
         });
     }

@@ -73,4 +73,21 @@ public class AccountSettingsTest {
         screen.waitFor("saved");
         assertEquals(shown, 9, prefs.getInt("revisions", -1));
     }
+
+    /** Job #32: the account tab's legal links open legal/{doc} on its document; its feedback row opens feedback. */
+    @Test
+    public void theLegalLinksOpenTheirDocumentAndTheFeedbackRowItsRoute() throws Exception {
+        screen.tap("privacy");
+        String shown = screen.waitFor("Permissions the app asks for");
+        assertTrue(shown, shown.contains("Privacy") && !shown.contains("What you are buying"));
+        screen.activity.onBackPressed();
+        screen.waitFor("terms of use");
+        screen.tap("terms of use");
+        shown = screen.waitFor("What you are buying");
+        assertTrue(shown, shown.contains("Terms of use") && !shown.contains("Permissions the app asks for"));
+        screen.activity.onBackPressed();
+        screen.waitFor("Rate the app or suggest something");
+        screen.tap("Rate the app or suggest something");
+        screen.waitFor("How is it going?");
+    }
 }
