@@ -128,4 +128,61 @@ public final class ArchiveIcons {
         ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY,
                 n -> n.description = running ? "running" : "done");
     }
+
+    /**
+     * The update's steps (download, verify, install), each done, under way or to come as state
+     * stands; a failed or no download has none done.
+     */
+    public static void StateSteps(app.update.UpdateState state, V.r_2 composer, int changed) {
+        int at = state instanceof app.update.Downloading ? 0 : state == app.update.Verifying.INSTANCE ? 1
+                : state == app.update.ReadyToInstall.INSTANCE || state instanceof app.update.Installing ? 2 : -1;
+        String[] steps = {"download", "verify sha-256", "install"};
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            for (int i = 0; i < steps.length; i++) {
+                text(composer, (i < at ? "\u2713 " : i == at ? "\u2026 " : "\u00b7 ") + steps[i], graphics.Color.UNSPECIFIED);
+            }
+        });
+    }
+
+    /**
+     * The update frame (its restart block is InstallStatusAction): UpdateFrameContent's body (the offer:
+     * title and subtitle in accent, body, the expiry in days, message, the channel panel with label as the
+     * version available, a failure; while a download runs its progress, log and steps) over ButtonBar's
+     * buttons: Update now (Try again after a failure), the in-app update of policy
+     * (app.screens.ArchiveIcons.rememberUpdate), then Exit when canExit, else Later (onLater) and Skip this
+     * version (onSkip) for the callbacks given; while a download runs only Cancel.
+     */
+    public static void UpdateScreen(app.update.UpdatePolicy policy, String title, long accent, String subtitle, String label,
+            String message, String body, boolean canExit, Long expiresInDays, R2.a_2 onLater, R2.a_2 onSkip,
+            V.r_2 composer, int changed, int changed1, int defaults) {
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startRestartGroup(-1830241541);
+        android.content.Context ctx = (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        app.theme.GateColors colors = (app.theme.GateColors) composer.l(app.theme.LocalColors.current);
+        V.X_2 status = app.screens.ArchiveIcons.rememberState(composer);
+        V.X_2 job = app.screens.ArchiveIcons.rememberState(composer);
+        R2.a_2 onUpdate = app.screens.ArchiveIcons.rememberUpdate(policy, ctx, status, job, composer);
+        Object state = status.getValue();
+        boolean installing = state != null && !(state instanceof app.update.Failed);
+        String error = state instanceof app.update.Failed ? ((app.update.Failed) state).message : null;
+        java.util.ArrayList<Object> errors = new java.util.ArrayList<>();
+        if (error != null) {
+            errors.add(error);
+        }
+        int progress = state instanceof app.update.Downloading && ((app.update.Downloading) state).total > 0L
+                ? (int) Math.min(100L, ((app.update.Downloading) state).done * 100L / ((app.update.Downloading) state).total)
+                : state == null || state instanceof app.update.Downloading ? 0 : 100;
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            new app.update.UpdateFrameContent(installing, colors, progress, label, errors, accent, title, subtitle, body,
+                    expiresInDays, message, status, policy).i(new D.w_2(), composer, 0);
+            new app.update.ButtonBar(installing, error, onUpdate, canExit, ctx, onLater, onSkip, status, job)
+                    .i(new D.w_2(), composer, 0);
+        });
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.update.InstallStatusAction(policy, title, accent, subtitle, label, message, body,
+                    canExit, expiresInDays, onLater, onSkip, changed, changed1, defaults));
+        }
+    }
 }

@@ -78,74 +78,41 @@ public class ArchiveIcons {
     }
 
     /**
-     * The update-required screen: the gate's title (a security update in the danger colour), the
-     * policy's message, the minimum and latest versions, the download's progress, Update now
-     * (ActionRunner kind 10: in-app download from an allowed https link, else the link opens) and
-     * Exit.
+     * The update-required screen: the update frame (app.gate.ArchiveIcons.UpdateScreen) titled a security
+     * update in the danger colour, else an update, "Required"; the policy's message, the release notes,
+     * the latest version, Update now (ActionRunner kind 10: in-app download from an allowed https link, else
+     * the link opens) and Exit.
      */
     public static void UpdateRequiredPanel(UpdatePolicy policy, BlockReason reason, String fromPolicy, V.r_2 composer,
             int changed) {
-        Context ctx = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
         GateColors colors = (GateColors) composer.l(LocalColors.current);
-        V.X_2 status = rememberState(composer);
-        R2.a_2 onUpdate = rememberUpdate(policy, ctx, status, composer);
-        Object exitHolder = composer.P();
-        if (exitHolder == V.n_2.a) {
-            exitHolder = new CleanupAction2(6, ctx instanceof Activity ? ctx : null);
-            composer.k0(exitHolder);
-        }
-        R2.a_2 onExit = (R2.a_2) exitHolder;
         boolean security = "security".equals(policy.severity);
-        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
-            app.gate.ArchiveIcons.GateTitle(security ? "Security update" : "Update", "Required",
-                    security ? colors.danger : colors.warning, composer, 54);
-            app.gate.ArchiveIcons.GateBody(policy.message.isEmpty() ? "A newer version is required to continue."
-                    : policy.message, composer, 6);
-            app.gate.ArchiveIcons.InfoRow("Minimum", policy.minimumSupportedVersionName != null
-                    ? policy.minimumSupportedVersionName : "build " + policy.minimumSupportedVersionCode, colors.textColor, false,
-                    composer, 6, 0);
-            if (!policy.latestVersionName.isEmpty()) {
-                app.gate.ArchiveIcons.InfoRow("Latest", policy.latestVersionName, colors.success, true, composer, 6, 0);
-            }
-            updateButtons(status, onUpdate, composer, colors);
-            app.gate.ArchiveIcons.GateButton("Exit", PromptStyle.GHOST, onExit, null, false, composer, 0, 0);
-        });
+        app.gate.ArchiveIcons.UpdateScreen(policy, security ? "Security update" : "Update", security ? colors.danger : colors.warning,
+                "Required", policy.latestVersionName, notes(policy), policy.message.isEmpty()
+                        ? "A newer version is required to continue." : policy.message, true, null, null, null, composer, 0, 0, 0);
     }
 
     /**
-     * The update details UpdateCheck shows: title and version, the deadline of a soft deadline
-     * (deadline non-null), the release notes, the download's progress, Update now, Later (onClose)
-     * and, for a pending update only, Skip this version (onSkip).
+     * The update details UpdateCheck shows: the update frame (app.gate.ArchiveIcons.UpdateScreen) with the
+     * policy's title, the version, the days left of a soft deadline (deadline non-null), the release
+     * notes, Update now, Later (onClose) and, for a pending update only, Skip this version (onSkip).
      */
     public static void UpdateContent(UpdatePolicy policy, String fromPolicy, Long deadline, R2.a_2 onClose,
             R2.a_2 onSkip, V.r_2 composer, int changed) {
-        Context ctx = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
         GateColors colors = (GateColors) composer.l(LocalColors.current);
-        V.X_2 status = rememberState(composer);
-        R2.a_2 onUpdate = rememberUpdate(policy, ctx, status, composer);
-        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
-            app.gate.ArchiveIcons.GateTitle(policy.title.isEmpty() ? "Update available" : policy.title,
-                    policy.latestVersionName, colors.accent, composer, 54);
-            if (deadline != null) {
-                long days = TimeUnit.MILLISECONDS.toDays(Math.max(deadline - System.currentTimeMillis(), 0L));
-                app.gate.ArchiveIcons.GateBody(days >= 1L ? "This version stops working in " + days + " day(s)."
-                        : "This version stops working today.", composer, 6);
-            }
-            String notes = policy.releaseNotes.isEmpty() ? policy.message : policy.releaseNotes;
-            if (!notes.isEmpty()) {
-                app.gate.ArchiveIcons.GateBody(notes, composer, 6);
-            }
-            updateButtons(status, onUpdate, composer, colors);
-            app.gate.ArchiveIcons.GateButton("Later", PromptStyle.GHOST, onClose, null, false, composer, 0, 0);
-            if (onSkip != null) {
-                app.gate.ArchiveIcons.GateButton("Skip this version", PromptStyle.QUIET, onSkip, null, false, composer, 0,
-                        0);
-            }
-        });
+        Long days = deadline == null ? null : TimeUnit.MILLISECONDS.toDays(Math.max(deadline - System.currentTimeMillis(), 0L));
+        app.gate.ArchiveIcons.UpdateScreen(policy, policy.title.isEmpty() ? "Update" : policy.title, colors.accent, "Available",
+                policy.latestVersionName, notes(policy), policy.message.isEmpty() ? "A newer version is ready to install."
+                        : policy.message, false, days, onClose, onSkip, composer, 0, 0, 0);
+    }
+
+    /** The policy's release notes, null when it has none. */
+    private static String notes(UpdatePolicy policy) {
+        return policy.releaseNotes == null || policy.releaseNotes.isEmpty() ? null : policy.releaseNotes;
     }
 
     /** The download's state (a DownloadState, null before any), remembered by the panel. */
-    private static V.X_2 rememberState(V.r_2 composer) {
+    public static V.X_2 rememberState(V.r_2 composer) {
         Object holder = composer.P();
         if (holder == V.n_2.a) {
             holder = V.e_2.R(null, V.S_2.n);
@@ -154,40 +121,17 @@ public class ArchiveIcons {
         return (V.X_2) holder;
     }
 
-    /** Update now for policy: rebuilt when the policy or the context changes. */
-    private static R2.a_2 rememberUpdate(UpdatePolicy policy, Context ctx, V.X_2 status, V.r_2 composer) {
+    /** Update now for policy (its download's job kept in job): rebuilt when the policy or the context changes. */
+    public static R2.a_2 rememberUpdate(UpdatePolicy policy, Context ctx, V.X_2 status, V.X_2 job, V.r_2 composer) {
         V.S_2 empty = V.n_2.a;
         Object scopeHolder = composer.P();
         c3.x_2 scope = ((V.y_2) (scopeHolder == empty ? S2.g.e(V.e_2.C(composer), composer) : scopeHolder)).i;
-        Object jobHolder = composer.P();
-        if (jobHolder == empty) {
-            jobHolder = V.e_2.R(null, V.S_2.n);
-            composer.k0(jobHolder);
-        }
         boolean keysChanged = composer.g(policy) | composer.i(ctx);
         Object updateHolder = composer.P();
         if (keysChanged || updateHolder == empty) {
-            updateHolder = new app.ui2.ActionRunner(ctx, policy, (h3.e_2) scope, status, (V.X_2) jobHolder);
+            updateHolder = new app.ui2.ActionRunner(ctx, policy, (h3.e_2) scope, status, job);
             composer.k0(updateHolder);
         }
         return (R2.a_2) updateHolder;
-    }
-
-    /** The download's progress or failure, then Update now (busy while a download runs). */
-    private static void updateButtons(V.X_2 status, R2.a_2 onUpdate, V.r_2 composer, GateColors colors) {
-        Object state = status.getValue();
-        boolean downloading = state instanceof Downloading;
-        if (downloading) {
-            Downloading d = (Downloading) state;
-            int percent = d.total > 0L ? (int) Math.min(100L, d.done * 100L / d.total) : 0;
-            app.gate.ArchiveIcons.ProgressBar(percent, 0, colors.accent, composer);
-        } else if (state instanceof Failed) {
-            app.gate.ArchiveIcons.ErrorList(Collections.singletonList(((Failed) state).message), "Update failed",
-                    composer, 0);
-        } else if (state != null) {
-            app.gate.ArchiveIcons.StatusLabel(String.valueOf(state), colors.accent, true, composer, 0);
-        }
-        app.gate.ArchiveIcons.GateButton(downloading ? "Updating\u2026" : "Update now", PromptStyle.GO, onUpdate, null,
-                downloading, composer, 0, 0);
     }
 }

@@ -46,6 +46,11 @@ public final class AppIcons {
         return ui.Icons.named("folder");
     }
 
+    /** The update frame's "Update now" icon (ButtonBar). */
+    public static vector.ActionIcon updateIcon() {
+        return ui.Icons.named("Outlined.SystemUpdate");
+    }
+
     public static vector.ActionIcon getContentCutIcon() {
         return ui.Icons.named("Filled.ContentCut");
     }

@@ -15,7 +15,8 @@ import java.util.List;
  * Actions that need only the context, picked by kind: 2 opens Android's notification settings for
  * this app, 3 marks every stored notification read; 4 to 7 open the settings page of one permission
  * of the onboarding's permissions step (4 all-files access, 5 usage access, 6 battery optimisation,
- * 7 install unknown apps), for this app's package where the page takes one, else the setting's list.
+ * 7 install unknown apps), for this app's package where the page takes one, else the setting's list;
+ * 10 closes the app (the update frame's Exit, ButtonBar).
  */
 public final class SettingsLauncher implements ZeroArgFunction {
     public final Context context;
@@ -38,6 +39,10 @@ public final class SettingsLauncher implements ZeroArgFunction {
                     .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName())
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
+        } else if (kind == 10) {
+            if (context instanceof android.app.Activity) {
+                ((android.app.Activity) context).finishAndRemoveTask();
+            }
         } else if (kind == 3) {
             for (Object item : (List) NotificationStoreKt.notifications.getValue()) {
                 if (!((NotificationItem) item).read) {

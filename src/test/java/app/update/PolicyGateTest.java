@@ -97,7 +97,9 @@ public class PolicyGateTest {
     public void storedMinimumAboveThisVersionShowsUpdateRequired() throws Exception {
         update.edit().putInt("stickyFloor", 45).commit();
         String screen = screen(null, "Update now");
-        assertTrue(screen, screen.contains("Update now"));
+        assertTrue(screen, screen.contains("Update\nRequired\n") && screen.contains("Installed\n0.1.43") && screen.contains("Update now\nExit"));
+        this.screen.tap("Exit");
+        assertTrue(this.screen.activity.isFinishing());
         update.edit().putInt("stickyFloor", 44).commit();
         assertEquals(BlockReason.NEEDS_ACTIVATION, reason(refresh()));
     }
