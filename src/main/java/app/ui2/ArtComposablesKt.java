@@ -375,6 +375,38 @@ public final class ArtComposablesKt {
         composer.endReplaceGroup();
     }
 
+    /**
+     * A number of days typed under title, digits only; "set" hands it to onSubmit while it is 1 to
+     * maxDays (its restart block is DurationPickerContent).
+     */
+    public static void showSearchField(String title, int maxDays, R2.c_2 onSubmit, V.r_2 composer, int changed) {
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startRestartGroup(19482);
+        ColorScheme colors = colors(c);
+        MutableState typed = remembered(c, "");
+        String value = (String) typed.getValue();
+        int days = value.isEmpty() || value.length() > 6 ? 0 : Integer.parseInt(value);
+        column(c, ui.ModifierElements.EMPTY, () -> {
+            text(c, title, colors.text);
+            ui.Emit.leaf(c, ui.Emit.FIELD, ui.ModifierElements.EMPTY, n -> {
+                n.text = value;
+                n.description = title;
+                n.maxLines = 1;
+                n.onValueChange = (R2.c_2) v -> {
+                    typed.setValue(((String) v).replaceAll("[^0-9]", ""));
+                    return E2.x_2.a;
+                };
+            });
+            text(c, "1 to " + maxDays + " days", colors.muted);
+            ListState.actionButton("set", app.ui.ButtonStyle.GO, ui.ModifierElements.EMPTY, null, days >= 1 && days <= maxDays,
+                    (R2.a_2) () -> onSubmit.l(Integer.valueOf(days)), c, 0, 0);
+        });
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DurationPickerContent(maxDays, changed, onSubmit, title));
+        }
+    }
+
     /** remember { mutableStateOf(initial) } at this place of the composition. */
     static MutableState remembered(runtime.Composer composer, Object initial) {
         Object value = composer.rememberedValue();
