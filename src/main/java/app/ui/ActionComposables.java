@@ -64,6 +64,24 @@ public final class ActionComposables {
         });
     }
 
+    /**
+     * A text button: its title in color over a muted subtitle, in modifier; a click calls onClick while
+     * enabled (its restart block is GateScreenLambda's variant 1).
+     */
+    public static final void TextActionButton(String title, String subtitle, boolean enabled, R2.a_2 onClick, h0.q_2 modifier,
+            o0.v_2 color, V.r_2 composer, int changed, int defaults) {
+        composer.c0(-1071633413);
+        Object base = modifier == null ? ui.ModifierElements.EMPTY : modifier;
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.Mods.clickable(base, enabled, onClick, null), () -> {
+            text(composer, title, color == null ? graphics.Color.UNSPECIFIED : color.value);
+            text(composer, subtitle, app.theme.LocalColors.colors(composer).muted);
+        });
+        V.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new GateScreenLambda(title, subtitle, enabled, onClick, modifier, color, changed, defaults);
+        }
+    }
+
     /** ActionButton under another name (the path editor's cancel and go). */
     public static final void actionButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon,
             boolean enabled, R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {

@@ -145,6 +145,27 @@ public final class AppUtils {
                 ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = (checked ? "[x] " : "[ ] ") + label));
     }
 
+    /**
+     * A storage row: its icon, title and a muted line under it; a click calls onClick while enabled, a long
+     * press onLongClick (its restart block is GateScreenLambda's variant 2).
+     */
+    public static void StorageItem(u0.f_2 icon, String title, String subtitle, boolean enabled, R2.a_2 onClick, R2.a_2 onLongClick,
+            V.r_2 composer, int changed, int defaults) {
+        composer.c0(-1283517911);
+        long muted = app.theme.LocalColors.colors(composer).muted;
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.Mods.clickable(ui.ModifierElements.EMPTY, enabled, onClick, onLongClick), () -> {
+            material.Icon.render(icon, title, ui.ModifierElements.EMPTY, graphics.Color.UNSPECIFIED, composer, 0);
+            ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
+                ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = title);
+                ui.Emit.text(composer, subtitle, muted);
+            });
+        });
+        V.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.GateScreenLambda(icon, title, subtitle, enabled, onClick, onLongClick, changed, defaults);
+        }
+    }
+
     /** An action row of a sheet: its title and a muted line under it; a click calls onClick. */
     public static void FileListItem(u0.f_2 icon, String title, String subtitle, u0.f_2 trailingIcon, R2.a_2 onClick, Object composer, int changed) {
         long muted = app.theme.LocalColors.colors(composer).muted;
