@@ -3,6 +3,8 @@ package o0;
 
 public class P {
     public float scaleX = 1f, scaleY = 1f, rotationZ, alpha = 1f;
+    /** transformOrigin, a TransformOrigin packed in a long (M_2.j). */
+    public long transformOrigin;
     /** alpha. */
     public void a(float v) { alpha = v; }
     /** rotationZ. */
@@ -11,4 +13,6 @@ public class P {
     public void h(float v) { scaleX = v; }
     /** scaleY. */
     public void i(float v) { scaleY = v; }
+    /** transformOrigin. */
+    public void q(long v) { transformOrigin = v; }
 }

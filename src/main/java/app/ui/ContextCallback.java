@@ -1,15 +1,13 @@
 package app.ui;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import app.ui.functions.OneArgFunction;
 import app.update.ShareChannel;
 
 /**
- * Kind 5: opens a support channel of the contacts sheet (mail, phone, web or chat link) in the app
- * that handles it; a link nothing handles is left alone.
+ * Kind 5: opens a support channel of the contacts sheet as a SupportContact (its target and the text it
+ * copies) through ActionDispatcher's contact branch: https, mailto and tel in the app that handles them,
+ * else the contact is copied.
  */
 public final class ContextCallback implements OneArgFunction {
     public final int kind;
@@ -22,14 +20,7 @@ public final class ContextCallback implements OneArgFunction {
 
     @Override
     public final Object l(Object channel) {
-        String target = ((ShareChannel) channel).target;
-        if (target != null && !target.isEmpty()) {
-            try {
-                this.ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            } catch (ActivityNotFoundException e) {
-                // No app on the device opens this kind of link.
-            }
-        }
-        return E2.x_2.a;
+        ShareChannel c = (ShareChannel) channel;
+        return new ActionDispatcher(5, ctx).invoke(new app.support.SupportContact(c.target, c.copy));
     }
 }

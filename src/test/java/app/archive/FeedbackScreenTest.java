@@ -65,14 +65,18 @@ public class FeedbackScreenTest {
     }
 
     @Test
-    public void supportListsTheContactsAndCopiesTheDeviceReference() throws Exception {
+    public void supportListsTheContactsCopiesOneNothingOpensAndTheDeviceReference() throws Exception {
         Screen screen = open("support");
         String shown = screen.waitFor("CONTACT SUPPORT");
         String reference = InstallId.INSTANCE.getInstallId(app);
         assertTrue(shown, shown.contains("hello@forgekit.example") && shown.contains("forgekit.example\n")
                 && shown.contains("Quote reference " + reference + " if you write to us."));
-        screen.tap("copy device reference");
+        // no app here sends mail: the address is copied instead
+        org.robolectric.Shadows.shadowOf(app).checkActivities(true);
+        screen.tap("hello@forgekit.example");
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue("hello@forgekit.example".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        screen.tap("copy device reference");
         assertTrue(reference.contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 
