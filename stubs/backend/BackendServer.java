@@ -417,7 +417,7 @@ public final class BackendServer {
                 return answer(404, error("not_found", "No such phone."));
             }
             if ("limits".equals(action)) {
-                // Only a plan's owner sets a phone's limits, and no device here holds a plan.
+                // This stand-in keeps no per-phone limits or terms: it refuses every change of them.
                 return answer(403, error("not_owner", "Only the plan's owner sets a phone's limits."));
             }
             if ("release".equals(action)) {

@@ -8,13 +8,10 @@ import app.theme.LocalColors;
 import app.ui.CleanupAction2;
 import app.update.BlockReason;
 import app.update.ConnectionState;
-import app.update.Downloading;
-import app.update.Failed;
 import app.update.GateFrameContent;
 import app.update.PromptStyle;
 import app.update.StatusIcon;
 import app.update.UpdatePolicy;
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
