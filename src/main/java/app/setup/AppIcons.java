@@ -46,6 +46,11 @@ public final class AppIcons {
         return ui.Icons.named("folder");
     }
 
+    /** The update frame's "Update now" icon (ButtonBar). */
+    public static vector.ActionIcon updateIcon() {
+        return ui.Icons.named("Outlined.SystemUpdate");
+    }
+
     public static vector.ActionIcon getContentCutIcon() {
         return ui.Icons.named("Filled.ContentCut");
     }
@@ -350,7 +355,8 @@ public final class AppIcons {
     /**
      * The account tab's licence section: the plan and licence state with "verify"
      * (ActionComposables.licenseDetails), the row to usage and limits (SubscriptionPanels case 2), the "Your subscription"
-     * panel (case 0: its plans button closes it and opens the plans, "close" hides it) and key redemption, as routes wires them.
+     * panel (case 0: its plans button closes it and opens the plans, "close" hides it), key redemption, the feedback row,
+     * support, terms of use and privacy, as routes wires them.
      */
     public static void LicenceContent(app.ui.SubscriptionRoutes routes, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1406021873);
@@ -376,6 +382,13 @@ public final class AppIcons {
             }
             composer.endReplaceGroup(false);
             app.ui.ListState.actionButton("redeem key", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, routes.onRedeem, composer, 0, 0);
+            // The feedback row (ScreenContent 2: ActionHandler 11), then support and the legal pages (ActionHandler 1, 8, 9).
+            app.ui.ListState.Panel(null, 0f, new app.ui.ScreenContent(c, routes, 2), composer, 0, 0);
+            row(composer, ui.ModifierElements.EMPTY, () -> {
+                app.ui.ListState.actionButton("support", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, new app.ui2.ActionHandler(routes, 1), composer, 0, 0);
+                app.ui.ListState.actionButton("terms of use", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, new app.ui2.ActionHandler(routes, 8), composer, 0, 0);
+                app.ui.ListState.actionButton("privacy", app.ui.ButtonStyle.DIM, ui.ModifierElements.EMPTY, null, true, new app.ui2.ActionHandler(routes, 9), composer, 0, 0);
+            });
         });
         app.ui2.ArtComposablesKt.restart(composer, new app.ui2.ScreenDispatcher(routes, changed, 0));
     }
