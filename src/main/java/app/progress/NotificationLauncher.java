@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 
 /** Asks the activity for the notification permission (the permissions step's notifications row). */
-public final class NotificationLauncher implements ProgressNotifier {
+public final class NotificationLauncher implements ProgressTracker {
     public final Activity activity;
 
     public NotificationLauncher(Activity activity) {

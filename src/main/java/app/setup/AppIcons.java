@@ -169,6 +169,44 @@ public final class AppIcons {
                 rechecking), true, onBack, onNext, composer);
     }
 
+    /**
+     * Home's permissions card: the first commit's PermissionPanel over the rows PermissionListLoader
+     * reads that are not granted, by tier (root counts as required: the app can't work without it);
+     * read again on "re-check", when a root ask ends and when the app resumes (back from a settings
+     * page: LifecycleResumeObserver); "close" hides it.
+     */
+    public static void PermissionsCard(runtime.Composer composer, int changed) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        MutableState open = remember(composer, -1406021810, () -> runtime.ComposerKt.mutableStateOf(true));
+        MutableState rechecks = remember(composer, -1406021811, () -> runtime.ComposerKt.mutableStateOf(0));
+        MutableState asking = remember(composer, -1406021812, () -> runtime.ComposerKt.mutableStateOf(false));
+        Object launcher = rememberValue(composer, -1406021813, () -> new app.progress.NotificationLauncher((android.app.Activity) context));
+        Object scope = rememberScope(composer);
+        androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        runtime.ComposerKt.c(owner, (R2.c_2) effect -> {
+            app.ui.LifecycleResumeObserver observer = new app.ui.LifecycleResumeObserver((V.X_2) rechecks, 0);
+            owner.f().a(observer);
+            return new app.ui.ObserverDisposable(owner, observer, 7);
+        }, composer);
+        List rows = (List) runtime.ComposerKt.U(null, java.util.Arrays.asList(rechecks.getValue(), asking.getValue()),
+                OnboardingLoads.permissionRows(context), composer, 0).getValue();
+        composer.startReplaceGroup(-1406021814);
+        if ((Boolean) open.getValue() && rows != null) {
+            java.util.ArrayList root = new java.util.ArrayList(), required = new java.util.ArrayList(), recommended = new java.util.ArrayList();
+            for (Object item : rows) {
+                app.ui.PermRow row = (app.ui.PermRow) item;
+                if (!row.granted) {
+                    (row.tier == app.ui.Requirement.ROOT ? root : row.tier == app.ui.Requirement.REQUIRED ? required : recommended).add(row);
+                }
+            }
+            app.ui.ListState.card(null, 0f, new app.ui.PermissionPanel(colors(composer), root, required, recommended,
+                    root.size() + required.size(), recommended.size(), (concurrency.ContextScope) scope, context,
+                    (app.progress.ProgressTracker) launcher, rechecks, asking, open), composer, 0, 0);
+        }
+        composer.endReplaceGroup(false);
+    }
+
     /** Whether the row under key is granted; false while the rows load. */
     static boolean granted(List rows, String key) {
         if (rows != null) {

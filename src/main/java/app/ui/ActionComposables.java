@@ -127,4 +127,45 @@ public final class ActionComposables {
         app.billing.LicenseState state = (app.billing.LicenseState) ((V.X_2) V.e_2.x(client.entitlementFlow, composer)).getValue();
         ListState.LicenseBanner(state, null, 150, composer, 0);
     }
+    /** A status label in color (the permissions card's counts). */
+    public static final void statusText(int changed, long color, runtime.Composer composer, String label) {
+        text(composer, label, color);
+    }
+
+    /** A section's heading in color (the permissions card's root, required and recommended sections). */
+    public static final void sectionHeading(int changed, long color, runtime.Composer composer, String label) {
+        text(composer, label, color);
+    }
+
+    /** A permission row left to grant, "grant" in the accent colour; a tap calls onClick. */
+    public static final void permissionRow(PermRow row, app.ui.functions.ZeroArgFunction onClick, runtime.Composer composer, int changed) {
+        permissionRowTinted(row, app.theme.LocalColors.colors(composer).accent, onClick, composer, changed);
+    }
+
+    /** A permission row (AppIcons.PermissionGrantRow: icon, label, why, "granted" or "grant" in tint); a tap calls onClick. */
+    public static final void permissionRowTinted(PermRow row, long tint, app.ui.functions.ZeroArgFunction onClick, runtime.Composer composer,
+            int changed) {
+        app.setup.AppIcons.PermissionGrantRow(changed, tint, onClick, composer, row.label, row.why, row.icon, row.granted);
+    }
+
+    /**
+     * A permissions card row's tap (LoadAction): root asks su (busy while it asks; the card reads its
+     * rows again when the answer comes), notifications ask the system on Android 13 and later
+     * (CleanupAction2 kind 5), the others open their settings page (SettingsLauncher 4 to 7); the card
+     * reads its rows again when the app resumes.
+     */
+    public static final void loadContent(scopes.CoroutineScopeRef scope, android.content.Context context,
+            progress.ProgressViewModel asker, androidx.compose.runtime.MutableState rechecks,
+            androidx.compose.runtime.MutableState busy, PageController page) {
+        String key = ((PermRow) page).key;
+        if (key.equals("root")) {
+            androidx.compose.runtime.MutableState answer = runtime.ComposerKt.mutableStateOf(null);
+            new app.ui2.LaunchAction2(scope, busy, answer, answer, 1).compute();
+        } else if (key.equals("notif")) {
+            new CleanupAction2(5, asker).compute();
+        } else {
+            int kind = key.equals("files") ? 4 : key.equals("usage") ? 5 : key.equals("battery") ? 6 : 7;
+            new SettingsLauncher(context, kind).compute();
+        }
+    }
 }

@@ -5,7 +5,7 @@ import app.compose.icons.ActionIcon;
 import app.util.Intrinsics;
 
 /** One permission row. */
-public final class PermRow {
+public final class PermRow implements PageController {
     public final String key;
     public final String label;
     public final String why;

@@ -90,11 +90,11 @@ public final class PermissionPanel implements ThreeArgFunction {
         } else {
             ColorScheme colorScheme = this.$c;
             Text.Text("Permissions", null, colorScheme.title, MathUtils.sp(14), null, FontWeight.BOLD, Typography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
-            Alignment.Vertical centerVertically = Alignment.centerVertically;
+            ui.VerticalAlign centerVertically = Alignment.centerVertically;
             ArrangementSpec start = Arrangements.start;
             float spacing = 8;
             SpacedArrangement spacedArrangement = new SpacedArrangement(spacing);
-            Modifier.Companion companion = Modifier.Companion;
+            app.compose.ui.ModifierCompanion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.padding(companion, 0.0f, 2, 0.0f, 0.0f, 13);
             MeasurePolicy statusRowPolicy = RowLayout.rowPolicy(spacedArrangement, centerVertically, composer, 54);
             int groupKey = composer.groupKey;

@@ -454,6 +454,8 @@ public abstract class HomeScreens {
             R2.a_2 onDismiss = (R2.a_2) functionReference;
             d0.a_2 drawerContent = d0.f_2.b(-669520298, new RootScreens(drawerState, colors, showSheet$delegate, 7), composer);
             d0.a_2 content = d0.f_2.b(-525110603, new PermissionsScreen(colors, onStart, onEngine, showOverlay$delegate, cacheState$delegate, engineLabel, context, engineState, trialState, onModule), composer);
+            // The permissions card above the dashboard (re-check, each row opens its settings page).
+            app.setup.AppIcons.PermissionsCard(composer, 0);
             T.j_2.a(showSheet, onDismiss, androidx.compose.foundation.layout.c_2.c, drawerState, null, drawerContent, content, composer, 1769856);
             // The overlay is composed only while showOverlay$delegate is true. Its dismiss action
             // is created once and reused.
