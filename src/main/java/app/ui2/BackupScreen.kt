@@ -115,6 +115,10 @@ val options: List<String> = listOf("user", "system")
 @JvmField
 val COMPONENTS: List<String> = listOf("apk", "data", "obb", "ext")
 
+/** Constants.backupEntries under the name StorageStatsLoader2 reads. */
+@JvmField
+val backupEntries: List<Any?> = Constants.backupEntries
+
 /** remember and state are shared by this package's Kotlin screens (ServerBackups.kt, AdvanceRestore.kt, HexEditorUi.kt, FileBrowserContent.kt, DiagnosticsScreen.kt). */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> remember(c: runtime.Composer, init: () -> T): T {

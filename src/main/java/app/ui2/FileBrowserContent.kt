@@ -396,11 +396,8 @@ object FileBrowserContent {
                     val target = if (which == "group") group else owner
                     val pickQuery = state(composer, "")
                     val apps = state(composer, null as List<app.backup.AppEntry>?)
-                    val allTypes = state(composer, "all")
-                    val load: suspend CoroutineScope.() -> Unit = {
-                        @Suppress("UNCHECKED_CAST")
-                        apps.value = withContext(Dispatchers.IO, ReadUserFlagLambda(context, typed(allTypes), null) as suspend CoroutineScope.() -> Any?)
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val load: suspend CoroutineScope.() -> Unit = { ContextStateLoader(apps as MutableState<Any>, context) }
                     runtime.ComposerKt.launchedEffectOf(load, composer, "apps")
                     val text = (pickQuery.value as String).trim().lowercase(Locale.ROOT)
                     @Suppress("UNCHECKED_CAST")
