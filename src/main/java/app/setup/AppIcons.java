@@ -69,6 +69,8 @@ public final class AppIcons {
 
     /** The onboarding steps in their order; the route starts at the welcome. */
     static final int WELCOME = 0, ROOT = 1, PERMISSIONS = 2, FOLDER = 3, SETTINGS = 4, ACTIVATION = 5, COMPLETION = 6;
+    /** PairActionThunk's kind for each step after the welcome. */
+    static final int[] STEP_THUNKS = {-1, 8, 3, 5, 9, 6, 4};
 
     /**
      * The onboarding route: the welcome, then the root, permissions, backup folder, settings,
@@ -85,7 +87,8 @@ public final class AppIcons {
             step.setValue(readInt(step) + 1);
             return E2.x_2.a;
         };
-        // Each step keeps its remembered values in a group of its own.
+        // Each step keeps its remembered values in a group of its own; a step's restart block is PairActionThunk.
+        composer.c0(-1406021861);
         composer.startReplaceGroup(-1406021860 + at);
         switch (at) {
             case WELCOME:
@@ -111,6 +114,10 @@ public final class AppIcons {
                 break;
         }
         composer.endReplaceGroup(false);
+        V.n0_2 scope = composer.v();
+        if (scope != null && at != WELCOME) {
+            scope.d = new app.ui.PairActionThunk(back, next, 0, STEP_THUNKS[at]);
+        }
     }
 
     /**

@@ -127,6 +127,12 @@ public final class ActionComposables {
         app.billing.LicenseState state = (app.billing.LicenseState) ((V.X_2) V.e_2.x(client.entitlementFlow, composer)).getValue();
         ListState.LicenseBanner(state, null, 150, composer, 0);
     }
+    /** The home's licence overlay (ListState.Overlay: plans, close) under the name its restart block (PairActionThunk kind 0) calls. */
+    public static final void ActionPair(app.ui.functions.ZeroArgFunction onPlans, app.ui.functions.ZeroArgFunction onDismiss,
+            runtime.Composer composer, int changed) {
+        ListState.Overlay(onPlans, onDismiss, composer, changed);
+    }
+
     /** A status label in color (the permissions card's counts). */
     public static final void statusText(int changed, long color, runtime.Composer composer, String label) {
         text(composer, label, color);

@@ -129,10 +129,15 @@ public final class AppCardKt {
         text(composer, label.toUpperCase(Locale.ROOT), colors(composer).muted);
     }
 
-    /** A tab label in capitals, accented while selected; a click calls onClick. */
+    /** A tab label in capitals, accented while selected; a click calls onClick. Its restart block is ContentLambda. */
     public static void drawUpperCaseLabel(String label, boolean selected, Object modifier, app.ui.functions.ZeroArgFunction onClick,
             runtime.Composer composer, int changed) {
+        composer.c0(-1406021700);
         drawSortHeader(label.toUpperCase(Locale.ROOT), selected, onClick, composer, changed);
+        V.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ContentLambda(label, selected, (ui.Modifier2) modifier, onClick, changed, 2);
+        }
     }
 
     /** The local backup section of the restore screen: its heading and "change" (a file is chosen) or "choose", which calls onChange. */

@@ -195,6 +195,12 @@ public final class AppUtils {
         UiHelpers.notificationSettingsScreen(onBack::c, composer, changed);
     }
 
+    /** A section's header chip: its label, accented while selected; a click calls onClick (AppCardKt.drawSortHeader). */
+    public static void SectionHeader(String label, boolean selected, Object modifier, app.ui.functions.ZeroArgFunction onClick,
+            runtime.Composer composer, int changed) {
+        app.ui2.AppCardKt.drawSortHeader(label, selected, onClick, composer, changed);
+    }
+
     /** The usage route's screen under the name its restart block (PairActionThunk) calls. */
     public static void usageScreen(app.ui.functions.ZeroArgFunction onBack, app.ui.functions.ZeroArgFunction onActivity,
             runtime.Composer composer, int changed) {
