@@ -6,7 +6,11 @@ public class ProgressSource implements V.f0_2<Object> {
     /** The value state (this object). */
     public final ProgressSource l = this, valueState = this, startState = this;
     /** An infinite transition's animations. */
-    public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
+    public final Animations a = new Animations();
+    /** The animations of an infinite transition; m removes one. */
+    public static class Animations extends java.util.ArrayList<Object> {
+        public boolean m(Object animation) { return remove(animation); }
+    }
     public ProgressSource(Object value) { this.value = value; }
     public Object getValue() { return value; }
     /** Set during composition to the target, so no recomposition is asked for. */

@@ -3,8 +3,8 @@ package app.ui;
 /**
  * The effect of BusyIndicators.ShowGateAction: while active, the task (key, label, detail,
  * onCancel) is the busy task of the ViewState (its primary, the guard that blocks tab switches);
- * when the effect leaves or its keys change, the task is removed again unless another took its
- * place.
+ * when the effect leaves or its keys change, the first commit's CleanupAction (kind 0) removes it
+ * again, with the task shown, unless a task under another key took its place.
  */
 public final class DisposableKeyEffect implements R2.c_2 {
     public final boolean active;
@@ -30,10 +30,6 @@ public final class DisposableKeyEffect implements R2.c_2 {
         }
         BusyTask task = new BusyTask(key, label, detail, onCancel);
         viewState.primary.setValue(task);
-        return (V.G_2) () -> {
-            if (task.equals(viewState.primary.getValue())) {
-                viewState.primary.setValue(null);
-            }
-        };
+        return new CleanupAction(viewState, 0, key);
     }
 }
