@@ -19,4 +19,14 @@ public class a_2 {
     public static Object K(Throwable exception) {
         return a3.ResultKt.createFailure(exception);
     }
+
+    /** App composable in the bag: a switch row (title, subtitle, on); a tap hands !on to onChange. */
+    public static void s(String title, String subtitle, boolean on, int count, R2.c_2 onChange, V.r_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-640217043);
+        app.setup.AppIcons.toggleRow(title, subtitle, on, (kotlin.jvm.functions.Function0<Object>) () -> onChange.l(!on), composer, 0);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui2.ContentHost(title, subtitle, on, count, onChange, changed, defaults));
+        }
+    }
 }

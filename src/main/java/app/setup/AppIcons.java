@@ -526,4 +526,14 @@ public final class AppIcons {
         app.ui2.LicenceScreenKt.submitKey(client, (c3.x_2) scope, (V.X_2) loadingState, (V.X_2) keyState,
                 (V.X_2) errorState, (V.X_2) activationState, (V.X_2) joinState);
     }
+
+    /** The text; a click calls primary, a long click secondary (ActionComposables.textWithActions). */
+    public static void revisionCounterRow(String text, R2.a_2 primary, R2.a_2 secondary, V.r_2 composer, int changed) {
+        composer.startRestartGroup(786316107);
+        app.ui.ActionComposables.textWithActions(text, primary, secondary, composer);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.ActionContentLambda(text, primary, secondary, changed, 2));
+        }
+    }
 }

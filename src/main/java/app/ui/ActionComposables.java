@@ -127,4 +127,89 @@ public final class ActionComposables {
         app.billing.LicenseState state = (app.billing.LicenseState) ((V.X_2) V.e_2.x(client.entitlementFlow, composer)).getValue();
         ListState.LicenseBanner(state, null, 150, composer, 0);
     }
+
+    /** The text in the gradient's first colour (drawing the gradient is the renderer's part). */
+    public static final void gradientLabel(String text, long startColor, long endColor, h0.q_2 modifier, V.r_2 composer, int changed) {
+        composer.startRestartGroup(-1120336491);
+        text(composer, text, startColor, modifier == null ? ui.ModifierElements.EMPTY : modifier);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LabelGradientLambda(text, startColor, endColor, modifier, changed));
+        }
+    }
+
+    /** A drawn shape (kind tag, size, colour), shown while enabled: one placeholder. */
+    public static final void ShowContent(int tag, h0.q_2 modifier, float size, boolean enabled, long color, V.r_2 composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(1546110203);
+        if (enabled) {
+            ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.Mods.size(modifier == null ? ui.ModifierElements.EMPTY : modifier, size, size),
+                    n -> n.color = color);
+        }
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ShowContentLambda(tag, modifier, size, enabled, color, changed, defaults));
+        }
+    }
+
+    /** The licence state's badge (LicenseViews.showLicenseBadge) at the given size. */
+    public static final void LicenseBadge(app.billing.LicenseState state, h0.Modifier2 modifier, float width, float height,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-371282118);
+        LicenseViews.showLicenseBadge(state, modifier, (int) width, (V.r_2) composer, changed);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BoxThunk(state, modifier, width, height, changed));
+        }
+    }
+
+    /** A drawn mark (stroke, colour, offset): drawing only, one placeholder. */
+    public static final void drawPrimary(float stroke, long color, float offset, runtime.Composer composer, int changed) {
+        drawMark(stroke, color, offset, composer, changed, 0);
+    }
+
+    /** The second drawn mark: drawing only, one placeholder. */
+    public static final void drawSecondary(float stroke, long color, float offset, runtime.Composer composer, int changed) {
+        drawMark(stroke, color, offset, composer, changed, 1);
+    }
+
+    private static void drawMark(float stroke, long color, float offset, runtime.Composer composer, int changed, int kind) {
+        composer.startRestartGroup(kind == 0 ? 431560542 : 431560543);
+        ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY, n -> n.color = color);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda2(stroke, color, offset, changed, kind));
+        }
+    }
+
+    /** A surface in color; a click calls onClick while enabled. */
+    public static final void clickableSurface(boolean enabled, app.ui.functions.ZeroArgFunction onClick, app.modifier.Modifier2 modifier,
+            float elevation, app.graphics.ColorValue color, app.runtime.UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2035587370);
+        Object base = modifier == null ? ui.ModifierElements.EMPTY : modifier;
+        ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.Mods.clickable(base, enabled, onClick, null), n -> {
+            if (color != null) {
+                n.color = color.value;
+            }
+        });
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SurfaceLambda(enabled, onClick, modifier, elevation, color, changed, defaults));
+        }
+    }
+
+    /** The text; a click calls primary, a long click secondary. */
+    public static final void actionRow(String text, R2.a_2 primary, R2.a_2 secondary, V.r_2 composer, int changed) {
+        composer.startRestartGroup(1893412705);
+        textWithActions(text, primary, secondary, composer);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionContentLambda(text, primary, secondary, changed, 0));
+        }
+    }
+
+    /** The row actionRow, appCard and revisionCounterRow share: the text; a click calls primary, a long click secondary. */
+    public static final void textWithActions(String text, R2.a_2 primary, R2.a_2 secondary, V.r_2 composer) {
+        text(composer, text, app.theme.LocalColors.colors(composer).text, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, primary, secondary));
+    }
 }

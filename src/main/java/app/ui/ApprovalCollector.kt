@@ -14,6 +14,9 @@ class ApprovalCollector(
     private val token: MutableState<String?>,
 ) : FlowCollector<PurchaseTicket?> {
 
+    /** emit under the name ResumeContinuation re-enters. */
+    suspend fun onApproval(value: PurchaseTicket?) = emit(value)
+
     override suspend fun emit(value: PurchaseTicket?) {
         if (value == null) {
             return

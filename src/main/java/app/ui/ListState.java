@@ -149,11 +149,11 @@ public class ListState {
         text(composer, label, toneColor(composer, tone), modifier == null ? ui.ModifierElements.EMPTY : modifier);
     }
 
-    /** The licence in a banner: the plan in force and the state's badge (LicenseViews). */
+    /** The licence in a banner: the plan in force and the state's badge (ActionComposables.LicenseBadge). */
     public static void LicenseBanner(app.billing.LicenseState state, Object modifier, float size, V.r_2 composer, int changed) {
         ui.Emit.row(composer, modifier == null ? ui.ModifierElements.EMPTY : modifier, () -> {
             text(composer, state.plan().name.toLowerCase(java.util.Locale.ROOT), LocalColors.colors(composer).text);
-            LicenseViews.showLicenseBadge(state, null, (int) size, composer, 0);
+            ActionComposables.LicenseBadge(state, null, size, size, composer, 0);
         });
     }
 
@@ -359,6 +359,16 @@ public class ListState {
                 return c.danger;
             default:
                 return c.accent;
+        }
+    }
+
+    /** A busy spinner of the given size (Spinner.Spin in the theme's colour). */
+    public static final void Spinner(float size, V.r_2 composer, int changed) {
+        composer.startRestartGroup(-1187427406);
+        app.ui.Spinner.Spin(null, size, 0L, 2f, 0, composer, 0, 5);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FloatArgComposable(changed, size));
         }
     }
 }

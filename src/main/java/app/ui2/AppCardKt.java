@@ -300,4 +300,14 @@ public final class AppCardKt {
         ServerBackupsKt.ServerBackupsPanel(selected, (app.ui.functions.OneArgFunction) onSelect, (app.ui.functions.OneArgFunction) onOpen,
                 (app.ui.functions.ZeroArgFunction) onDismiss, composer, 0);
     }
+
+    /** The text; a click calls primary, a long click secondary (ActionComposables.textWithActions). */
+    public static void appCard(String text, R2.a_2 primary, R2.a_2 secondary, V.r_2 composer, int changed) {
+        composer.startRestartGroup(-1471325436);
+        app.ui.ActionComposables.textWithActions(text, primary, secondary, composer);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.ActionContentLambda(text, primary, secondary, changed, 1));
+        }
+    }
 }
