@@ -212,4 +212,19 @@ public final class ActionComposables {
     public static final void textWithActions(String text, R2.a_2 primary, R2.a_2 secondary, V.r_2 composer) {
         text(composer, text, app.theme.LocalColors.colors(composer).text, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, primary, secondary));
     }
+
+    /** The text, then its label, in color (the theme's text colour when none or when bit 8 of defaults leaves it out). */
+    public static final void ColoredText(String text, String label, h0.Modifier2 modifier, o0.Color color, runtime.Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1062118745);
+        long tint = color != null && (defaults & 8) == 0 ? color.a : app.theme.LocalColors.colors(composer).text;
+        ui.Emit.column(composer, modifier == null ? ui.ModifierElements.EMPTY : modifier, () -> {
+            text(composer, text, tint);
+            text(composer, label, app.theme.LocalColors.colors(composer).muted);
+        });
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextThunk(text, label, modifier, color, changed, defaults));
+        }
+    }
 }
