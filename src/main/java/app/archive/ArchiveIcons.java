@@ -191,4 +191,14 @@ public class ArchiveIcons extends app.screens.ArchiveIcons {
             restart.updateScope(new app.ui2.PlanScreenCall(scope, from, to, fromColor, toColor, arrowColor, changed));
         }
     }
+
+    /** "back" (calling action), then the text; a tap on the text hands it on to callback (ActionComposables.backAndText). */
+    public static void archiveIcon(int changed, R2.a_2 action, R2.c_2 callback, V.r_2 composer, String text) {
+        composer.startRestartGroup(520188337);
+        app.ui.ActionComposables.backAndText(text, action, callback, composer);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.DeferredInvoker(text, action, callback, changed));
+        }
+    }
 }

@@ -227,4 +227,24 @@ public final class ActionComposables {
             scope.updateScope(new TextThunk(text, label, modifier, color, changed, defaults));
         }
     }
+
+    /** "back" (calling action), then the text; a tap on the text hands it on to callback (ActionComposables.backAndText). */
+    public static void actionGroup(int changed, R2.a_2 action, R2.c_2 callback, V.r_2 composer, String text) {
+        composer.startRestartGroup(-1310873614);
+        app.ui.ActionComposables.backAndText(text, action, callback, composer);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.DeferredInvoker(text, callback, action, changed, 0));
+        }
+    }
+
+    /** The row actionGroup, filteredItemList, TopBarContent and archiveIcon share. */
+    public static final void backAndText(String text, R2.a_2 action, R2.c_2 callback, V.r_2 composer) {
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, "back", c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, action, null));
+            text(composer, text, c.text, ui.Mods.clickable(ui.ModifierElements.EMPTY, true,
+                    (kotlin.jvm.functions.Function0<Object>) () -> callback.l(text), null));
+        });
+    }
 }

@@ -216,4 +216,24 @@ public final class AppUtils {
     public static void showJobItem(app.billing.ActivityEntry entry, Object composer, int changed) {
         ActivityEntryRow(entry, (V.r_2) composer, changed);
     }
+
+    /** "back" (calling action), then the text; a tap on the text hands it on to callback (ActionComposables.backAndText). */
+    public static void filteredItemList(int changed, R2.a_2 action, R2.c_2 callback, V.r_2 composer, String text) {
+        composer.startRestartGroup(1146228771);
+        app.ui.ActionComposables.backAndText(text, action, callback, composer);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.DeferredInvoker(text, callback, action, changed, 1));
+        }
+    }
+
+    /** "back" (calling action), then the text; a tap on the text hands it on to callback (ActionComposables.backAndText). */
+    public static void TopBarContent(int changed, R2.a_2 action, R2.c_2 callback, V.r_2 composer, String text) {
+        composer.startRestartGroup(-1876541990);
+        app.ui.ActionComposables.backAndText(text, action, callback, composer);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.DeferredInvoker(text, callback, action, changed, 2));
+        }
+    }
 }
