@@ -10,6 +10,7 @@ public class g {
     public static String w(String a, String b, String c) { return a + b + c; }
     public static String g(int value, String prefix, String suffix) { return prefix + value + suffix; }
     public static String f(int value, String prefix) { return prefix + value; }
+    public static StringBuilder o(int value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
     public static String n(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
     public static String l(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
     public static int d(int hash, long value, int mult) { return (hash + Long.hashCode(value)) * mult; }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.backup.LevelInfo;
+import app.backup.Calc;
 import app.billing.Activated;
 import app.screens.TooltipContent;
 
@@ -72,7 +72,7 @@ public final class ContentRenderer implements R2.f_2 {
                 int $changed = ((Number) p3).intValue();
                 S2.i_2.f("$this$CueTop", $this$CueTop);
                 if ((($changed & 17) ^ 16) != 0 || !$composer.F()) {
-                    LevelInfo level = (LevelInfo) a;
+                    Calc level = (Calc) a;
                     Widgets.chip(S2.g.o(level.current, "L", " / ").append(level.max).toString(), StatusTone.TEAL, null, $composer, 48);
                 } else {
                     $composer.U();

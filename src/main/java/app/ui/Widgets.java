@@ -146,4 +146,9 @@ public final class Widgets {
             }
         });
     }
+
+    /** A small label in the colour of its tone (ListState.chip). */
+    public static void chip(String label, StatusTone tone, Object modifier, V.r_2 composer, int changed) {
+        ListState.chip(label, tone, modifier, composer, changed);
+    }
 }
