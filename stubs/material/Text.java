@@ -3,7 +3,7 @@ package material;
 
 public class Text {
     /** LocalTextStyle. */
-    public static final runtime.CompositionLocalKey a = new V.U0_2(null), LocalTextStyle = a;
+    public static final V.z_2 a = new V.U0_2(null), LocalTextStyle = a;
 
     public static void render(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
         Object local = ((runtime.Composer) composer).consume(a);
