@@ -15,6 +15,9 @@ public class BoxLayouts {
     public static void box(Object modifier, Object composer, int changed) { ui.Emit.layout(composer, ui.LayoutPolicy.box(null), modifier, null); }
     public static void render(Object modifier, Object composer, int changed) { ui.Emit.layout(composer, ui.LayoutPolicy.box(null), modifier, null); }
 
+    /** Box's placement of one child (placing is the views' part: nothing to do). */
+    public static void placeItem(Object scope, Object placeable, Object measurable, Object layoutDirection, int width, int height, Object alignment) { }
+
     // ---- UI stand-in members (ui branch) ----
     public static ui.LayoutPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return ui.LayoutPolicy.column(arrangement, alignment); }
     public static ui.LayoutPolicy boxPolicy(Object arrangement, Object alignment, Object composer, int changed) { return ui.LayoutPolicy.column(arrangement, alignment); }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (the UI stand-in places nothing: a type only).
+package E0;
+
+public abstract class PlacementScope {
+}
