@@ -7,4 +7,9 @@ public class d_2 {
     public static vector.ActionIcon C() { return ui.Icons.named("plan"); }
     public static vector.ActionIcon w() { return ui.Icons.named("check"); }
     public static u0.f_2 d;
+
+    /** IntSize.toSize: width and height as floats, packed. */
+    public static long I(long intSize) {
+        return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL);
+    }
 }

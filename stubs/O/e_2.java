@@ -23,4 +23,7 @@ public final class e_2 {
     public static vector.ActionIcon M() { return ui.Icons.named("M"); }
     /** The problem with a typed licence key (null when it has the 32-character form, 0-9 and A-F). */
     public static String Y(String key) { String k = key == null ? "" : key.replace("-", "").replace(" ", "").trim(); return k.matches("[0-9A-Fa-f]{32}") ? null : "Enter the 32-character key"; }
+
+    /** BlendMode / CompositingStrategy equality (RenderNodeLayer). */
+    public static boolean E(int a, int b) { return a == b; }
 }

@@ -2,4 +2,12 @@
 package o0;
 
 public class M_2 extends graphics.LayerUtils {
+
+    // ---- graphics layer members (RenderNodeLayer) ----
+    /** Color.Black, packed. */
+    public static long s() { return graphics.Color.BLACK; }
+    /** Color.toArgb: the packed colour as an Android colour int. */
+    public static int C(long color) { return graphics.Color.toArgb(color); }
+    /** CompositingStrategy equality. */
+    public static boolean o(int a, int b) { return a == b; }
 }
