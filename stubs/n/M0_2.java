@@ -1,20 +1,10 @@
-// Stand-in for a ParcelableSnapshotMutableState under its scrambled name: the state and its parcel form (read and written as one value).
+// Stand-in for a ParcelableSnapshotMutableState under its scrambled name (the same as n.B0_2, with its own creator kind).
 package n;
 
-public class M0_2 extends androidx.compose.runtime.ParcelableSnapshotMutableState<Object> implements android.os.Parcelable {
+public class M0_2 extends B0_2 {
     public static final android.os.Parcelable.Creator<Object> CREATOR = new app.update.parcel.StateCreator(2);
 
     public M0_2(android.os.Parcel parcel, ClassLoader loader) {
-        super(parcel.readValue(loader), null);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(android.os.Parcel dest, int flags) {
-        dest.writeValue(getValue());
+        super(parcel, loader);
     }
 }
