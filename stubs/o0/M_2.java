@@ -6,4 +6,12 @@ public class M_2 extends graphics.LayerUtils {
     public static long j(float pivotX, float pivotY) {
         return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xffffffffL);
     }
+
+    // ---- graphics layer members (RenderNodeLayer) ----
+    /** Color.Black, packed. */
+    public static long s() { return graphics.Color.BLACK; }
+    /** Color.toArgb: the packed colour as an Android colour int. */
+    public static int C(long color) { return graphics.Color.toArgb(color); }
+    /** CompositingStrategy equality. */
+    public static boolean o(int a, int b) { return a == b; }
 }

@@ -273,4 +273,124 @@ public final class ActionComposables {
             new SettingsLauncher(context, kind).compute();
         }
     }
+
+    /** The text in the gradient's first colour (drawing the gradient is the renderer's part). */
+    public static final void gradientLabel(String text, long startColor, long endColor, h0.q_2 modifier, V.r_2 composer, int changed) {
+        composer.startRestartGroup(-1120336491);
+        text(composer, text, startColor, modifier == null ? ui.ModifierElements.EMPTY : modifier);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LabelGradientLambda(text, startColor, endColor, modifier, changed));
+        }
+    }
+
+    /** A drawn shape (kind tag, size, colour), shown while enabled: one placeholder. */
+    public static final void ShowContent(int tag, h0.q_2 modifier, float size, boolean enabled, long color, V.r_2 composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(1546110203);
+        if (enabled) {
+            ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.Mods.size(modifier == null ? ui.ModifierElements.EMPTY : modifier, size, size),
+                    n -> n.color = color);
+        }
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ShowContentLambda(tag, modifier, size, enabled, color, changed, defaults));
+        }
+    }
+
+    /** The licence state's badge (LicenseViews.showLicenseBadge) at the given size. */
+    public static final void LicenseBadge(app.billing.LicenseState state, h0.Modifier2 modifier, float width, float height,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-371282118);
+        LicenseViews.showLicenseBadge(state, modifier, (int) width, (V.r_2) composer, changed);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BoxThunk(state, modifier, width, height, changed));
+        }
+    }
+
+    /** A drawn mark (stroke, colour, offset): drawing only, one placeholder. */
+    public static final void drawPrimary(float stroke, long color, float offset, runtime.Composer composer, int changed) {
+        drawMark(stroke, color, offset, composer, changed, 0);
+    }
+
+    /** The second drawn mark: drawing only, one placeholder. */
+    public static final void drawSecondary(float stroke, long color, float offset, runtime.Composer composer, int changed) {
+        drawMark(stroke, color, offset, composer, changed, 1);
+    }
+
+    private static void drawMark(float stroke, long color, float offset, runtime.Composer composer, int changed, int kind) {
+        composer.startRestartGroup(kind == 0 ? 431560542 : 431560543);
+        ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.ModifierElements.EMPTY, n -> n.color = color);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda2(stroke, color, offset, changed, kind));
+        }
+    }
+
+    /** A surface in color; a click calls onClick while enabled. */
+    public static final void clickableSurface(boolean enabled, app.ui.functions.ZeroArgFunction onClick, app.modifier.Modifier2 modifier,
+            float elevation, app.graphics.ColorValue color, app.runtime.UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2035587370);
+        Object base = modifier == null ? ui.ModifierElements.EMPTY : modifier;
+        ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.Mods.clickable(base, enabled, onClick, null), n -> {
+            if (color != null) {
+                n.color = color.value;
+            }
+        });
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SurfaceLambda(enabled, onClick, modifier, elevation, color, changed, defaults));
+        }
+    }
+
+    /** The text; a click calls primary, a long click secondary. */
+    public static final void actionRow(String text, R2.a_2 primary, R2.a_2 secondary, V.r_2 composer, int changed) {
+        composer.startRestartGroup(1893412705);
+        textWithActions(text, primary, secondary, composer);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionContentLambda(text, primary, secondary, changed, 0));
+        }
+    }
+
+    /** The row actionRow, appCard and revisionCounterRow share: the text; a click calls primary, a long click secondary. */
+    public static final void textWithActions(String text, R2.a_2 primary, R2.a_2 secondary, V.r_2 composer) {
+        text(composer, text, app.theme.LocalColors.colors(composer).text, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, primary, secondary));
+    }
+
+    /** The text, then its label, in color (the theme's text colour when none or when bit 8 of defaults leaves it out). */
+    public static final void ColoredText(String text, String label, h0.Modifier2 modifier, o0.Color color, runtime.Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1062118745);
+        long tint = color != null && (defaults & 8) == 0 ? color.a : app.theme.LocalColors.colors(composer).text;
+        ui.Emit.column(composer, modifier == null ? ui.ModifierElements.EMPTY : modifier, () -> {
+            text(composer, text, tint);
+            text(composer, label, app.theme.LocalColors.colors(composer).muted);
+        });
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextThunk(text, label, modifier, color, changed, defaults));
+        }
+    }
+
+    /** "back" (calling action), then the text; a tap on the text hands it on to callback (ActionComposables.backAndText). */
+    public static void actionGroup(int changed, R2.a_2 action, R2.c_2 callback, V.r_2 composer, String text) {
+        composer.startRestartGroup(-1310873614);
+        app.ui.ActionComposables.backAndText(text, action, callback, composer);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.DeferredInvoker(text, callback, action, changed, 0));
+        }
+    }
+
+    /** The row actionGroup, filteredItemList, TopBarContent and archiveIcon share. */
+    public static final void backAndText(String text, R2.a_2 action, R2.c_2 callback, V.r_2 composer) {
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.row(composer, ui.ModifierElements.EMPTY, () -> {
+            text(composer, "back", c.muted, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, action, null));
+            text(composer, text, c.text, ui.Mods.clickable(ui.ModifierElements.EMPTY, true,
+                    (kotlin.jvm.functions.Function0<Object>) () -> callback.l(text), null));
+        });
+    }
 }

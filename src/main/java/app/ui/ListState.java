@@ -153,11 +153,11 @@ public class ListState {
         text(composer, label, toneColor(composer, tone), modifier == null ? ui.ModifierElements.EMPTY : modifier);
     }
 
-    /** The licence in a banner: the plan in force and the state's badge (LicenseViews). */
+    /** The licence in a banner: the plan in force and the state's badge (ActionComposables.LicenseBadge). */
     public static void LicenseBanner(app.billing.LicenseState state, Object modifier, float size, V.r_2 composer, int changed) {
         ui.Emit.row(composer, modifier == null ? ui.ModifierElements.EMPTY : modifier, () -> {
             text(composer, state.plan().name.toLowerCase(java.util.Locale.ROOT), LocalColors.colors(composer).text);
-            LicenseViews.showLicenseBadge(state, null, (int) size, composer, 0);
+            ActionComposables.LicenseBadge(state, null, size, size, composer, 0);
         });
     }
 
@@ -389,5 +389,15 @@ public class ListState {
     /** A point given on a 120-unit grid (CanvasIconPainter's icons), scaled to a canvas of size. */
     public static long gridOffset(float size, float x, float y) {
         return O.f_2.f(x * size / 120f, y * size / 120f);
+    }
+
+    /** A busy spinner of the given size (Spinner.Spin in the theme's colour). */
+    public static final void Spinner(float size, V.r_2 composer, int changed) {
+        composer.startRestartGroup(-1187427406);
+        app.ui.Spinner.Spin(null, size, 0L, 2f, 0, composer, 0, 5);
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FloatArgComposable(changed, size));
+        }
     }
 }

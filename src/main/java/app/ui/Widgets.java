@@ -151,4 +151,9 @@ public final class Widgets {
     public static long labelFontSize(V.r_2 composer) {
         return unit.TextUnits.sp(10);
     }
+
+    /** A small label in the colour of its tone (ListState.chip). */
+    public static void chip(String label, StatusTone tone, Object modifier, V.r_2 composer, int changed) {
+        ListState.chip(label, tone, modifier, composer, changed);
+    }
 }
