@@ -79,6 +79,8 @@ fun AdvanceRestore(onBack: ZeroArgFunction, composer: Any?, changed: Int) {
         // the server backups and an item's details, the choice among a folder's archives, the
         // log and the messages) is RestoreScreen's.
         val shown = if (running.value == true) 0 else 5
+        // A running advance restore is the busy task; it cannot be stopped.
+        app.ui.BusyIndicators.ShowGateAction(shown == 0, "advance", "Advance restore", "your game data is being written", null, c as V.r_2, 0, 16)
         c.startReplaceGroup(-1320471311 - shown)
         if (shown == 0) {
             val titles = steps.value as List<String>

@@ -232,6 +232,7 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
     val batch = state<List<Pair<app.backup.AppEntry, Set<String>>>?>(c, null)
     val batchLog = remember(c) { snapshots.GrantSet() }
     val batchRunning = state<Boolean?>(c, false)
+    val batchJob = state<kotlinx.coroutines.Job?>(c, null)
     val toolsShown = state(c, false)
     val toolBusy = state(c, false)
     val toolMessage = state<String?>(c, null)
@@ -271,12 +272,15 @@ fun BackupScreen(onBackup: app.ui.functions.OneArgFunction, composer: Any?, chan
                 batch.value = items
                 batchLog.clear()
                 batchRunning.value = true
-                scope.launch { BackupRunnerTask(batchLog, items, kotlin.jvm.internal.Ref.IntRef(), context, folder, batchRunning, compressed)() }
+                batchJob.value = scope.launch { BackupRunnerTask(batchLog, items, kotlin.jvm.internal.Ref.IntRef(), context, folder, batchRunning, compressed)() }
             }
         }
         c.endReplaceGroup()
         c.startReplaceGroup(-1517203600)
         val running = batch.value
+        // While the batch runs it is the busy task: a tab switch shows its prompt, whose "stop it" cancels the batch.
+        app.ui.BusyIndicators.ShowGateAction(batchRunning.value == true, "batch", "Batch backup", "${running?.size} apps",
+            ZeroArgFunction { batchJob.value?.cancel(); batchRunning.value = false; kotlin.Unit }, c as V.r_2, 0, 0)
         if (running != null) {
             ExcludedToggle(running, colors, batchLog, ZeroArgFunction {
                 if (batchRunning.value != true) { batch.value = null; picked.value = emptyMap() }
@@ -437,6 +441,8 @@ fun backupRestoreScreen(onFirst: ZeroArgFunction?, onSecond: ZeroArgFunction?, c
             shown.value = backup
         }
         val launch = ScreenActions(parts, log, scope as scopes.CoroutineScopeRef, started, running, context, backup, done, fixOwner, grantPermissions)
+        // A running restore is the busy task (no stop: it finishes on its own).
+        app.ui.BusyIndicators.ShowGateAction((running as MutableState<Any?>).value == true, "restore", "Restore", backup.label, null, c as V.r_2, 0, 16)
         SecurityScreenContent(themeColors, parts, scope as dispatch.CoroutineScopeRef, context, backup, launch, log, running, started, done,
             fixOwner, grantPermissions, picked as runtime.StateHolder<*>).combine(c, 0)
     }

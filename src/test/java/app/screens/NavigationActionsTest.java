@@ -103,21 +103,6 @@ public class NavigationActionsTest {
     }
 
     @Test
-    public void aRunningTaskShowsItsPromptInsteadOfSwitchingTab() {
-        declareGraph("home");
-        app.ui.ViewState gate = new app.ui.ViewState();
-        app.ui.BusyTask task = new app.ui.BusyTask("batch", "Batch backup", "3 apps", null);
-        gate.pending.setValue(task);
-        // The tab bar's click (ComposableContent kind 1 through TabScreens.tabRow).
-        new DrawerRouteAction("home", gate, nav).l("files");
-        assertEquals(Arrays.asList("home"), stack());
-        assertEquals(task, gate.shown.getValue());
-        gate.pending.setValue(null);
-        new DrawerRouteAction("home", gate, nav).l("files");
-        assertEquals(Arrays.asList("home", "files"), stack());
-    }
-
-    @Test
     public void leavingOnboardingDropsItSoBackLeavesTheApp() {
         declareGraph("onboarding");
         nav.l("home", new NavGraphBuilderAction(19));

@@ -2,6 +2,7 @@ package app.ui2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,28 @@ public class BackupScreenTest {
         assertEquals("Scheduled backup failed", posted.get(0).extras.getString(android.app.Notification.EXTRA_TITLE));
         screen.tap("done");
         assertTrue(screen.waitFor("0 picked").contains("0 picked"));
+    }
+
+    @Test
+    public void aRunningBatchShowsItsPromptInsteadOfSwitchingTab() throws Exception {
+        Screen screen = backupTab("Tab Test App");
+        screen.tap("[ ]");
+        screen.waitFor("back up 1 apps");
+        // Holding the shell's history lock keeps the batch's root commands (run off the main thread) waiting.
+        synchronized (Shell.history) {
+            screen.tap("back up 1 apps");
+            screen.waitFor("Batch backup \u00b7 1 apps");
+            screen.tap("files");
+            String prompt = screen.waitFor("keep going");
+            assertTrue(prompt, prompt.contains("stop it") && prompt.contains("1 apps"));
+            screen.tap("keep going");
+            screen.pass();
+            String kept = screen.texts();
+            assertFalse(kept, kept.contains("keep going") || kept.contains("go to\u2026"));
+        }
+        screen.waitFor("\u2014 done \u00b7");
+        screen.tap("files");
+        assertTrue(screen.waitFor("go to\u2026").contains("go to\u2026"));
     }
 
     @Test
