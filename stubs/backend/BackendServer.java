@@ -17,6 +17,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -417,8 +418,7 @@ public final class BackendServer {
                 return answer(404, error("not_found", "No such phone."));
             }
             if ("limits".equals(action)) {
-                // This stand-in keeps no per-phone limits or terms: it refuses every change of them.
-                return answer(403, error("not_owner", "Only the plan's owner sets a phone's limits."));
+                return limits(device, plan, d, in);
             }
             if ("release".equals(action)) {
                 released.put(p[2], devices.remove(p[2]));
@@ -431,6 +431,51 @@ public final class BackendServer {
             lock.notifyAll();
             return ok(new JSONObject().put("ok", true));
         }
+    }
+
+    /**
+     * The owner's limits for phone d (null fields keep what is set), kept with the phone as the list gives it.
+     * Refused: an owner whose plan can't be shared (as its keys are), a phone not on its plan, a cap on a quota
+     * the plan doesn't split (the sheet's rows: a limit above one, or unlimited) or outside 0 to the plan's
+     * limit, an access end under 30 days off (the least term) or past the phone's end (the plan's, without one).
+     */
+    private static Object[] limits(String owner, JSONObject plan, JSONObject d, JSONObject in) throws JSONException {
+        if (plan == null || !ownerList(owner, plan).optBoolean("shareable")) {
+            return answer(403, error("not_shareable", "This phone has no plan to share."));
+        }
+        if (!owner.equals(d.optString("id")) && !owner.equals(d.optString("planOf"))) {
+            return answer(403, error("not_owner", "That phone isn't on your plan."));
+        }
+        JSONObject caps = in.optJSONObject("caps");
+        for (Iterator<String> keys = caps == null ? null : caps.keys(); keys != null && keys.hasNext(); ) {
+            String key = keys.next();
+            int limit = plan.getJSONObject("limits").optInt(key, 0);
+            int cap = caps.optInt(key, -1);
+            if ((limit <= 1 && limit != -1) || cap < 0 || (limit != -1 && cap > limit)) {
+                return answer(400, error("bad_limit", "A phone's cap runs from 0 to the plan's limit."));
+            }
+        }
+        long now = System.currentTimeMillis();
+        long ends = in.optLong("accessEndsAt");
+        long end = d.optLong("accessEndsAt") > 0 ? d.optLong("accessEndsAt") : plan.optLong("expiresAt");
+        if (!in.isNull("accessEndsAt") && (Math.round((ends - now) / 86_400_000.0) < 30 || ends > end)) {
+            return answer(400, error("bad_term", "A term lasts 30 days at least, and only gets shorter."));
+        }
+        if (!in.isNull("paused")) {
+            d.put("paused", in.getBoolean("paused"));
+        }
+        if (!in.isNull("featuresOff")) {
+            d.put("featuresOff", in.getJSONArray("featuresOff"));
+        }
+        if (caps != null) {
+            d.put("limits", caps);
+        }
+        if (!in.isNull("accessEndsAt")) {
+            d.put("accessEndsAt", ends);
+        }
+        changed();
+        return ok(new JSONObject().put("paused", d.optBoolean("paused"))
+                .put("featuresOff", d.has("featuresOff") ? d.getJSONArray("featuresOff") : new JSONArray()).put("caps", d.getJSONObject("limits")));
     }
 
     /**

@@ -120,14 +120,34 @@ public class DevicesScreenTest {
     }
 
     @Test
-    public void aLimitTheServerRefusesGoesBackAndTheSheetSaysSo() throws Exception {
+    public void aLimitTheOwnerSetsStaysWithThePhone() throws Exception {
         Screen.beginOnPaidPlan("PRO");
         Screen screen = open();
         screen.waitFor("limits");
         screen.tap("limits");
-        String shown = screen.waitFor("What this phone may use of your Pro.");
-        assertTrue(shown, shown.contains("Advance restores\nfollows the plan"));
-        // the stand-in refuses every per-phone limit (403)
+        String shown = screen.waitFor("Advance restores\nfollows the plan");
+        // a 30-day plan has no shorter term to offer (30 days is the least)
+        assertTrue(shown, shown.contains("Nothing shorter to offer"));
+        // "\u2212" on an unlimited quota caps it at 1
+        screen.tap("\u2212");
+        screen.waitFor("Advance restores\n1 a week");
+        // the server kept it: the screen opened afresh reads it from the device list
+        Screen again = open();
+        again.waitFor("limits");
+        again.tap("limits");
+        shown = again.waitFor("Advance restores\n1 a week \u00b7 plan: unlimited");
+        assertTrue(shown, shown.contains("Advance restores\n1 a week \u00b7 plan: unlimited"));
+    }
+
+    @Test
+    public void aLimitTheServerRefusesGoesBackAndTheSheetSaysSo() throws Exception {
+        // Basic can't be shared (no SHARING): the server refuses its per-phone limits (403), as it does its keys
+        Screen.beginOnPaidPlan("BASIC");
+        Screen screen = open();
+        screen.waitFor("limits");
+        screen.tap("limits");
+        String shown = screen.waitFor("What this phone may use of your Basic.");
+        assertTrue(shown, shown.contains("Advance restores\nfollows the plan \u00b7 plan: 5 a week"));
         screen.tap("\u2212");
         shown = screen.waitFor("Couldn't change that just now.");
         assertTrue(shown, shown.contains("Advance restores\nfollows the plan"));
