@@ -39,6 +39,15 @@ public class DevicesScreenTest {
         return new Screen(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
     }
 
+    /** The devices route opened afresh, with the owner's own phone's sheet open. */
+    private Screen sheet() throws InterruptedException {
+        Screen screen = open();
+        screen.waitFor("limits");
+        screen.tap("limits");
+        screen.waitFor("What this phone may use");
+        return screen;
+    }
+
     @Test
     public void aPhoneWithoutAPlanOfItsOwnSeesItsPlanAndThePlans() throws Exception {
         Screen screen = open();
@@ -122,9 +131,7 @@ public class DevicesScreenTest {
     @Test
     public void aLimitTheOwnerSetsStaysWithThePhone() throws Exception {
         Screen.beginOnPaidPlan("PRO");
-        Screen screen = open();
-        screen.waitFor("limits");
-        screen.tap("limits");
+        Screen screen = sheet();
         String shown = screen.waitFor("Advance restores\nfollows the plan");
         // a 30-day plan has no shorter term to offer (30 days is the least)
         assertTrue(shown, shown.contains("Nothing shorter to offer"));
@@ -132,10 +139,7 @@ public class DevicesScreenTest {
         screen.tap("\u2212");
         screen.waitFor("Advance restores\n1 a week");
         // the server kept it: the screen opened afresh reads it from the device list
-        Screen again = open();
-        again.waitFor("limits");
-        again.tap("limits");
-        shown = again.waitFor("Advance restores\n1 a week \u00b7 plan: unlimited");
+        shown = sheet().waitFor("Advance restores\n1 a week \u00b7 plan: unlimited");
         assertTrue(shown, shown.contains("Advance restores\n1 a week \u00b7 plan: unlimited"));
     }
 
@@ -143,10 +147,8 @@ public class DevicesScreenTest {
     public void aLimitTheServerRefusesGoesBackAndTheSheetSaysSo() throws Exception {
         // Basic can't be shared (no SHARING): the server refuses its per-phone limits (403), as it does its keys
         Screen.beginOnPaidPlan("BASIC");
-        Screen screen = open();
-        screen.waitFor("limits");
-        screen.tap("limits");
-        String shown = screen.waitFor("What this phone may use of your Basic.");
+        Screen screen = sheet();
+        String shown = screen.texts();
         assertTrue(shown, shown.contains("Advance restores\nfollows the plan \u00b7 plan: 5 a week"));
         screen.tap("\u2212");
         shown = screen.waitFor("Couldn't change that just now.");
