@@ -64,6 +64,17 @@ public final class ActionComposables {
         composer.endReplaceGroup();
     }
 
+    /** GateScreen under another name, in its own restart group (its restart block is ButtonLambda). */
+    public static final void GateButton(GateSpec spec, R2.a_2 onCancel, h0.q_2 modifier, d0.a_2 content,
+            V.r_2 composer, int changed) {
+        composer.c0(-1702533216);
+        GateScreen(spec, onCancel, modifier, content, composer, changed);
+        V.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ButtonLambda(spec, onCancel, modifier, content, changed, 0);
+        }
+    }
+
     /**
      * A button with its label (and icon); a click calls onClick while enabled. Bit 8 of defaults
      * leaves out the icon and bit 16 makes the button enabled.
