@@ -13,4 +13,14 @@ public class ResultKt extends common.Results {
         String tail = id.length() > 8 ? id.substring(id.length() - 8) : id;
         return "#" + tail.toUpperCase(java.util.Locale.ROOT);
     }
+
+    /**
+     * App composable R8 put in this file: the text as a row; a click calls onClick (its restart
+     * block is app.ui2.DelegatingComposable kind 0).
+     */
+    public static void actionRow(String text, app.ui.functions.ZeroArgFunction onClick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1893412706);
+        app.ui.ActionComposables.textWithActions(text, onClick, null, (V.r_2) composer);
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui2.DelegatingComposable(text, onClick, changed, 0));
+    }
 }

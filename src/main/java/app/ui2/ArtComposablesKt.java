@@ -320,6 +320,13 @@ public final class ArtComposablesKt {
         text(c, title, colors(c).muted);
     }
 
+    /** A label in the accent colour; a click calls onClick (its restart block is DelegatingComposable kind 1). */
+    public static void labeledAction(String label, ZeroArgFunction onClick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(19482);
+        text(composer, label, colors(composer).accent, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null));
+        restart(composer, new DelegatingComposable(label, onClick, changed, 1));
+    }
+
     /** CueBar's titled row under this name; its restart block is PathEditorContentWrapper. */
     public static void TitledRow(vector.ActionIcon icon, String title, long color, boolean active, functions.Function0 onClick, runtime.Composer composer,
             int changed, int defaults) {

@@ -38,9 +38,10 @@ object DiagnosticsScreen {
         }
     }
 
-    /** A tool's top bar: back (calling delegate) and the tool's description. */
+    /** A tool's top bar: back (calling delegate) and the tool's description (its restart block is DelegatingComposable kind 4). */
     @JvmStatic
     fun toolDetail(description: String, delegate: R2.a_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1786321456)
         val colors = LocalColors.colors(composer)
         ui.Emit.row(composer, ui.ModifierElements.EMPTY) {
             ui.Emit.row(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, delegate, null)) {
@@ -48,6 +49,8 @@ object DiagnosticsScreen {
             }
             ui.Emit.text(composer, description, colors.text)
         }
+        val block = delegate as? app.ui.functions.ZeroArgFunction ?: app.ui.functions.ZeroArgFunction { delegate.c() }
+        ArtComposablesKt.restart(composer, DelegatingComposable(description, block, changed, 4))
     }
 
     private fun context(composer: Composer): Context =

@@ -187,6 +187,26 @@ object HexEditorUi {
 
     private fun ascii(bytes: ByteArray): String = bytes.joinToString("") { app.ui.ValueMapper(28).l(it) as String }
 
+    /** A title bar: "< back" (calling onBack), then the title (its restart block is DelegatingComposable kind 2). */
+    @JvmStatic
+    fun EditorScreen(title: String, onBack: app.ui.functions.ZeroArgFunction, composer: runtime.Composer, changed: Int) {
+        composer.startRestartGroup(-1745310213)
+        val c = LocalColors.colors(composer)
+        Emit.row(composer, ModifierElements.EMPTY) {
+            Emit.text(composer, "< back", c.dim, Mods.clickable(ModifierElements.EMPTY, true, onBack, null))
+            Emit.text(composer, title, c.text)
+        }
+        ArtComposablesKt.restart(composer, DelegatingComposable(title, onBack, changed, 2))
+    }
+
+    /** A muted line; a click calls onClick (its restart block is DelegatingComposable kind 3). */
+    @JvmStatic
+    fun infoLabel(text: String, onClick: app.ui.functions.ZeroArgFunction, composer: runtime.Composer, changed: Int) {
+        composer.startRestartGroup(-1745310214)
+        Emit.text(composer, text, LocalColors.colors(composer).muted, Mods.clickable(ModifierElements.EMPTY, true, onClick, null))
+        ArtComposablesKt.restart(composer, DelegatingComposable(text, onClick, changed, 3))
+    }
+
     /** A selectable chip: its label, bracketed while selected; a click calls onClick. */
     @JvmStatic
     fun Chip(label: String, selected: Boolean, onClick: Any?, composer: Any?, changed: Int) {
