@@ -15,6 +15,8 @@ public final class PayInfo {
   public final String note;
   public final double fxRate;
   public final String fxCurrency;
+  /** The title these details are shared under (ShareAction): what the class holds, payment details. */
+  public final String title = "Payment details";
 
   public PayInfo(List list, String str, String str2, String str3, double d, String str4) {
     Intrinsics.f("methods", list);
