@@ -44,9 +44,14 @@ public final class ArtLoader {
 
     /** The art cache's size: a pair of its file count and its total bytes. */
     public static E2.h_2 load(Context ctx) {
+        return (E2.h_2) load(INSTANCE, cacheDir(ctx), 0, null);
+    }
+
+    /** load over a folder as a suspend call (ArtLoadContinuation re-enters it); done at once, flags unused. */
+    public static Object load(ArtLoader owner, File dir, int flags, kotlin.coroutines.Continuation continuation) {
         int files = 0;
         long bytes = 0;
-        File[] list = cacheDir(ctx).listFiles();
+        File[] list = dir.listFiles();
         if (list != null) {
             for (File file : list) {
                 if (file.isFile()) {

@@ -454,4 +454,13 @@ public final class AppCardKt {
             scope.updateScope(new app.ui.ActionContentLambda(text, primary, secondary, changed, 1));
         }
     }
+
+    /**
+     * fetchProductDetails as SuspendState re-enters it: the soft reset of game (or of the package named)
+     * into result, handing on to GameInfo.fetchProductDetails with a busy flag of its own.
+     */
+    public static Object fetchProductDetails(String packageName, kotlin.coroutines.Continuation continuation, GameInfo game, MutableState result) {
+        GameInfo target = game != null ? game : new GameInfo(packageName);
+        return target.fetchProductDetails(runtime.ComposerKt.mutableStateOf(Boolean.FALSE), result, continuation);
+    }
 }
