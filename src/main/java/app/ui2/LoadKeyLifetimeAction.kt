@@ -3,27 +3,17 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.billing.LicenseClient
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
-/**
- * ScanTask's other mode: reads the terms a key may be given (LicenseClient.fetchTermOptions) into
- * result; running and busy are set while it runs, error tells a failure.
- */
+/** ScanTask's other mode: reads the terms a key may be given (LicenseClient.fetchTermOptions) into result, as ScanJob does. */
 class LoadKeyLifetimeAction(
     completion: Continuation<*>?,
-    private val running: MutableState<Any?>,
-    private val busy: MutableState<Any?>,
-    private val error: MutableState<Any?>,
-    private val result: MutableState<Any?>,
-    private val client: LicenseClient?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        running.value = true
-        busy.value = true
-        error.value = null
-        val terms = try { client?.fetchTermOptions() } catch (e: Exception) { null }
-        if (terms != null) result.value = terms else error.value = "Couldn't read the key terms just now."
-        running.value = false
-        busy.value = false
-    }
+    running: MutableState<Any?>,
+    busy: MutableState<Any?>,
+    error: MutableState<Any?>,
+    result: MutableState<Any?>,
+    client: LicenseClient?,
+) : ScanJob(completion, running, busy, error, result, client) {
+    override val failure = "Couldn't read the key terms just now."
+
+    override suspend fun load(client: LicenseClient): Any? = client.fetchTermOptions()
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * ScanTask mode 0: reads the plan's devices from the server into result; running and busy are set
- * while it runs, error tells a failure.
+ * while it runs, error tells a failure. LoadKeyLifetimeAction reads another value the same way.
  */
-class ScanJob(
+open class ScanJob(
     completion: Continuation<*>?,
     private val running: MutableState<Any?>,
     private val busy: MutableState<Any?>,
@@ -17,12 +17,16 @@ class ScanJob(
     private val result: MutableState<Any?>,
     private val client: LicenseClient?,
 ) : suspend (CoroutineScope) -> Unit {
+    protected open val failure = "Couldn't read the devices just now."
+
+    protected open suspend fun load(client: LicenseClient): Any? = client.fetchDevices()
+
     override suspend fun invoke(scope: CoroutineScope) {
         running.value = true
         busy.value = true
         error.value = null
-        val devices = try { client?.fetchDevices() } catch (e: Exception) { null }
-        if (devices != null) result.value = devices else error.value = "Couldn't read the devices just now."
+        val value = try { client?.let { load(it) } } catch (e: Exception) { null }
+        if (value != null) result.value = value else error.value = failure
         running.value = false
         busy.value = false
     }
