@@ -167,4 +167,19 @@ public class PaywallScreensKt {
     public static void ActivationCard(app.billing.PlanInfo plan, app.billing.PurchaseTicket ticket, app.billing.Activated activated, String name, R2.a_2 onDone, runtime.Composer composer, int changed) {
         app.checkout.CheckoutScreensKt.ActivationCard(plan, ticket, activated, name, onDone, composer, changed);
     }
+
+    /** A link to the target: accented (PreviewRouter kind 2 restarts it). */
+    public static void OpenTargetLink(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(2, text, app.theme.LocalColors.colors(composer).accent, composer, changed);
+    }
+
+    /** A section title (PreviewRouter kind 10 restarts it). */
+    public static void SectionTitle(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(10, text, app.theme.LocalColors.colors(composer).text, composer, changed);
+    }
+
+    /** The summary of a result (PreviewRouter kind 11 restarts it). */
+    public static void resultSummary(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(11, text, app.theme.LocalColors.colors(composer).text, composer, changed);
+    }
 }

@@ -49,4 +49,9 @@ public final class ArchiveIcons {
     public static vector.ActionIcon chevron() {
         return ui.Icons.named("Outlined.ChevronRight");
     }
+
+    /** An archive row: its text (PreviewRouter kind 1 restarts it). */
+    public static void archiveRow(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(1, text, app.theme.LocalColors.colors(composer).text, composer, changed);
+    }
 }

@@ -686,4 +686,19 @@ public final class AppIcons {
             scope.updateScope(new app.ui.ActionContentLambda(text, primary, secondary, changed, 2));
         }
     }
+
+    /** A section title (PreviewRouter kind 3 restarts it). */
+    public static void SectionTitle(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(3, text, app.theme.LocalColors.colors(composer).text, composer, changed);
+    }
+
+    /** A label: muted (PreviewRouter kind 4 restarts it). */
+    public static void Label(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(4, text, app.theme.LocalColors.colors(composer).muted, composer, changed);
+    }
+
+    /** The footer under an archive: muted (PreviewRouter kind 12 restarts it). */
+    public static void archiveFooter(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(12, text, app.theme.LocalColors.colors(composer).muted, composer, changed);
+    }
 }

@@ -393,4 +393,9 @@ public final class ActionComposables {
                     (kotlin.jvm.functions.Function0<Object>) () -> callback.l(text), null));
         });
     }
+
+    /** The text of a row without actions (PreviewRouter kind 0 restarts it). */
+    public static final void actionRow(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(0, text, app.theme.LocalColors.colors(composer).text, composer, changed);
+    }
 }

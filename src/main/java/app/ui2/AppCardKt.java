@@ -454,4 +454,9 @@ public final class AppCardKt {
             scope.updateScope(new app.ui.ActionContentLambda(text, primary, secondary, changed, 1));
         }
     }
+
+    /** A detail row: muted (PreviewRouter kind 13 restarts it). */
+    public static void DetailRow(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(13, text, app.theme.LocalColors.colors(composer).muted, composer, changed);
+    }
 }

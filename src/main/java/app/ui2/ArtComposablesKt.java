@@ -444,4 +444,21 @@ public final class ArtComposablesKt {
         }
         return (MutableState) value;
     }
+
+    /** A one-line text in color, in a restart group that PreviewRouter's kind restarts (the one-text composables). */
+    public static void previewText(int kind, String text, long color, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1984620000 + kind);
+        text(composer, text, color);
+        restart(composer, new app.ui.PreviewRouter(changed, kind, text));
+    }
+
+    /** A section title (PreviewRouter kind 8 restarts it). */
+    public static void SectionTitle(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(8, text, app.theme.LocalColors.colors(composer).text, composer, changed);
+    }
+
+    /** An overline over a section: muted (PreviewRouter kind 9 restarts it). */
+    public static void Overline(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(9, text, app.theme.LocalColors.colors(composer).muted, composer, changed);
+    }
 }

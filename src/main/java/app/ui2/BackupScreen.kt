@@ -551,3 +551,15 @@ fun scheduleForm(composer: Any?) {
     }
     c.endReplaceGroup()
 }
+
+/** A section heading (PreviewRouter kind 14 restarts it). */
+fun SectionHeading(text: String, composer: runtime.Composer, changed: Int) =
+    ArtComposablesKt.previewText(14, text, app.theme.LocalColors.colors(composer).text, composer, changed)
+
+/** A round avatar's initial: the text's first letter in capitals (PreviewRouter kind 15 restarts it). */
+fun showInitialAvatar(text: String, composer: runtime.Composer, changed: Int) =
+    ArtComposablesKt.previewText(15, text.take(1).uppercase(), app.theme.LocalColors.colors(composer).accent, composer, changed)
+
+/** A result's message (PreviewRouter restarts it for any other kind). */
+fun resultMessage(text: String, composer: runtime.Composer, changed: Int) =
+    ArtComposablesKt.previewText(16, text, app.theme.LocalColors.colors(composer).text, composer, changed)

@@ -1303,4 +1303,9 @@ public abstract class LicenceScreenKt {
             scope.d = new TextUpdate(changed, 13, text);
         }
     }
+
+    /** A caption: muted (PreviewRouter kind 5 restarts it). */
+    public static final void showCaption(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(5, text, app.theme.LocalColors.colors(composer).muted, composer, changed);
+    }
 }
