@@ -156,4 +156,11 @@ public final class Widgets {
     public static void chip(String label, StatusTone tone, Object modifier, V.r_2 composer, int changed) {
         ListState.chip(label, tone, modifier, composer, changed);
     }
+
+    /** A file picker row, ticked while picked: ListState.entryRow (SectionContent kind 0 restarts it). */
+    public static void sectionItem(app.backup.FsEntry entry, PickerType type, boolean picked, R2.a_2 onClick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1746319617);
+        ListState.entryRow(entry, type, picked, onClick, composer, changed);
+        app.ui2.ArtComposablesKt.restart(composer, new SectionContent(entry, type, picked, onClick, changed, 0));
+    }
 }
