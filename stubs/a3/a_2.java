@@ -39,4 +39,18 @@ public class a_2 {
             scope.updateScope(new app.ui2.ContentHost(title, subtitle, on, count, onChange, changed, defaults));
         }
     }
+
+    /** The payment methods, one row each, the chosen one accented; a tap hands the method to onPick (ComposableAdapter kind 4 restarts it). */
+    public static void n(java.util.List methods, app.billing.PayMethodInfo chosen, R2.c_2 onPick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1557146397);
+        app.theme.ColorScheme c = app.theme.LocalColors.colors(composer);
+        ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
+            for (Object o : methods) {
+                app.billing.PayMethodInfo m = (app.billing.PayMethodInfo) o;
+                ui.Emit.text(composer, m.label, m.equals(chosen) ? c.accent : c.text,
+                        ui.Mods.clickable(ui.ModifierElements.EMPTY, true, (R2.a_2) () -> onPick.l(m), null));
+            }
+        });
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui.ComposableAdapter((Object) methods, (Object) chosen, (Object) onPick, changed, 4));
+    }
 }

@@ -37,4 +37,17 @@ public final class Cards {
         });
         app.ui2.ArtComposablesKt.restart(composer, new app.ui.SectionContent(summary, preview, selected, onClick, changed, 4));
     }
+
+    /** The games, one row each, the picked one accented; a tap hands the game to onPick (ComposableAdapter kind 12). */
+    public static void GameRows(java.util.List games, GameItem picked, R2.c_2 onPick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1137540483);
+        ColorScheme c = colors(composer);
+        column(composer, ui.ModifierElements.EMPTY, () -> {
+            for (Object game : games) {
+                text(composer, String.valueOf(game), game.equals(picked) ? c.accent : c.text,
+                        ui.Mods.clickable(ui.ModifierElements.EMPTY, true, (R2.a_2) () -> onPick.l(game), null));
+            }
+        });
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui.ComposableAdapter((Object) games, (Object) picked, (Object) onPick, changed, 12));
+    }
 }

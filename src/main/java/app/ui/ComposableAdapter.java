@@ -6,7 +6,7 @@ import app.backup.FsEntry;
 import app.billing.PayMethodInfo;
 import app.dialogs.PaneData;
 import app.dialogs.UpdateDialogs;
-import app.dialogs.UpdateInfo;
+import app.update.UpdateInfo;
 import app.files.ui.AppUtils;
 import app.screens.ArchiveBackupScreen;
 import app.screens.Cards;

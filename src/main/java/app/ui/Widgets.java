@@ -163,4 +163,18 @@ public final class Widgets {
         ListState.entryRow(entry, type, picked, onClick, composer, changed);
         app.ui2.ArtComposablesKt.restart(composer, new SectionContent(entry, type, picked, onClick, changed, 0));
     }
+
+    /** A file picker row: ListState.listRow (ComposableAdapter kind 0 restarts it). */
+    public static void fileRow(app.backup.FsEntry entry, PickerType type, R2.a_2 onClick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1746319618);
+        ListState.listRow(entry, type, onClick, composer, changed);
+        app.ui2.ArtComposablesKt.restart(composer, new ComposableAdapter((Object) entry, (Object) type, (Object) onClick, changed, 0));
+    }
+
+    /** The action button with its icon and label (ComposableAdapter kind 1 restarts it). */
+    public static void actionButton(u0.f_2 icon, String label, R2.a_2 onClick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1746319619);
+        actionButton(label, ButtonStyle.GO, null, icon, true, onClick, composer, 0, 0);
+        app.ui2.ArtComposablesKt.restart(composer, new ComposableAdapter((Object) icon, (Object) label, (Object) onClick, changed, 1));
+    }
 }

@@ -383,4 +383,59 @@ public final class AppUtils {
             scope.updateScope(new app.ui.DeferredInvoker(text, callback, action, changed, 2));
         }
     }
+
+    /** The text a field state holds, remembered at this place ("" at first). */
+    private static MutableState fieldState(runtime.Composer composer) {
+        Object v = composer.rememberedValue();
+        if (v == runtime.Composer.Empty) {
+            v = runtime.ComposerKt.mutableStateOf("");
+            composer.updateRememberedValue(v);
+        }
+        return (MutableState) v;
+    }
+
+    /**
+     * The permission dialog of entry: its name and permissions, a mode field; "ok" hands onApply the
+     * mode (then recursive and progress, off), "cancel" calls onDismiss (ComposableAdapter kind 9 restarts it).
+     */
+    public static void PermissionEditor(app.backup.FsEntry entry, R2.a_2 onDismiss, R2.f_2 onApply, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1927456393);
+        MutableState mode = fieldState(composer);
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
+            ui.Emit.text(composer, entry.name + " \u00b7 " + entry.perms, app.theme.LocalColors.colors(composer).text);
+            textField("mode", (String) mode.getValue(), (R2.c_2) s -> { mode.setValue(s); return E2.x_2.a; }, composer, 0);
+            app.ui.ListState.button("ok", app.ui.ButtonStyle.GO, null, null, true, () -> onApply.i(mode.getValue(), false, false), composer, 0, 0);
+            app.ui.ListState.button("cancel", app.ui.ButtonStyle.DIM, null, null, true, onDismiss, composer, 0, 0);
+        });
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui.ComposableAdapter((Object) entry, (Object) onApply, (Object) onDismiss, changed, 9));
+    }
+
+    /** A row: its label, a tap calls onClick, then content (ComposableAdapter kind 10 restarts it). */
+    public static void CheckableRow(String label, R2.a_2 onClick, R2.e_2 content, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1927456394);
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), () -> {
+            ui.Emit.text(composer, label, app.theme.LocalColors.colors(composer).text);
+            content.j(composer, 0);
+        });
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui.ComposableAdapter((Object) label, (Object) content, (Object) onClick, changed, 10));
+    }
+
+    /**
+     * The owner dialog of entry: its name and owner, owner and group fields; "ok" hands onApply the
+     * owner and group (then recursive and follow links, off), "cancel" calls onDismiss (ComposableAdapter kind 11).
+     */
+    public static void EditableRow(app.backup.FsEntry entry, R2.a_2 onDismiss, R2.g onApply, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1927456395);
+        MutableState owner = fieldState(composer);
+        MutableState group = fieldState(composer);
+        ui.Emit.layout(composer, ui.LayoutPolicy.column(null, null), ui.ModifierElements.EMPTY, () -> {
+            ui.Emit.text(composer, entry.name + " \u00b7 " + entry.owner, app.theme.LocalColors.colors(composer).text);
+            textField("owner", (String) owner.getValue(), (R2.c_2) s -> { owner.setValue(s); return E2.x_2.a; }, composer, 0);
+            textField("group", (String) group.getValue(), (R2.c_2) s -> { group.setValue(s); return E2.x_2.a; }, composer, 0);
+            app.ui.ListState.button("ok", app.ui.ButtonStyle.GO, null, null, true,
+                    () -> onApply.h(owner.getValue(), group.getValue(), false, false), composer, 0, 0);
+            app.ui.ListState.button("cancel", app.ui.ButtonStyle.DIM, null, null, true, onDismiss, composer, 0, 0);
+        });
+        app.ui2.ArtComposablesKt.restart(composer, new app.ui.ComposableAdapter((Object) entry, (Object) onApply, (Object) onDismiss, changed, 11));
+    }
 }
