@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment: one object is a 2-D, vertical and horizontal alignment (bias -1 start/top .. 1 end/bottom).
 package ui;
 
-public final class BiasAlignment implements app.layout.AlignmentSpec, app.modifier.HorizontalAlignment, app.compose.ui.Alignment2 {
+public final class BiasAlignment extends ui.Alignment implements app.layout.AlignmentSpec, app.modifier.HorizontalAlignment, app.compose.ui.Alignment2 {
     public final float horizontal, vertical;
     public BiasAlignment(float horizontal, float vertical) { this.horizontal = horizontal; this.vertical = vertical; }
     public int a(int size, int space) { return Math.round((space - size) / 2f * (1 + vertical)); }

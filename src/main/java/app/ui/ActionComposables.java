@@ -398,4 +398,9 @@ public final class ActionComposables {
     public static final void actionRow(String text, runtime.Composer composer, int changed) {
         app.ui2.ArtComposablesKt.previewText(0, text, app.theme.LocalColors.colors(composer).text, composer, changed);
     }
+
+    /** A card holding content (a ColumnScope lambda): ListState.card. */
+    public static void Card(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        ListState.card(modifier, elevation, content, composer, changed, defaults);
+    }
 }

@@ -65,7 +65,7 @@ public final class PageContentLambda implements TwoArgFunction {
      * Mode 0: each field holds the value its name suggests. The lists and callbacks are kept as
      * Object and cast back in case 0.
      */
-    public PageContentLambda(GroupStyle host, ColorScheme pageModel, ZeroArgFunction onRetry, OneArgFunction onSelect, OneArgFunction onDismiss, OneArgFunction onConfirm, MutableState stateHolder, MutableState scrollState, MutableState listState, String title, String subtitle, String category, List items, List extras) {
+    public PageContentLambda(PickerType host, ColorScheme pageModel, ZeroArgFunction onRetry, OneArgFunction onSelect, OneArgFunction onDismiss, OneArgFunction onConfirm, MutableState stateHolder, MutableState scrollState, MutableState listState, String title, String subtitle, String category, List items, List extras) {
         this.mode = 0;
         this.onRetry = onRetry;
         this.pageModel = pageModel;
@@ -170,7 +170,7 @@ public final class PageContentLambda implements TwoArgFunction {
                     OneArgFunction oneArgFunction = (OneArgFunction) this.onSelect;
                     String str = this.title;
                     ColorScheme colorScheme = this.pageModel;
-                    GroupStyle groupStyle = (GroupStyle) this.host;
+                    PickerType groupStyle = (PickerType) this.host;
                     ZeroArgFunction zeroArgFunction3 = this.onRetry;
                     MutableState mutableState2 = this.stateHolder;
                     MutableState mutableState3 = this.scrollState;
