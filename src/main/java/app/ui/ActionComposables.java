@@ -403,4 +403,9 @@ public final class ActionComposables {
     public static void Card(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
         ListState.card(modifier, elevation, content, composer, changed, defaults);
     }
+
+    /** A dialog's surface holding content (a ColumnScope lambda): ListState.card. */
+    public static void DialogSurface(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        ListState.card(modifier, elevation, content, composer, changed, defaults);
+    }
 }
