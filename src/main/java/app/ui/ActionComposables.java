@@ -404,4 +404,19 @@ public final class ActionComposables {
                     (kotlin.jvm.functions.Function0<Object>) () -> callback.l(text), null));
         });
     }
+
+    /** The text of a row without actions (PreviewRouter kind 0 restarts it). */
+    public static final void actionRow(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(0, text, app.theme.LocalColors.colors(composer).text, composer, changed);
+    }
+
+    /** A card holding content (a ColumnScope lambda): ListState.card. */
+    public static void Card(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        ListState.card(modifier, elevation, content, composer, changed, defaults);
+    }
+
+    /** A dialog's surface holding content (a ColumnScope lambda): ListState.card. */
+    public static void DialogSurface(Object modifier, float elevation, Object content, runtime.Composer composer, int changed, int defaults) {
+        ListState.card(modifier, elevation, content, composer, changed, defaults);
+    }
 }

@@ -463,4 +463,9 @@ public final class AppCardKt {
         GameInfo target = game != null ? game : new GameInfo(packageName);
         return target.fetchProductDetails(runtime.ComposerKt.mutableStateOf(Boolean.FALSE), result, continuation);
     }
+
+    /** A detail row: muted (PreviewRouter kind 13 restarts it). */
+    public static void DetailRow(String text, runtime.Composer composer, int changed) {
+        app.ui2.ArtComposablesKt.previewText(13, text, app.theme.LocalColors.colors(composer).muted, composer, changed);
+    }
 }
