@@ -88,6 +88,7 @@ public final class BackendServer {
             server = null;
             baseUrl = null;
         }
+        PolicyEndpoints.stop();
         synchronized (lock) {
             purchases.clear();
             devices.clear();

@@ -1,10 +1,12 @@
 package app.update;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import backend.BackendServer;
+import backend.PolicyEndpoints;
 import com.garvetra.app.MainActivity;
 import java.io.File;
 import org.junit.After;
@@ -24,7 +26,7 @@ public class SelfUpdateTest {
     }
 
     @Test
-    public void checkFindsTheNewerBuildAndItsDownloadIsRefusedUntilInstallsAreAllowedThenForItsHost() throws Exception {
+    public void checkFindsTheNewerBuildWhoseDownloadWaitsForInstallsToBeAllowedThenReachesTheInstaller() throws Exception {
         Screen.beginBehindGate();
         Context ctx = RuntimeEnvironment.getApplication();
         Screen screen = Screen.start(MainActivity.class);
@@ -39,11 +41,31 @@ public class SelfUpdateTest {
         shown = screen.waitFor("Update failed");
         assertTrue(shown, shown.contains("install unknown apps"));
 
-        // With installs allowed, the stand-in's link (http on 127.0.0.1) is still not one the build downloads from.
+        // With installs allowed, the file comes from the update host (https) and goes to the installer.
         Shadows.shadowOf(ctx.getPackageManager()).setCanRequestPackageInstalls(true);
         screen.tap("try again");
-        shown = screen.waitFor("not one this build");
-        assertTrue(shown, shown.contains("Update failed\nThe update URL is not one this build will download from."));
+        shown = screen.waitFor("Installing");
+        assertTrue(shown, shown.contains("0.1.43\nInstalling \u2014 approve the prompt"));
+        assertTrue(new File(ctx.getFilesDir(), "update/update.apk").exists());
+        assertEquals(1, ctx.getPackageManager().getPackageInstaller().getAllSessions().size());
+    }
+
+    @Test
+    public void aDownloadThatDoesNotMatchItsDigestIsDiscardedAndNotInstalled() throws Exception {
+        Screen.beginBehindGate();
+        PolicyEndpoints.serveWrongDigest();
+        Context ctx = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(ctx.getPackageManager()).setCanRequestPackageInstalls(true);
+        Screen screen = Screen.start(MainActivity.class);
+        screen.waitFor("account");
+        screen.tap("account");
+        screen.waitFor("check for update");
+        screen.tap("check for update");
+        screen.waitFor("update now");
+        screen.tap("update now");
+        String shown = screen.waitFor("Update failed");
+        assertTrue(shown, shown.contains("didn't match its signature") && shown.contains("try again"));
         assertFalse(new File(ctx.getFilesDir(), "update/update.apk").exists());
+        assertTrue(ctx.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
     }
 }
