@@ -55,6 +55,10 @@ public class Session {
             RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("licence.deviceId", "paid-install").commit();
             BackendServer.markAccountPaid("paid-install", System.getProperty("driver.plan"));
         }
+        if (Boolean.getBoolean("driver.installs")) {
+            // ... and on a device where the user allowed this app to "install unknown apps" (the update's installer).
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        }
         String name = System.getProperty("driver.activity", "com.garvetra.app.MainActivity");
         Class<? extends Activity> main;
         try {
