@@ -2,4 +2,8 @@
 package runtime;
 
 public interface MutableTimeState extends androidx.compose.runtime.MutableLongState {
+    /** Sets the value (ConnectionPoller timestamps a live join). */
+    default void update(long value) {
+        setLongValue(value);
+    }
 }

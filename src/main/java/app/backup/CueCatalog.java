@@ -34,6 +34,9 @@ public final class CueCatalog {
     public static volatile List defaultCues;
     public static volatile List<Cue> pendingCues;
     public static volatile List<Cue> sessionCues = DefaultCues.EMPTY;
+    public static List<Cue> getPendingCues() {
+        return pendingCues;
+    }
     // Read the whole cues.tsv asset into a list of Cue. Empty rows and rows with
     // fewer than 17 columns are skipped; a column that is not a number counts as 0.
     public static ArrayList<Cue> loadCues(Context ctx) {

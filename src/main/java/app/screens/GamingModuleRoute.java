@@ -12,7 +12,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.backup.Cue;
 import app.backup.CueCatalog;
-import app.backup.CueLoader;
 import app.backup.Query;
 import app.theme.ColorScheme;
 import app.theme.LocalColors;
@@ -34,6 +33,7 @@ import app.ui2.CuesPanelContent;
 import app.ui2.FilterPanel;
 import app.ui2.GameCheckAction;
 import app.ui2.GameInfo;
+import app.ui2.LoadListIfEmpty;
 import app.ui2.Screen;
 import app.ui2.SearchPanelContent;
 import app.ui2.SelectionHandler;
@@ -88,7 +88,7 @@ public final class GamingModuleRoute implements R2.g {
      * with the art cache. The list's screen also holds the game panel: recover the game
      * (BackupPanelContent kind 8), "Open the game afterwards" (ScreenContent variant 1), the
      * open-game check and the soft reset, "server backups": the catalogue panel, and an item's
-     * details with its ratings once one is tapped, and "advance restore" (AdvanceRestoreKt). The catalogue is read once through CueLoader; a link's
+     * details with its ratings once one is tapped, and "advance restore" (AdvanceRestoreKt). The catalogue is read once through LoadListIfEmpty (CueLoader); a link's
      * item (GamingSelection) opens that cue.
      */
     static final class ModuleContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
@@ -103,12 +103,9 @@ public final class GamingModuleRoute implements R2.g {
             V.r_2 composer = (V.r_2) composerObj;
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             ColorScheme colors = LocalColors.colors(composer);
-            Object remembered = composer.P();
-            if (remembered == V.n_2.a) {
-                remembered = new CueLoader(context, null).invokeSuspend(x_2.a);
-                composer.k0(remembered);
-            }
-            List<Cue> cues = (List<Cue>) remembered;
+            MutableState loaded = state(composer, null);
+            runtime.ComposerKt.LaunchedEffect(app.ui2.CueListLoadKt.effect(new LoadListIfEmpty(context, loaded)), composer, context);
+            List<Cue> cues = loaded.getValue() == null ? List.of() : (List<Cue>) loaded.getValue();
             MutableState screen = state(composer, Screen.BROWSE);
             MutableState query = state(composer, new Query(1, null));
             MutableState draft = state(composer, query.getValue());

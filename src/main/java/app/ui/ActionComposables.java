@@ -101,6 +101,18 @@ public final class ActionComposables {
         }
     }
 
+    /** A bare button in modifier; a click calls onClick while enabled. Its restart block is ComposableThunk kind 0. */
+    public static final void ActionButton(int changed, app.ui.functions.ZeroArgFunction onClick, runtime.Composer composer,
+            h0.Modifier2 modifier, boolean enabled) {
+        composer.startRestartGroup(-1071633414);
+        Object base = modifier == null ? ui.ModifierElements.EMPTY : modifier;
+        ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.Mods.clickable(base, enabled, onClick, null), () -> { });
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposableThunk(enabled, modifier, onClick, changed, 0);
+        }
+    }
+
     /** ActionButton under another name (the path editor's cancel and go). */
     public static final void actionButton(String label, ButtonStyle style, Object modifier, u0.f_2 icon,
             boolean enabled, R2.a_2 onClick, runtime.Composer composer, int changed, int defaults) {

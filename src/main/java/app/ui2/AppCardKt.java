@@ -149,6 +149,22 @@ public final class AppCardKt {
         }
     }
 
+    /**
+     * A frame: a tap calls onClick; its switch shows flag and a tap on it calls onChange with the
+     * flag flipped. Its restart block is ComposableThunk kind 2.
+     */
+    public static void Frame(boolean flag, app.ui.functions.OneArgFunction onChange, app.ui.functions.ZeroArgFunction onClick,
+            runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1460521320);
+        column(composer, ui.Mods.clickable(ui.ModifierElements.EMPTY, true, onClick, null), () ->
+                ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, ui.Mods.clickable(ui.ModifierElements.EMPTY, true,
+                        (app.ui.functions.ZeroArgFunction) () -> onChange.apply(!flag), null), n -> n.description = flag ? "on" : "off"));
+        V.n0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.ComposableThunk(flag, onChange, onClick, changed, 2);
+        }
+    }
+
     /** A one-line amount field (labelled "amount"): the amount typed so far; edits call onAmountChange with the new text. */
     public static void AmountField(String amount, app.ui.functions.OneArgFunction onAmountChange, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1460521319);
