@@ -10,8 +10,9 @@ import java.io.File;
  * One-argument lambdas of several callers, told apart by kind: 14 and 28 print a byte as two
  * lower-case hex digits (install id, checksum), 24 capitalises a word of a cleaned label, 25 cleans
  * a cue category for display; for the backups, 16 gives an APK path's file name, 17 (and 26 for
- * archive names) quotes a path for the shell, 18 keeps backup manifests, 19 gives a file's absolute path and 20 keeps files.
- * The other kinds are not written yet.
+ * archive names) quotes a path for the shell, 18 keeps backup manifests, 19 gives a file's absolute path and 20 keeps files;
+ * 1 keys an app row by its package (the owner picker's list); 4 (the restore's path picker's onPick) and 10 (the
+ * home engine card's onEngineChange) capture nothing and do nothing.
  */
 public class MappingLambda implements OneArgFunction {
     public final int kind;
@@ -33,6 +34,11 @@ public class MappingLambda implements OneArgFunction {
                 String word = (String) value;
                 return word.isEmpty() ? word : Character.toUpperCase(word.charAt(0)) + word.substring(1);
             }
+            case 1:
+                return ((app.backup.AppEntry) value).pkg;
+            case 4:
+            case 10:
+                return E2.x_2.a;
             case 25:
                 return CueCatalog.cleanLabel((String) value);
             case 16: {

@@ -110,4 +110,35 @@ public class FileActionsTest {
         assertFalse(new File(dir, "outside.txt").exists());
         assertFalse(new File(sub, "evil").exists());
     }
+
+    @Test
+    public void chownTakesTheOwnerPickedAmongTheInstalledApps() throws Exception {
+        android.content.pm.ApplicationInfo ai = new android.content.pm.ApplicationInfo();
+        ai.packageName = "com.example.owned";
+        ai.nonLocalizedLabel = "Owned App";
+        ai.uid = 10123;
+        android.content.pm.PackageInfo pi = new android.content.pm.PackageInfo();
+        pi.packageName = ai.packageName;
+        pi.applicationInfo = ai;
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pi);
+        File dir = tmp.newFolder("own");
+        File f = new File(dir, "data.bin");
+        Files.write(f.toPath(), new byte[] {'x'});
+        openActions(dir, "data.bin");
+        screen.tap("chown");
+        screen.waitFor("owner");
+        screen.tap("owner");
+        screen.waitFor("Owned App");
+        screen.tap("Owned App");
+        screen.waitFor("owner\n10123");
+        screen.tap("> apply");
+        String uid = "";
+        for (int i = 0; i < 100 && !uid.equals("10123"); i++) {
+            screen.pass();
+            Thread.sleep(100);
+            uid = Shell.run("stat -c %u " + ShellQuote.quote(f.getPath())).output.get(0);
+        }
+        assertEquals("10123", uid);
+        assertFalse(screen.texts().contains("Owner / Group"));
+    }
 }
