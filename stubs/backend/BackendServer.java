@@ -57,6 +57,7 @@ public final class BackendServer {
     private static final Map<String, Map<String, Long>> owned = new HashMap<>();
     private static final Map<String, byte[][]> deliveries = new HashMap<>();
     private static final Map<String, String> paidDevices = new HashMap<>();
+    private static final Map<String, Long> paidUntil = new HashMap<>();
     private static final Map<String, Integer> downloadsUsed = new HashMap<>();
     private static long deviceVersion = 1;
 
@@ -100,6 +101,7 @@ public final class BackendServer {
             owned.clear();
             deliveries.clear();
             paidDevices.clear();
+            paidUntil.clear();
             downloadsUsed.clear();
         }
     }
@@ -125,9 +127,18 @@ public final class BackendServer {
         }
     }
 
-    /** The test's own call: the device with this id holds an active licence of the plan with this code. */
+    /**
+     * The test's own call: the device with this id holds an active licence of the plan with this code, for
+     * the plan's term; a second call pays a further term, after the one running.
+     */
     public static void markAccountPaid(String deviceId, String planCode) {
         synchronized (lock) {
+            try {
+                long from = Math.max(System.currentTimeMillis(), paidUntil.getOrDefault(deviceId, 0L));
+                paidUntil.put(deviceId, from + findPlan(planCode).optLong("durationDays") * 86_400_000L);
+            } catch (IOException | JSONException e) {
+                throw new IllegalStateException(e);
+            }
             paidDevices.put(deviceId, planCode);
         }
     }
@@ -480,14 +491,14 @@ public final class BackendServer {
     }
 
     /**
-     * The plan a device owns: the plan a test marked its account paid for (markAccountPaid), for its
-     * term from now, else that of its purchase that was paid (markPaid), with the purchase's expiry;
+     * The plan a device owns: the plan a test marked its account paid for (markAccountPaid), until the
+     * terms paid run out, else that of its purchase that was paid (markPaid), with the purchase's expiry;
      * null without either.
      */
     private static JSONObject ownedPlan(String device) throws JSONException, IOException {
         JSONObject marked = paidDevices.containsKey(device) ? findPlan(paidDevices.get(device)) : null;
         if (marked != null) {
-            return marked.put("expiresAt", System.currentTimeMillis() + marked.optLong("durationDays") * 86_400_000L);
+            return marked.put("expiresAt", paidUntil.get(device));
         }
         for (JSONObject t : purchases.values()) {
             if (device.equals(t.optString("device")) && t.optBoolean("paidSeen")) {

@@ -51,9 +51,11 @@ public class Session {
         }
         if (!System.getProperty("driver.plan", "").isEmpty()) {
             // ... and on a plan the backend stand-in holds paid for this install, by the try's own call
-            // (as the tests' Screen.beginOnPaidPlan); the app still asks the server for its licence.
+            // (as the tests' Screen.beginOnPaidPlan), for driver.terms terms; the app still asks the server for its licence.
             RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("licence.deviceId", "paid-install").commit();
-            BackendServer.markAccountPaid("paid-install", System.getProperty("driver.plan"));
+            for (int i = 0; i < Integer.getInteger("driver.terms", 1); i++) {
+                BackendServer.markAccountPaid("paid-install", System.getProperty("driver.plan"));
+            }
         }
         if (Boolean.getBoolean("driver.installs")) {
             // ... and on a device where the user allowed this app to "install unknown apps" (the update's installer).

@@ -154,4 +154,16 @@ public class DevicesScreenTest {
         shown = screen.waitFor("Couldn't change that just now.");
         assertTrue(shown, shown.contains("Advance restores\nfollows the plan"));
     }
+
+    @Test
+    public void aSecondTermPaidLetsTheOwnerShortenAPhonesTerm() throws Exception {
+        // two terms paid: the phone's access runs 60 days, so a 30-day term is shorter
+        Screen.beginOnPaidPlan("PRO");
+        BackendServer.markAccountPaid("paid-install", "PRO");
+        Screen screen = sheet();
+        screen.waitFor("30d");
+        screen.tap("30d");
+        String shown = screen.waitFor("paid-install's access now ends");
+        assertTrue(shown, shown.contains("Nothing shorter to offer"));
+    }
 }
