@@ -38,14 +38,23 @@ public class AdvanceRestoreTest {
         }
     }
 
-    @Test
-    public void aPaidAccountOpensTheAdvanceRestoreWithItsWeeklyRestores() throws Exception {
+    /** On a paid plan, with the backup folder set when one is given, opens the advance restore from the Gaming tile. */
+    private static Screen openAdvanceRestore(Path backupFolder) throws Exception {
         Screen.beginOnPaidPlan("PRO");
+        if (backupFolder != null) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("backupFolder", backupFolder.toString()).commit();
+        }
         Screen screen = Screen.start(MainActivity.class);
         screen.waitFor("Gaming");
         screen.tap("Gaming");
         screen.waitFor("server backups");
         screen.tap("advance restore");
+        return screen;
+    }
+
+    @Test
+    public void aPaidAccountOpensTheAdvanceRestoreWithItsWeeklyRestores() throws Exception {
+        Screen screen = openAdvanceRestore(null);
         String shown = screen.waitFor("> start advance restore");
         assertTrue(shown, shown.contains("unlimited \u00b7 0 used") && shown.contains("MY BACKUPS") && shown.contains("your 10-digit account key"));
         Screen.awaitPolicyCheck();
@@ -57,13 +66,7 @@ public class AdvanceRestoreTest {
         dataDir = AppDataFolders.make(RestorePipelineKt.GAME_PACKAGE);
         Path zip = Files.createTempFile(Files.createTempDirectory("backups"), "game-backup", ".zip");
         zip(zip, "shared_prefs/restored.xml");
-        Screen.beginOnPaidPlan("PRO");
-        RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("backupFolder", zip.getParent().toString()).commit();
-        Screen screen = Screen.start(MainActivity.class);
-        screen.waitFor("Gaming");
-        screen.tap("Gaming");
-        screen.waitFor("server backups");
-        screen.tap("advance restore");
+        Screen screen = openAdvanceRestore(zip.getParent());
         screen.waitFor("choose file");
         screen.tap("choose file");
         screen.waitFor("Choose backup");
@@ -102,13 +105,7 @@ public class AdvanceRestoreTest {
         Path folder = Files.createTempDirectory("backups");
         zip(folder.resolve("a-old.zip"), "shared_prefs/old.xml");
         zip(folder.resolve("b-new.zip"), "shared_prefs/new.xml");
-        Screen.beginOnPaidPlan("PRO");
-        RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("backupFolder", folder.toString()).commit();
-        Screen screen = Screen.start(MainActivity.class);
-        screen.waitFor("Gaming");
-        screen.tap("Gaming");
-        screen.waitFor("server backups");
-        screen.tap("advance restore");
+        Screen screen = openAdvanceRestore(folder);
         screen.waitFor("> start advance restore");
         screen.type(null, "0123456789");
         screen.tap("> start advance restore");
@@ -128,13 +125,7 @@ public class AdvanceRestoreTest {
         Files.write(dataDir.resolve("kept.xml"), "<map/>".getBytes(StandardCharsets.UTF_8));
         Path folder = Files.createTempDirectory("backups");
         new ZipOutputStream(Files.newOutputStream(folder.resolve("empty.zip"))).close();
-        Screen.beginOnPaidPlan("PRO");
-        RuntimeEnvironment.getApplication().getSharedPreferences("garvetra", 0).edit().putString("backupFolder", folder.toString()).commit();
-        Screen screen = Screen.start(MainActivity.class);
-        screen.waitFor("Gaming");
-        screen.tap("Gaming");
-        screen.waitFor("server backups");
-        screen.tap("advance restore");
+        Screen screen = openAdvanceRestore(folder);
         screen.waitFor("> start advance restore");
         screen.tap("choose");
         screen.waitFor("Choose backup");
