@@ -54,12 +54,15 @@ public final class LicenseStateDefaults {
         return plan(state).getLimit(key);
     }
 
+    /**
+     * The moment (epoch ms) the plan in force runs out, 0 when none is: the licence panel tests it
+     * for a positive value and counts the days and hours left as this less now.
+     */
     public static long remainingMillis(LicenseState state) {
         if (!isActive(state)) {
             return 0L;
         }
-        long expiresAt = state instanceof ActivePlan ? ((ActivePlan) state).expiresAt : ((GraceOffline) state).expiresAt;
-        return Math.max(0L, expiresAt - System.currentTimeMillis());
+        return state instanceof ActivePlan ? ((ActivePlan) state).expiresAt : ((GraceOffline) state).expiresAt;
     }
 
     /** When an unverified plan stops counting: 12 hours after the last check with the server. */
