@@ -185,6 +185,10 @@ public final class BackendServer {
                 sendFile(ex, path.substring("/v1/files/".length()));
                 return;
             }
+            if (path.matches("/v1/purchases/[^/]+/pay")) {
+                cardPage(ex, path.split("/")[3]);
+                return;
+            }
             Object[] r = route(ex.getRequestMethod(), path, query, in, device);
             code = (Integer) r[0];
             answer = (JSONObject) r[1];
@@ -349,8 +353,6 @@ public final class BackendServer {
                 case "checkout":
                     t.put("checkoutOpenedAt", now).put("awaitingGateway", true);
                     return ok(new JSONObject().put("url", baseUrl + "/v1/purchases/" + t.getString("id") + "/pay"));
-                case "pay":
-                    return ok(new JSONObject().put("message", "This stand-in takes no payment.").put("state", t.optString("state")));
                 case "receipt":
                     if (!"PENDING".equals(t.optString("state"))) {
                         return answer(409, error("already_decided", "This purchase is already decided."));
@@ -363,6 +365,23 @@ public final class BackendServer {
                     return answer(404, error("not_found", "No such call."));
             }
         }
+    }
+
+    /**
+     * The hosted card page (the address "checkout" gives), opened by the phone's browser: it takes no
+     * card, so it sends the phone back to the app's return address with the purchase's payment,
+     * unpaid unless a test's own call marked it paid.
+     */
+    private static void cardPage(HttpExchange ex, String id) throws IOException {
+        JSONObject t;
+        synchronized (lock) {
+            t = purchases.get(id);
+        }
+        if (t != null) {
+            ex.getResponseHeaders().set("Location", "https://return.garvetra.invalid/card?purchase=" + id + "&paid=" + t.optBoolean("paidSeen"));
+        }
+        ex.sendResponseHeaders(t == null ? 404 : 302, -1);
+        ex.close();
     }
 
     // ---- devices ----

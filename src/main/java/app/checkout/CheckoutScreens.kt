@@ -241,7 +241,10 @@ fun AccountScreen(onBack: R2.a_2, onBackIfPossible: R2.a_2, onRedeem: R2.a_2, on
         when (ticket.state) {
             PurchaseState.PENDING -> {
                 if (ticket.awaitingGateway) button(composer, "continue to the card page") { onCard.l(ticket.planCode) }
+                // In a group of its own, so the note coming in does not take the button's place.
+                composer.startReplaceGroup(-1270103)
                 attached.value?.let { text(composer, "receipt attached: $it") }
+                composer.endReplaceGroup()
                 button(composer, if (attaching.value) "attaching…" else "attach a receipt") {
                     if (!attaching.value) pickReceipt(context) { uri ->
                         attaching.value = true

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import org.robolectric.shadows.ShadowActivity;
 import android.content.Intent;
 import android.view.View;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testing.PickedFiles;
 import testing.Screen;
 
 /** Jobs 26 and 27: checkout (buy/{plan}, card/{plan}) and the purchase request (request). */
@@ -115,20 +118,42 @@ public class CheckoutTest {
         assertTrue(shown, shown.contains("Nothing was charged.") && !shown.contains("Payment received"));
     }
 
-    @Test
-    public void aReceiptOverThreeMegabytesIsRefusedAndTheRequestKeepsNone() throws Exception {
-        await(c -> client.submitPurchase(pro, "transfer", "TX-9", null, null, c));
-        Intent link = new Intent(app, MainActivity.class).putExtra(MainActivity.EXTRA_ROUTE, "request");
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class, link).setup().get());
+    /** A pending transfer request, opened from a tapped "request" link, and the document picker its "attach a receipt" opens. */
+    private static ShadowActivity.IntentForResult attachTo(Screen screen) throws Exception {
         String shown = screen.waitFor("TX-9");
         assertTrue(shown, shown.contains("PENDING"));
         screen.tap("attach a receipt");
         ShadowActivity.IntentForResult picker = shadowOf(screen.activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        return picker;
+    }
+
+    private Screen pendingRequest() throws Exception {
+        await(c -> client.submitPurchase(pro, "transfer", "TX-9", null, null, c));
+        Intent link = new Intent(app, MainActivity.class).putExtra(MainActivity.EXTRA_ROUTE, "request");
+        return new Screen(Robolectric.buildActivity(MainActivity.class, link).setup().get());
+    }
+
+    @Test
+    public void aPickedImageIsAttachedToThePendingRequest() throws Exception {
+        Screen screen = pendingRequest();
+        ShadowActivity.IntentForResult picker = attachTo(screen);
+        File png = File.createTempFile("transfer", ".png");
+        Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(PickedFiles.pick(png.getPath())));
+        String shown = screen.waitFor("receipt attached");
+        assertTrue(shown, shown.contains("receipt attached: " + png.getName() + "\nattach a receipt"));
+        assertTrue(((PurchaseTicket) await(c -> client.fetchTicket(c))).hasProof);
+    }
+
+    @Test
+    public void aReceiptOverThreeMegabytesIsRefusedAndTheRequestKeepsNone() throws Exception {
+        Screen screen = pendingRequest();
+        ShadowActivity.IntentForResult picker = attachTo(screen);
         Uri uri = Uri.parse("content://docs.test/transfer.png");
         shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[3 * 1024 * 1024 + 1]));
         shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        shown = screen.waitFor("over 3 MB");
+        String shown = screen.waitFor("over 3 MB");
         assertTrue(shown, shown.contains("attach a receipt") && !shown.contains("receipt attached"));
         PurchaseTicket ticket = await(c -> client.fetchTicket(c));
         assertFalse(ticket.hasProof);
