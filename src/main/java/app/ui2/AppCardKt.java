@@ -43,9 +43,37 @@ public final class AppCardKt {
     public static final List items = defaultItems;
     public static final List itemList = defaultItems;
     public static final List entries = defaultItems;
-    /** The VIP benefit table and its tiers; the tree holds no data for them, so both are empty. */
-    public static final List<Benefit> categories = List.of();
-    public static final List<VipTierDef> tiers = List.of();
+    /**
+     * The VIP benefit table and its tiers, read by loadVip from the bundled assets vip_tiers.tsv
+     * (name, short name, ARGB colour, art drawable) and vip_benefits.tsv (name, multiplier, then
+     * one value a tier).
+     */
+    public static final List<Benefit> categories = new java.util.ArrayList<>();
+    public static final List<VipTierDef> tiers = new java.util.ArrayList<>();
+
+    /** Fills tiers and categories from the assets, once. */
+    public static synchronized void loadVip(android.content.Context context) {
+        if (!tiers.isEmpty()) {
+            return;
+        }
+        for (List<String> p : vipRows(context, "vip_tiers.tsv")) {
+            tiers.add(new VipTierDef(p.get(0), p.get(1), graphics.Color.pack(Long.parseLong(p.get(2), 16)),
+                    context.getResources().getIdentifier(p.get(3), "drawable", context.getPackageName())));
+        }
+        for (List<String> p : vipRows(context, "vip_benefits.tsv")) {
+            categories.add(new Benefit(p.get(0), p.subList(2, p.size()), Boolean.parseBoolean(p.get(1))));
+        }
+    }
+
+    /** An asset's rows past its header, split at tabs. */
+    private static List<List<String>> vipRows(android.content.Context context, String asset) {
+        try (java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(context.getAssets().open(asset),
+                java.nio.charset.StandardCharsets.UTF_8))) {
+            return in.lines().skip(1).filter(line -> !line.isEmpty()).map(line -> List.of(line.split("\t"))).collect(java.util.stream.Collectors.toList());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 
     /** The restore route's content: its heading. */
     public static void RestoreContent(int changed, runtime.Composer composer) {
@@ -108,6 +136,7 @@ public final class AppCardKt {
     /** The VIP benefits table: a row of tier names, then one row a benefit with its value at each tier. */
     public static void VipBenefitsChart(int changed, runtime.Composer composer) {
         ColorScheme c = colors(composer);
+        loadVip((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext));
         column(composer, ui.ModifierElements.EMPTY, () -> {
             row(composer, ui.ModifierElements.EMPTY, () -> {
                 text(composer, "benefit", c.muted);
@@ -129,7 +158,7 @@ public final class AppCardKt {
     /**
      * One tier's row of the VIP chart: its short name in its colour (muted while not enabled), the
      * threshold it starts at and its limit (none: and up); expanded, also its full name. Nothing
-     * calls it: the tree holds no tier thresholds (tiers is empty).
+     * calls it: the tree holds no tier thresholds.
      */
     public static void TierRow(VipTierDef tier, boolean enabled, double threshold, Double limit, boolean expanded,
             runtime.Composer composer, int changed) {

@@ -14,7 +14,8 @@ import testing.Screen;
 /**
  * The gaming route's cue database behind the GAMING_MODULE gate: on the free plan the Gaming tile
  * opens the gate locked; on Pro (the backend stand-in marks the install paid, by the test's own
- * call) it opens the cue list, which filters the bundled cues and works out a cue's upgrade cost.
+ * call) it opens the cue list, which shows the VIP benefits chart, filters the bundled cues and
+ * works out a cue's upgrade cost.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamingModuleTest {
@@ -45,6 +46,10 @@ public class GamingModuleTest {
         Screen screen = gamingTile();
         String shown = screen.waitFor("3 of 3 cues");
         assertTrue(shown, shown.contains("Ember Cue") && shown.contains("Starter Cue") && shown.contains("Tide Cue"));
+
+        screen.tap("VIP");
+        shown = screen.waitFor("VIP benefits chart");
+        assertTrue(shown, shown.contains("benefit\nBRZ\nSLV\nGLD\nPLT\n") && shown.contains("XP boost\nx1.1\nx1.25\nx1.5\nx2\n"));
 
         screen.tap("filter");
         screen.waitFor("All categories \u25be");
