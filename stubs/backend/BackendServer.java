@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * {@link #markAccountPaid}. Catalogue downloads count against the plan's DOWNLOADS_PER_MONTH (on the
  * free plan, the catalogue's freeDownloadsPerMonth) and need the item's feature in the plan. Plans and catalogue items come from the data files
  * next to this file (stubs/backend, or the folder in the system property "backend.data"); devices,
- * reviews and feedback are kept in memory from what clients send.
+ * reviews, feedback and each device's downloads (its activity) are kept in memory from what clients send.
  */
 public final class BackendServer {
     private static HttpServer server;
@@ -59,6 +59,7 @@ public final class BackendServer {
     private static final Map<String, String> paidDevices = new HashMap<>();
     private static final Map<String, Long> paidUntil = new HashMap<>();
     private static final Map<String, Integer> downloadsUsed = new HashMap<>();
+    private static final Map<String, List<JSONObject>> history = new HashMap<>();
     private static long deviceVersion = 1;
 
     private BackendServer() {
@@ -103,6 +104,7 @@ public final class BackendServer {
             paidDevices.clear();
             paidUntil.clear();
             downloadsUsed.clear();
+            history.clear();
         }
     }
 
@@ -234,8 +236,10 @@ public final class BackendServer {
             case "feedback":
                 return feedback(p, post, in, device);
             case "activity":
-                // Nothing this stand-in serves is metered or granted, so a device's history stays empty.
-                return ok(new JSONObject().put("items", new JSONArray()));
+                // The device's catalogue downloads, newest first: the only metered use this stand-in serves.
+                synchronized (lock) {
+                    return ok(new JSONObject().put("items", new JSONArray(history.getOrDefault(device, new ArrayList<>()))));
+                }
             case "quota":
                 // No use of a metered feature is ever counted here, so there is none to give back.
                 return answer(409, error("nothing_to_refund", "No use of this feature was counted."));
@@ -768,6 +772,8 @@ public final class BackendServer {
             }
             deliveries.put(ticketId, new byte[][] {out.toByteArray()});
             owned.computeIfAbsent(device, k -> new HashMap<>()).put(code, System.currentTimeMillis());
+            history.computeIfAbsent(device, k -> new ArrayList<>()).add(0, new JSONObject().put("kind", "DOWNLOAD").put("target", code)
+                    .put("at", owned.get(device).get(code)).put("ok", true));
             return new JSONObject()
                     .put("manifest", new JSONObject().put("code", code).put("sha256", hex.toString())
                             .put("size", plain.length).put("frames", frames).put("ticketId", ticketId))

@@ -29,7 +29,7 @@ import testing.Screen;
 /**
  * The server backups (the backend stand-in's catalogue): on an account the test marks paid, the
  * gaming module's advance restore lists them, searches and sorts them by tier, opens one's details,
- * downloads the chosen one into the game's data, and then takes its rating.
+ * downloads the chosen one into the game's data, takes its rating, and lists it in the phone's activity.
  * A download is counted against the month's allowance, and a spent allowance says so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +86,19 @@ public class ServerBackupsTest {
         screen.waitFor("thanks \u2014 your rating is in");
         shown = screen.waitFor("1 rating");
         assertTrue(shown, shown.contains("thanks \u2014 your rating is in") && shown.contains("worked first time") && shown.contains("1 rating"));
+
+        // The download is the phone's history now: back (the log, then the restore) home, account, Usage & limits, Activity.
+        screen.activity.onBackPressed();
+        screen.pass();
+        screen.activity.onBackPressed();
+        screen.waitFor("\naccount\n");
+        screen.tap("account");
+        screen.waitFor("Usage & limits");
+        screen.tap("Usage & limits");
+        screen.waitFor("Activity");
+        screen.tap("Activity");
+        shown = screen.waitFor("Catalogue download");
+        assertTrue(shown, shown.contains("Catalogue download \u00b7 starter-pack") && shown.contains("\u00b7 ok"));
     }
 
     @Test

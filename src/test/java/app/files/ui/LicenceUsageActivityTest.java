@@ -85,7 +85,7 @@ public class LicenceUsageActivityTest {
     @Test
     public void theHistoryShowsARowPerEntry() throws Exception {
         Screen.beginBehindGate();
-        // This device's history as the licence server would send it (the stand-in's own stays empty).
+        // This device's history as the licence server would send it (the stand-in records downloads alone).
         BackendServer.register("/v1/activity", exchange -> {
             byte[] body = "{\"items\":[{\"kind\":\"SCHEDULE\",\"target\":\"com.example.game\",\"at\":0,\"ok\":false}]}".getBytes("UTF-8");
             exchange.sendResponseHeaders(200, body.length);
