@@ -259,11 +259,16 @@ public final class BackendServer {
         }
     }
 
-    /** The device's licence state: the free plan, or the plan a test marked it paid for, active for its term. */
+    /**
+     * The device's licence state: the free plan, or the plan a test marked it paid for, active for its term,
+     * with the pause and limits its plan owner set on it.
+     */
     private static JSONObject licenceState(String device) throws JSONException, IOException {
         String code;
+        JSONObject restrictions;
         synchronized (lock) {
             code = paidDevices.get(device);
+            restrictions = restrictions(devices.get(device));
         }
         JSONObject plan = code == null ? null : findPlan(code);
         if (plan == null) {
@@ -272,7 +277,8 @@ public final class BackendServer {
         long now = System.currentTimeMillis();
         return new JSONObject().put("state", "active").put("plan", plan).put("deviceId", device)
                 .put("expiresAt", now + plan.optInt("durationDays") * 86_400_000L).put("activatedAt", now)
-                .put("devicesUsed", 1).put("devicesAllowed", 1).put("devicesPending", 0).put("owner", true);
+                .put("devicesUsed", 1).put("devicesAllowed", 1).put("devicesPending", 0).put("owner", true)
+                .put("restrictions", restrictions);
     }
 
     private static Object[] refuseLicence(String what) throws JSONException {
@@ -490,8 +496,13 @@ public final class BackendServer {
             d.put("accessEndsAt", ends);
         }
         changed();
-        return ok(new JSONObject().put("paused", d.optBoolean("paused"))
-                .put("featuresOff", d.has("featuresOff") ? d.getJSONArray("featuresOff") : new JSONArray()).put("caps", d.getJSONObject("limits")));
+        return ok(restrictions(d));
+    }
+
+    /** Phone d's pause, features turned off and caps, as its owner set them. */
+    private static JSONObject restrictions(JSONObject d) throws JSONException {
+        return new JSONObject().put("paused", d.optBoolean("paused"))
+                .put("featuresOff", d.has("featuresOff") ? d.getJSONArray("featuresOff") : new JSONArray()).put("caps", d.getJSONObject("limits"));
     }
 
     /**

@@ -139,8 +139,18 @@ public class DevicesScreenTest {
         screen.tap("\u2212");
         screen.waitFor("Advance restores\n1 a week");
         // the server kept it: the screen opened afresh reads it from the device list
-        shown = sheet().waitFor("Advance restores\n1 a week \u00b7 plan: unlimited");
+        screen = sheet();
+        shown = screen.waitFor("Advance restores\n1 a week \u00b7 plan: unlimited");
         assertTrue(shown, shown.contains("Advance restores\n1 a week \u00b7 plan: unlimited"));
+        // and its licence carries it: account, Usage & limits lists it as this phone's own
+        screen.tap("done");
+        screen.activity.onBackPressed();
+        screen.waitFor("\naccount\n");
+        screen.tap("account");
+        screen.waitFor("Usage & limits");
+        screen.tap("Usage & limits");
+        shown = screen.waitFor("ON THIS PHONE");
+        assertTrue(shown, shown.contains("ON THIS PHONE\nRESTORES_PER_WEEK\n1\n"));
     }
 
     @Test
