@@ -92,6 +92,14 @@ public final class Screen {
         tap("> go");
     }
 
+    /** From the started app: the account tab, then its "Usage & limits". */
+    public void openUsageAndLimits() throws InterruptedException {
+        waitFor("\naccount\n");
+        tap("account");
+        waitFor("Usage & limits");
+        tap("Usage & limits");
+    }
+
     /** Clicks the view showing text, or the icon described so (or its nearest clickable ancestor). */
     public void tap(String text) {
         View v = find(activity.findViewById(android.R.id.content), text);

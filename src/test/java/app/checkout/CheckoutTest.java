@@ -118,7 +118,7 @@ public class CheckoutTest {
         assertTrue(shown, shown.contains("Nothing was charged.") && !shown.contains("Payment received"));
     }
 
-    /** A pending transfer request, opened from a tapped "request" link, and the document picker its "attach a receipt" opens. */
+    /** The pending request's "attach a receipt": the document picker it opens. */
     private static ShadowActivity.IntentForResult attachTo(Screen screen) throws Exception {
         String shown = screen.waitFor("TX-9");
         assertTrue(shown, shown.contains("PENDING"));
@@ -128,6 +128,7 @@ public class CheckoutTest {
         return picker;
     }
 
+    /** A pending transfer request, opened from a tapped "request" link. */
     private Screen pendingRequest() throws Exception {
         await(c -> client.submitPurchase(pro, "transfer", "TX-9", null, null, c));
         Intent link = new Intent(app, MainActivity.class).putExtra(MainActivity.EXTRA_ROUTE, "request");

@@ -145,10 +145,7 @@ public class DevicesScreenTest {
         // and its licence carries it: account, Usage & limits lists it as this phone's own
         screen.tap("done");
         screen.activity.onBackPressed();
-        screen.waitFor("\naccount\n");
-        screen.tap("account");
-        screen.waitFor("Usage & limits");
-        screen.tap("Usage & limits");
+        screen.openUsageAndLimits();
         shown = screen.waitFor("ON THIS PHONE");
         assertTrue(shown, shown.contains("ON THIS PHONE\nRESTORES_PER_WEEK\n1\n"));
     }

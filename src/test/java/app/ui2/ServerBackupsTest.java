@@ -91,10 +91,7 @@ public class ServerBackupsTest {
         screen.activity.onBackPressed();
         screen.pass();
         screen.activity.onBackPressed();
-        screen.waitFor("\naccount\n");
-        screen.tap("account");
-        screen.waitFor("Usage & limits");
-        screen.tap("Usage & limits");
+        screen.openUsageAndLimits();
         screen.waitFor("Activity");
         screen.tap("Activity");
         shown = screen.waitFor("Catalogue download");
