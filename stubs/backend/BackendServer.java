@@ -36,8 +36,8 @@ import org.json.JSONObject;
  * A small HTTP server that answers the calls of app.billing.LicenseClient. It grants no licence
  * itself: every activation, redeemed key and claim is refused. A purchase it receives stays
  * unpaid until a test calls {@link #markPaid}; a device is on the free plan unless a test calls
- * {@link #markAccountPaid}. Catalogue downloads count against the plan's DOWNLOADS_PER_MONTH (on the
- * free plan, the catalogue's freeDownloadsPerMonth) and need the item's feature in the plan. Plans and catalogue items come from the data files
+ * {@link #markAccountPaid}. Catalogue downloads count against the plan's DOWNLOADS_PER_MONTH (the owner's
+ * cap on the phone where one is set; on the free plan, the catalogue's freeDownloadsPerMonth) and need the item's feature in the plan. Plans and catalogue items come from the data files
  * next to this file (stubs/backend, or the folder in the system property "backend.data"); devices,
  * reviews, feedback and each device's downloads (its activity) are kept in memory from what clients send.
  */
@@ -245,7 +245,8 @@ public final class BackendServer {
                     return ok(new JSONObject().put("items", new JSONArray(history.getOrDefault(device, new ArrayList<>()))));
                 }
             case "quota":
-                // No use of a metered feature is ever counted here, so there is none to give back.
+                // A refund gives back a use counted for a failed run's ticket. The only uses counted here are
+                // catalogue downloads, and none is given back, so every refund is refused.
                 return answer(409, error("nothing_to_refund", "No use of this feature was counted."));
             case "session":
                 // No session token is ever issued here.
@@ -698,12 +699,16 @@ public final class BackendServer {
                 if (!item.optBoolean("available")) {
                     return answer(404, error("not_published", "This item isn't published yet."));
                 }
-                JSONObject plan = licenceState(device).optJSONObject("plan");
+                JSONObject licence = licenceState(device);
+                JSONObject plan = licence.optJSONObject("plan");
                 String feature = item.optString("requiredFeature");
                 if (!feature.isEmpty() && (plan == null || !plan.getJSONArray("features").toString().contains("\"" + feature + "\""))) {
                     return answer(403, error("needs_feature", "Your plan doesn't include this.").put("feature", feature));
                 }
-                int limit = plan == null ? data.optInt("freeDownloadsPerMonth") : plan.getJSONObject("limits").optInt("DOWNLOADS_PER_MONTH");
+                // The owner's cap on this phone, where one is set, stands in place of the plan's limit.
+                JSONObject caps = plan == null ? null : licence.getJSONObject("restrictions").getJSONObject("caps");
+                int limit = plan == null ? data.optInt("freeDownloadsPerMonth")
+                        : caps.has("DOWNLOADS_PER_MONTH") ? caps.getInt("DOWNLOADS_PER_MONTH") : plan.getJSONObject("limits").optInt("DOWNLOADS_PER_MONTH");
                 int used = downloadsUsed.getOrDefault(device, 0);
                 if (limit >= 0 && used >= limit) {
                     return answer(429, error("quota_spent", "This month's downloads are used up.")
@@ -767,7 +772,17 @@ public final class BackendServer {
         Long ownedAt = owned.getOrDefault(device, new HashMap<>()).get(item.getString("code"));
         return out.put("ratingAvg", list.isEmpty() ? 0.0 : sum / list.size()).put("ratingCount", list.size())
                 .put("downloads", downloads).put("ownedAt", ownedAt == null ? 0 : ownedAt).put("myRating", mine)
-                .put("sizeBytes", out.optLong("sizeBytes", 0));
+                .put("sizeBytes", folderSize(new File(dataDir(), "items/" + item.getString("code"))));
+    }
+
+    /** The bytes of the files under folder (0 when there are none): what the item's download unpacks to. */
+    private static long folderSize(File folder) {
+        long size = 0;
+        File[] files = folder.listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            size += f.isDirectory() ? folderSize(f) : f.length();
+        }
+        return size;
     }
 
     // ---- catalogue delivery in the app's frame format ----

@@ -1,6 +1,7 @@
 package support;
 
 import app.billing.ActivePlan;
+import app.billing.DeviceRestrictions;
 import app.billing.GraceOffline;
 import app.billing.LicenseState;
 import app.billing.PlanInfo;
@@ -49,8 +50,17 @@ public final class LicenseStateDefaults {
         return plan.features != null && plan.features.contains(key);
     }
 
-    /** The plan's limit for key: -1 is unlimited, 0 is none. */
+    /**
+     * The limit in force on this phone for key: -1 is unlimited, 0 is none. The plan's, unless the
+     * plan owner capped key on this phone while the plan is in force: then the cap.
+     */
     public static int featureLimit(LicenseState state, String key) {
+        if (state instanceof ActivePlan && isActive(state)) {
+            DeviceRestrictions restrictions = ((ActivePlan) state).restrictions;
+            if (restrictions != null && restrictions.caps != null && restrictions.caps.get(key) instanceof Number) {
+                return ((Number) restrictions.caps.get(key)).intValue();
+            }
+        }
         return plan(state).getLimit(key);
     }
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 public class LicenseStateDefaultsTest {
     private static final long HOUR = 3_600_000L;
     private static final PlanInfo PRO = new PlanInfo("PRO", "Pro", 2, 599, "USD", 30, "", "", Set.of("DOWNLOADS", "SCHEDULES"),
-            Map.of("DOWNLOADS_PER_MONTH", 50), 599, "USD");
+            Map.of("DOWNLOADS_PER_MONTH", 50, "RESTORES_PER_WEEK", -1), 599, "USD");
 
     private static ActivePlan active(long expiresAt, long verifiedAt, boolean paused, List<String> off) {
         return new ActivePlan(PRO, expiresAt, "d1", 1, 3, 0, verifiedAt, new LinkedHashMap<>(), "****", 0L,
@@ -52,5 +52,24 @@ public class LicenseStateDefaultsTest {
         assertFalse(active(now + HOUR, now, true, List.of()).hasFeature("SCHEDULES"));
         assertFalse(active(now + HOUR, now, false, List.of("SCHEDULES")).hasFeature("SCHEDULES"));
         assertTrue(active(now + HOUR, now, false, List.of("SCHEDULES")).hasFeature("DOWNLOADS"));
+    }
+
+    @Test
+    public void theOwnersCapOnThisPhoneStandsInPlaceOfThePlansLimit() {
+        long now = System.currentTimeMillis();
+        LicenseState downloadsCapped = capped(now + HOUR, Map.of("DOWNLOADS_PER_MONTH", 10));
+        // a cap below the plan's limit
+        assertEquals(10, downloadsCapped.featureLimit("DOWNLOADS_PER_MONTH"));
+        // a key with no cap follows the plan
+        assertEquals(-1, downloadsCapped.featureLimit("RESTORES_PER_WEEK"));
+        // a cap on an unlimited quota
+        assertEquals(1, capped(now + HOUR, Map.of("RESTORES_PER_WEEK", 1)).featureLimit("RESTORES_PER_WEEK"));
+        // once the plan has lapsed, the free plan's limit holds, whatever the cap
+        assertEquals(0, capped(now - 1, Map.of("RESTORES_PER_WEEK", 1)).featureLimit("RESTORES_PER_WEEK"));
+    }
+
+    private static ActivePlan capped(long expiresAt, Map<String, Integer> caps) {
+        return new ActivePlan(PRO, expiresAt, "d1", 1, 3, 0, System.currentTimeMillis(), new LinkedHashMap<>(), "****", 0L,
+                new DeviceRestrictions(false, List.of(), caps), true, false);
     }
 }

@@ -148,6 +148,8 @@ public class DevicesScreenTest {
         screen.openUsageAndLimits();
         shown = screen.waitFor("ON THIS PHONE");
         assertTrue(shown, shown.contains("ON THIS PHONE\nRESTORES_PER_WEEK\n1\n"));
+        // and the cap is the limit in force on this phone
+        assertTrue(shown, shown.contains("THIS WEEK\n0 of 1 restores used this week"));
     }
 
     @Test
