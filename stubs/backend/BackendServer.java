@@ -775,12 +775,12 @@ public final class BackendServer {
                 .put("sizeBytes", folderSize(new File(dataDir(), "items/" + item.getString("code"))));
     }
 
-    /** The bytes of the files under folder (0 when there are none): what the item's download unpacks to. */
+    /** The bytes of the files in folder (0 when there are none): what the item's download (zipFolder) unpacks to. */
     private static long folderSize(File folder) {
         long size = 0;
         File[] files = folder.listFiles();
         for (File f : files == null ? new File[0] : files) {
-            size += f.isDirectory() ? folderSize(f) : f.length();
+            size += f.length();
         }
         return size;
     }
