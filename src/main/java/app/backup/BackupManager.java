@@ -331,9 +331,16 @@ public abstract class BackupManager {
 
         String pkg = entry.pkg;
         int keepCount = backupRetention;
+        boolean stepFailed = false;
+        for (Object stepLine : stepLog) {
+            if (StringChecks.contains((String) stepLine, "[!!]")) {
+                stepFailed = true;
+            }
+        }
         // Pruning runs after the manifest is written, so the folder just created is listed with
-        // the rest. Its outcome is not logged and never changes success.
-        if (keepCount > 0) {
+        // the rest. It is skipped when any step failed. Its outcome is not logged and never
+        // changes success.
+        if (keepCount > 0 && !stepFailed) {
             File parentDir = new File(app.util.StringUtils.joinWith(StringUtils.trimEnd(destRoot, '/'), "/", pkg));
             File[] backups = parentDir.listFiles();
             if (backups != null) {

@@ -110,4 +110,23 @@ public class BackupManagerTest {
         assertEquals(new HashSet<>(Arrays.asList(new File(result.dir).getName(), "20220101-000000")),
                 new HashSet<>(Arrays.asList(new File(destRoot, pkg).list())));
     }
+
+    @Test
+    public void aBackupWithAFailedStepRemovesNoOlderRevision() throws Exception {
+        String destRoot = tmp.newFolder("failed").getPath();
+        assertTrue(new File(destRoot + "/" + pkg, "20220101-000000").mkdirs());
+        Shell.run("rm -rf " + ShellQuote.quote(dataDir.toString()));
+        AppEntry app = new AppEntry(pkg, "App", "1", 10123, Collections.emptyList(), false, 0);
+        BackupManager.backupRetention = 1;
+        OpResult result;
+        try {
+            result = BackupManager.createBackup(app, new HashSet<>(Collections.singletonList("data")), destRoot, false,
+                    new ListAppender(new ArrayList<>(), 1));
+        } finally {
+            BackupManager.backupRetention = 0;
+        }
+
+        assertFalse(String.valueOf(result.log), result.ok);
+        assertTrue(new File(destRoot + "/" + pkg, "20220101-000000").isDirectory());
+    }
 }
