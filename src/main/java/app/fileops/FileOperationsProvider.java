@@ -277,7 +277,9 @@ public final class FileOperationsProvider {
         asked.invokeOnCompletion(failure -> {
             busy.setValue(false);
             Object window = failure == null ? asked.getCompleted() : null;
-            if (window == null) {
+            if (failure != null) {
+                status.setValue("Could not load the key terms: " + orElse(failure.getMessage(), failure.getClass().getSimpleName()));
+            } else if (window == null) {
                 status.setValue("This plan has no keys to give.");
             }
             terms.setValue(window);
