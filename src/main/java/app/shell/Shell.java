@@ -29,8 +29,10 @@ public class Shell {
             history.add(cmd);
             if (history.size() > HISTORY_SIZE) history.remove(0);
         }
+        Process started = null;
         try {
             Process p = new ProcessBuilder(command(engine(), cmd)).start();
+            started = p;
             p.getOutputStream().close();
             java.util.concurrent.FutureTask<String> err = new java.util.concurrent.FutureTask<>(() -> readAll(p.getErrorStream()));
             new Thread(err, "shell-stderr").start();
@@ -40,6 +42,7 @@ public class Shell {
             if (code != 0) out.addAll(lines(err.get()));
             return new x2.ActionResult(code == 0, out, code);
         } catch (Exception e) {
+            if (started != null) started.destroy();
             if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             return new x2.ActionResult(false, new ArrayList<>(Collections.singletonList(String.valueOf(e.getMessage()))), -1);
         }
