@@ -321,7 +321,7 @@ public class ListState {
                 () -> runtime.ComposerKt.mutableStateOf(initialPath));
         String dir = (String) folder.getValue();
         java.io.File[] listed = new java.io.File(dir).listFiles();
-        java.util.List<java.io.File> files = listed == null ? java.util.List.of() : new java.util.ArrayList<>(java.util.Arrays.asList(listed));
+        java.util.List<java.io.File> files = listed == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(java.util.Arrays.asList(listed));
         files.sort(java.util.Comparator.comparing((java.io.File f) -> !f.isDirectory()).thenComparing(java.io.File::getName));
         ui.Emit.column(composer, ui.ModifierElements.EMPTY, () -> {
             text(composer, title, c.title);

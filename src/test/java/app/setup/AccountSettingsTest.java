@@ -89,6 +89,14 @@ public class AccountSettingsTest {
         assertEquals(root.getPath() + "/picked", prefs.getString("backupFolder", null));
     }
 
+    @Test
+    public void aBackupFolderThatIsGoneOpensThePickerEmpty() throws Exception {
+        assertTrue(root.delete());
+        screen.tap("Backup folder");
+        String shown = screen.waitFor("use this folder");
+        assertTrue(shown, shown.contains(root.getPath() + "\nup\nuse this folder"));
+    }
+
     /** Job #32: the account tab's legal links open legal/{doc} on its document; its feedback row opens feedback. */
     @Test
     public void theLegalLinksOpenTheirDocumentAndTheFeedbackRowItsRoute() throws Exception {
