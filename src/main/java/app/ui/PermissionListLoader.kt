@@ -23,8 +23,8 @@ import app.common.AnimatedDivider as PermissionChecks
  */
 internal class PermissionListLoader(private val context: Context) {
     fun load(): Any {
-        // Either a granted or an available su counts as root being up.
-        val rootUp = Shell.isRootGranted() || Shell.isRootAvailable()
+        // Only a granted su counts as root being up.
+        val rootUp = Shell.isRootGranted()
         // The marker is only set here, never cleared, so a later failing check leaves it in place.
         if (rootUp) ArchiveShell.markRootEverGranted(context)
 
