@@ -127,7 +127,7 @@ public final class BackupScreenContent implements TwoArgFunction {
                         // the restore panel is told whether it is showing.
                         boolean backupsSelected = ((Number) mutableState2.getValue()).intValue() == 1;
                         Modifier2 g = c_2.g(1.0f, modifier);
-                        MutableState mutableState3 = (MutableState) (AnimatedFloatState) this.onSecond;
+                        MutableState mutableState3 = (MutableState) this.onSecond;
                         ColorScheme colorScheme = this.label;
                         MutableState mutableState5 = this.style;
                         MutableState mutableState6 = (MutableState) this.onFirst;
