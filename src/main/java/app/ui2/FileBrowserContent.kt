@@ -245,7 +245,13 @@ object FileBrowserContent {
                 Emit.row(composer, ModifierElements.EMPTY) {
                     Emit.text(composer, "${selection.size} selected", colors.accent)
                     button(composer, "select all", zero {
-                        (entries.value as List<FsEntry>?)?.let { all -> all.filter { it !in selection }.forEach { selection.add(it) } }
+                        (entries.value as List<FsEntry>?)?.let { all ->
+                            val typedText = (query.value as String).trim().lowercase(Locale.ROOT)
+                            all.filter {
+                                it !in selection && (hidden.value == true || !it.name.startsWith(".")) &&
+                                    (typedText.isEmpty() || it.name.lowercase(Locale.ROOT).contains(typedText))
+                            }.forEach { selection.add(it) }
+                        }
                     })
                     button(composer, "clear", zero { selection.clear() })
                     button(composer, "delete selected", zero {
