@@ -395,6 +395,7 @@ object HexEditorUi {
                 button(composer, "redo", QueueShiftAction(textRedo, textUndo, field, 1))
                 button(composer, "hex view", zero {
                     bytes.value = text.toByteArray(Charsets.UTF_8)
+                    if (text != savedText.value) modified.value = true
                     kind.value = "hex"
                 })
             }

@@ -144,4 +144,17 @@ public class HexEditorTest {
         assertFalse(home, home.contains("Discard changes?"));
         assertEquals("a\n", new String(Files.readAllBytes(f.toPath()), "UTF-8"));
     }
+
+    @Test
+    public void editsTakenIntoHexViewStillAskBeforeLeaving() throws Exception {
+        File f = tmp.newFile("swap.txt");
+        Files.write(f.toPath(), "a\n".getBytes("UTF-8"));
+        open(f, "2 bytes \u00b7 text");
+        screen.type("text", "b\n");
+        screen.waitFor("modified");
+        screen.tap("hex view");
+        screen.waitFor("62 0A");
+        screen.tap("< back");
+        assertTrue(screen.waitFor("Discard changes?").contains("swap.txt has unsaved edits."));
+    }
 }
