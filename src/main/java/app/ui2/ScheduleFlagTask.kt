@@ -8,7 +8,7 @@ class ScheduleFlagTask(
     private val flag: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
-        val millis = intervalMinutes * 30L
+        val millis = intervalMinutes * 60_000L
         delay(millis)
         // Set only after the full delay; cancellation leaves it unchanged.
         flag.value = true
