@@ -277,7 +277,7 @@ public abstract class TermsScreen {
       if (notice) {
         PaywallScreensKt.SectionHeading(
             behind
-                ? ("Version " + version + " of these terms has been published and needs your acceptance. The text below is the version this build shipped with — read the current one at forgekit.example.")
+                ? ("Version " + version + ((ScreenState) tab.getValue() == terms ? " of these terms" : " of this privacy notice") + " has been published and needs your acceptance. The text below is the version this build shipped with — read the current one at forgekit.example.")
                 : ("Version " + version + " has been published since this build. The text below is version 1, which is what this app shipped with; the current wording is at forgekit.example."),
             composer,
             0);
