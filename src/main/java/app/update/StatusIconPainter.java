@@ -133,9 +133,9 @@ public final class StatusIconPainter implements OneArgFunction {
                     stops[2] = new Pair(Float.valueOf(0.66f), new Color(Color.copyWithAlpha(0.26f, color)));
                     stops[3] = new Pair(Float.valueOf(1.0f), new Color(Color.copyWithAlpha(0.0f, color)));
                     // The band is 19 units tall at the animated offset. The gradient runs from the
-                    // animation's start value to the offset plus 19.
+                    // offset to the offset plus 19.
                     DrawScope.drawBrushRect(drawScope,
-                            BrushHolder.verticalGradient(stops, ((Number) ((AnimatedValue) animatedOffset).startState.getValue()).floatValue(),
+                            BrushHolder.verticalGradient(stops, ((Number) animatedOffset.getValue()).floatValue(),
                                     ((Number) animatedOffset.getValue()).floatValue() + 19.0f),
                             ItemIcons.offset(0.0f, ((Number) animatedOffset.getValue()).floatValue()), AnimatedDivider.size(108.0f, 19.0f), 0.0f,
                             null, 120);
