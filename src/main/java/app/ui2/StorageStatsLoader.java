@@ -102,13 +102,14 @@ public final class StorageStatsLoader extends SuspendLambda implements TwoArgFun
         }
         int size = ((Number) objFailureOf2).intValue();
         boolean zBooleanValue;
-        // The device counts as rooted if either check passes.
-        if (!Shell.isRooted() && !Shell.hasSu()) {
+        // The device counts as rooted if either check passes; only a granted su marks root as granted.
+        boolean granted = Shell.isRooted();
+        if (!granted && !Shell.hasSu()) {
             zBooleanValue = false;
         } else {
             zBooleanValue = true;
         }
-        if (zBooleanValue) {
+        if (granted) {
             ArchiveShell.markRootEverGranted(ctx);
         }
         try {
