@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * `kind` selects one action, and `target` must have the type that case casts to, or a
  * ClassCastException is thrown. Cases 0, 1 and 4 clear or run the target. Case 2 prunes folders,
- * case 3 deletes paths, case 5 asks the notifier for permission, case 6 finishes the task, and the
+ * case 3 deletes the entries (their paths), case 5 asks the notifier for permission, case 6 finishes the task, and the
  * default resets the license state.
  */
 public final class CleanupAction2 implements ZeroArgFunction {
@@ -96,7 +96,8 @@ public final class CleanupAction2 implements ZeroArgFunction {
                 // Starts as a success, so an empty list returns success. Each deletion replaces
                 // the result, so only the last path's outcome is returned.
                 ActionResult result = new ActionResult(true, DefaultCues.INSTANCE, 0);
-                for (String path : (List<String>) this.target) {
+                for (app.backup.FsEntry entry : (List<app.backup.FsEntry>) this.target) {
+                    String path = entry.path;
                     Intrinsics.checkNotNullParameter("path", path);
                     result = StringUtils.runCommand("rm -rf ", ShellQuote.quote(path));
                 }
