@@ -115,6 +115,18 @@ public final class Screen {
         v.performClick();
     }
 
+    /** Presses and holds the view showing text (its nearest long-clickable ancestor). */
+    public void hold(String text) {
+        View v = find(activity.findViewById(android.R.id.content), text);
+        while (v != null && !v.isLongClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        if (v == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" on\n" + texts());
+        }
+        v.performLongClick();
+    }
+
     /** Types text into the field labelled label (its content description; null: the first field shown), as a user's edit does. */
     public void type(String label, String text) {
         View v = field(activity.findViewById(android.R.id.content), label);

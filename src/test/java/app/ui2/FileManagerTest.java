@@ -106,4 +106,24 @@ public class FileManagerTest {
         assertTrue(shown, shown.contains("no such folder: " + file.getPath()));
         assertTrue(shown, shown.contains("\n/\n"));
     }
+
+    @Test
+    public void selectAllTakesOnlyTheEntriesShownSoADeleteSparesTheHiddenOnes() throws Exception {
+        File dir = tmp.newFolder("sel");
+        Files.write(new File(dir, "seen.txt").toPath(), new byte[] {1});
+        File hidden = new File(dir, ".unseen");
+        Files.write(hidden.toPath(), new byte[] {2});
+        goTo(dir.getPath(), "seen.txt");
+        screen.hold("seen.txt");
+        screen.waitFor("select all");
+        screen.tap("select all");
+        screen.pass();
+        assertTrue(screen.texts(), screen.texts().contains("1 selected"));
+        screen.tap("delete selected");
+        screen.waitFor("yes, delete");
+        screen.tap("yes, delete");
+        screen.waitFor("empty folder");
+        assertFalse(new File(dir, "seen.txt").exists());
+        assertTrue(hidden.exists());
+    }
 }
