@@ -42,7 +42,7 @@ public final class ArchiveShell {
     }
 
     // Extracts the archive next to itself, unless it would write outside its folder.
-    public static ActionResult extractCommand(String chosen) {
+    public static ActionResult extractArchive(String chosen) {
         String folder = "/";
         if (!chosen.equals("/") && chosen.length() != 0) {
             String parent = StringUtils.substringBeforeLast(StringUtils.trimEnd(chosen, '/'), '/');

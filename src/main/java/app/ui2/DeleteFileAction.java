@@ -21,7 +21,7 @@ public final class DeleteFileAction implements R2.a_2 {
     @Override
     public final Object c() {
         if (this.mode == 1) {
-            return ArchiveShell.extractCommand(this.entry.path);
+            return ArchiveShell.extractArchive(this.entry.path);
         }
         return Shell.run("rm -rf " + ShellQuote.quote(this.entry.path));
     }
