@@ -9,18 +9,18 @@ internal object ReloadTask {
         context: Context,
         packageName: String,
         loading: MutableState<Boolean>,
-        failed: MutableState<Boolean>,
+        rechecked: MutableState<Boolean>,
         advisory: MutableIntState,
     ) {
         loading.value = true
-        failed.value = false
+        rechecked.value = false
 
         // The refresh result is not inspected; any throw is swallowed.
         runCatching {
             UpdateManager.refresh(context.applicationContext, packageName)
         }
         loading.value = false
-        failed.value = true
+        rechecked.value = true
         advisory.intValue = advisory.intValue + 1
     }
 }
