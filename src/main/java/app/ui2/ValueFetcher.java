@@ -3,7 +3,7 @@ package app.ui2;
 import app.backup.ArchiveShell;
 
 /**
- * Coroutine body that returns ArchiveShell.readFileBytes for text. m builds a fresh copy per
+ * Coroutine body that returns ArchiveShell.readHead for text. m builds a fresh copy per
  * continuation, carrying text over.
  */
 public final class ValueFetcher extends K2.j_2 implements R2.e_2 {
