@@ -152,7 +152,7 @@ public class PaywallScreensKt {
         }
     }
 
-    // ---- checkout (#30): the app's own screens of this file, handing on to app.checkout.CheckoutScreensKt ----
+    // ---- checkout: the app's own screens of this file, handing on to app.checkout.CheckoutScreensKt ----
 
     /** card/{plan}: the hosted card page of the open purchase. */
     public static void PlanDetailsScreen(String plan, R2.a_2 onBack, R2.a_2 onRequest, R2.a_2 payByTransfer, Object composer, int changed) {

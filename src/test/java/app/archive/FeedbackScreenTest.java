@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.Screen;
 
-/** Job #32: the feedback route (rate the app, suggest, the device's feedback with replies). */
+/** Jobs 29 and 30, the feedback route (rate the app, suggest, the device's feedback with replies). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackScreenTest {
     private Application app;

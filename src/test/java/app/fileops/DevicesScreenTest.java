@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testing.Screen;
 
-/** Job #31: the devices on a plan (route devices). */
+/** Job 28: the devices on a plan (route devices). */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesScreenTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.Screen;
 
-/** Job 1 (#36): the tab bar (ComposableContent's tab row) switches routes; the route table composes a pushed route's screen. */
+/** Job 1: the tab bar (ComposableContent's tab row) switches routes; the route table composes a pushed route's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTableTest {
     @After

@@ -97,7 +97,7 @@ public class AccountSettingsTest {
         assertTrue(shown, shown.contains(root.getPath() + "\nup\nuse this folder"));
     }
 
-    /** Job #32: the account tab's legal links open legal/{doc} on its document; its feedback row opens feedback. */
+    /** Job 31: the account tab's legal links open legal/{doc} on its document; its feedback row opens feedback. */
     @Test
     public void theLegalLinksOpenTheirDocumentAndTheFeedbackRowItsRoute() throws Exception {
         screen.tap("privacy");

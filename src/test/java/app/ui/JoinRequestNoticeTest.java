@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 import testing.Coroutines;
 
-/** Job #31/#34: the plan's owner is told of each phone asking to join (PlanRefreshCollector, JoinRequestHandler). */
+/** Jobs 28 and 34: the plan's owner is told of each phone asking to join (PlanRefreshCollector, JoinRequestHandler). */
 @RunWith(RobolectricTestRunner.class)
 public class JoinRequestNoticeTest {
     private final Context app = RuntimeEnvironment.getApplication();
