@@ -249,12 +249,12 @@ public final class RestoreProgressPanel implements R2.f_2 {
             Object transitionSlot = composer.P();
             V.S_2 emptySlot = V.n_2.a;
             if (transitionSlot == emptySlot) {
-                transitionSlot = new L4(3);
+                transitionSlot = new StepTransitionSpec(3);
                 composer.k0(transitionSlot);
             }
             R2.c_2 transitionSpec = (R2.c_2) transitionSlot;
             composer.r(false);
-            d0.a_2 activeContent = d0.f_2.b(-937495980, new L5(colors, showSheen), composer);
+            d0.a_2 activeContent = d0.f_2.b(-937495980, new ActiveStepContent(colors, showSheen), composer);
             Iterable stepIterable = steps;
             O.g.d(activeStepTitle, null, transitionSpec, null, "activeStep", null, activeContent, composer, 1597824, 42);
 
@@ -314,7 +314,7 @@ public final class RestoreProgressPanel implements R2.f_2 {
                 V.X_2 storedState = (V.X_2) counterSlot;
                 Object callbackSlot = t2.x_2.g(1460755592, composer, false);
                 if (callbackSlot == emptySlot) {
-                    callbackSlot = new T4(storedState, 27);
+                    callbackSlot = new CountUpAction(storedState, 27);
                     composer.k0(callbackSlot);
                 }
                 R2.a_2 trigCallback = (R2.a_2) callbackSlot;
@@ -324,7 +324,7 @@ public final class RestoreProgressPanel implements R2.f_2 {
                 composer.a0(1460757420);
                 Object effectSlot = composer.P();
                 if (effectSlot == emptySlot) {
-                    effectSlot = new M5(storedState, null);
+                    effectSlot = new BackPressWarningReset(storedState, null);
                     composer.k0(effectSlot);
                 }
                 R2.e_2 effectLaunch = (R2.e_2) effectSlot;

@@ -1,10 +1,10 @@
 package app.ui2;
 
 /** AnimatedContent transition specs by kind: 3, the advance restore's active step, fades the new step in over the old. */
-public final class L4 implements R2.c_2 {
+public final class StepTransitionSpec implements R2.c_2 {
     public final int kind;
 
-    public L4(int kind) {
+    public StepTransitionSpec(int kind) {
         this.kind = kind;
     }
 

@@ -3,11 +3,11 @@ package app.ui2;
 import app.theme.Palette;
 
 /** The advance restore's active step (AnimatedContent's content): its title (active colour while running) and detail. */
-public final class L5 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class ActiveStepContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final Palette colors;
     public final boolean running;
 
-    public L5(Palette colors, boolean running) {
+    public ActiveStepContent(Palette colors, boolean running) {
         this.colors = colors;
         this.running = running;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /** The advance restore's effect keyed on its back-press count: a few seconds after a press the warning goes (count 0). */
-class M5(private val presses: MutableState<Any?>) : R2.e_2 {
+class BackPressWarningReset(private val presses: MutableState<Any?>) : R2.e_2 {
     constructor(presses: MutableState<Any?>, completion: Any?) : this(presses)
 
     // The LaunchedEffect block: (scope, continuation) runs run().
