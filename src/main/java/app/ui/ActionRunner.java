@@ -137,14 +137,14 @@ public final class ActionRunner implements R2.a_2 {
                 // An invite without a key does nothing: no clipboard write and no message. The
                 // message shows four bullet characters followed by the key's tail.
                 if (str3 != null) {
-                    ((H0.h_2) (H0.p0_2) this.third).b(new P0.f_2(str3, null, 6));
+                    ((H0.h_2) this.third).b(new P0.f_2(str3, null, 6));
                     invitesMessage.setValue(S2.g.n(new StringBuilder("Key \u2022\u2022\u2022\u2022"), inviteItem.tail, " copied."));
                 }
                 return E2.x_2.a;
             case 10:
                 V.X_2 invitesMessage2 = (V.X_2) this.first;
                 Created minted = (Created) this.third;
-                ((H0.h_2) (H0.p0_2) this.second).b(new P0.f_2(minted.code, null, 6));
+                ((H0.h_2) this.second).b(new P0.f_2(minted.code, null, 6));
                 invitesMessage2.setValue(S2.g.n(new StringBuilder("Key \u2022\u2022\u2022\u2022"), minted.keyTail, " copied."));
                 return E2.x_2.a;
             case 11:

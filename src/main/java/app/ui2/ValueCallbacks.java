@@ -30,7 +30,7 @@ public final class ValueCallbacks implements Function2 {
                 Intrinsics.checkNotNullParameter("label", label);
                 Intrinsics.checkNotNullParameter("value", value);
                 P0.f_2 text = new P0.f_2(value, null, 6);
-                ((H0.h_2) (H0.p0_2) target).b(text);
+                ((H0.h_2) target).b(text);
                 // The label is stored only after the text built from value has been handed to
                 // target.
                 state.setValue(label);
