@@ -316,8 +316,8 @@ public abstract class BackupManager {
         Charset charset = Charsets.UTF_8;
         byte[] manifestBytes = manifestContent.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue("getBytes(...)", manifestBytes);
-        // Flag 2 is Base64.NO_WRAP, which keeps the encoded text on one line for echo.
-        String encoded = Base64.encodeToString(manifestBytes, 2);
+        // NO_WRAP keeps the encoded text on one line for echo.
+        String encoded = Base64.encodeToString(manifestBytes, Base64.NO_WRAP);
         Intrinsics.checkNotNull(encoded);
 
         // The manifest is written through the shell as base64 so that any content survives quoting

@@ -122,11 +122,10 @@ public final class MultiActionLambda implements R2.c_2 {
                 // File and content URIs are both blocked for the page.
                 settings.setAllowFileAccess(false);
                 settings.setAllowContentAccess(false);
-                // 1 is MIXED_CONTENT_NEVER_ALLOW, so plain-http content inside an https page is
-                // not loaded.
-                settings.setMixedContentMode(1);
-                // 2 is LOAD_NO_CACHE, so every load goes to the network.
-                settings.setCacheMode(2);
+                // Plain-http content inside an https page is not loaded.
+                settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+                // Every load goes to the network.
+                settings.setCacheMode(android.webkit.WebSettings.LOAD_NO_CACHE);
                 // Zero is fully transparent, so the composable behind shows until the page paints.
                 webView.setBackgroundColor(0);
                 // The client is installed before loadUrl so that the first navigation already

@@ -290,9 +290,8 @@ public final class ActionRunner implements R2.a_2 {
                 // update itself is not started by this call.
                 if (!ctx.getPackageManager().canRequestPackageInstalls()) {
                     try {
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), which startActivity
-                        // needs when ctx is not an Activity.
-                        Intent unknownSourcesIntent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ctx.getPackageName())).addFlags(268435456);
+                        // startActivity needs FLAG_ACTIVITY_NEW_TASK when ctx is not an Activity.
+                        Intent unknownSourcesIntent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ctx.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         S2.i_2.e("addFlags(...)", unknownSourcesIntent);
                         ctx.startActivity(unknownSourcesIntent);
                     } catch (Throwable th) {

@@ -85,7 +85,7 @@ public final class SaveScheduleAction implements ZeroArgFunction {
                 BackupScreenKt.saveSchedule(ctx, stateB, prefs, mutableState,
                         stateC, stateD, stateE, stateF, stateG);
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(ctx, "schedule cleared", 0).show();
+                Toast.makeText(ctx, "schedule cleared", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
 
             }
@@ -98,7 +98,7 @@ public final class SaveScheduleAction implements ZeroArgFunction {
 
                 // Read after the save. A null value here throws NullPointerException on unboxing.
                 boolean enabled = (Boolean)stateB.getValue();
-                Toast.makeText(ctx, enabled ? "schedule saved" : "saved (off)", 0).show();
+                Toast.makeText(ctx, enabled ? "schedule saved" : "saved (off)", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
         }

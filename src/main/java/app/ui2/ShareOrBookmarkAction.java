@@ -51,7 +51,7 @@ public final class ShareOrBookmarkAction implements ZeroArgFunction {
                     result = ResultKt.failure(th);
                 }
                 if (ResultUtils.exceptionOrNull(result) != null) {
-                    Toast.makeText(context, "share failed", 0).show();
+                    Toast.makeText(context, "share failed", Toast.LENGTH_SHORT).show();
                 }
                 mutableState.setValue(null);
                 return unit;

@@ -21,9 +21,8 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
             // the installer needs the user's confirmation
             Intent confirmIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
             if (confirmIntent != null) {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
-                // receiver's context.
-                Intent flag = confirmIntent.addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a receiver's context.
+                Intent flag = confirmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (flag != null) {
                     try {
                         ctx.startActivity(flag);

@@ -1531,11 +1531,10 @@ public abstract class PolicyScreens {
                 continue;
             }
             if (S2.i_2.a(scheme, "market")) {
-                // setPackage limits the market link to the Play Store app. 268435456 is
-                // Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when ctx is not an
-                // Activity.
+                // setPackage limits the market link to the Play Store app. startActivity needs
+                // FLAG_ACTIVITY_NEW_TASK when ctx is not an Activity.
                 Intent marketIntent = new Intent("android.intent.action.VIEW", uri).setPackage("com.android.vending")
-                        .addFlags(268435456);
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 S2.i_2.e("addFlags(...)", marketIntent);
                 Object started;
                 try {
@@ -1554,7 +1553,7 @@ public abstract class PolicyScreens {
                     return;
                 }
             }
-            Intent viewIntent = new Intent("android.intent.action.VIEW", uri).addFlags(268435456);
+            Intent viewIntent = new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             S2.i_2.e("addFlags(...)", viewIntent);
             try {
                 ctx.startActivity(viewIntent);
