@@ -1,7 +1,7 @@
 // Stand-in for a kotlin.jvm.internal.PropertyReference0Impl subclass (a bound property reference) under a scrambled name.
 package lazyitems;
 
-public class PropertyReference extends kotlin.jvm.internal.PropertyReference0Impl implements reflect.KProperty0 {
+public class PropertyReference extends kotlin.jvm.internal.PropertyReference0Impl {
     /** (kind, flags, owner, receiver, name, signature): get() calls the getter the signature names on the receiver. */
     public PropertyReference(int kind, int flags, Class owner, Object receiver, String name, String signature) {
         super(receiver, owner, name, signature, flags);

@@ -96,7 +96,7 @@ import locals.UiLocals;
 
 import continuations.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import enums.EnumEntries;
 
@@ -134,7 +134,7 @@ import runtime.ScopeHolder;
 import runtime.SnapshotHolder;
 import androidx.compose.runtime.State;
 
-import reflect.KProperty0;
+import kotlin.reflect.KProperty0;
 
 import results.Charsets;
 import results.ResultKt;
