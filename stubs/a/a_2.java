@@ -3,7 +3,7 @@ package a;
 
 public class a_2 {
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** stringResource(id). */
     public static String K(int id, Object composer) { return ((android.content.Context) ((runtime.Composer) composer).consume((runtime.CompositionLocalKey) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id); }
     /** A note line of text. */
@@ -11,25 +11,9 @@ public class a_2 {
     public static vector.ActionIcon A() { return ui.Icons.named("A"); }
     public static vector.ActionIcon y() { return ui.Icons.named("y"); }
 
-    // ---- Kotlin stand-in members (kstubs branch) ----
+    // ---- Kotlin stand-in members ----
     /** LazyKt.lazy(initializer), handing on to the library's synchronized lazy. */
-    public static <T> E2.m_2<T> I(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
-        return new E2.m_2<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-
-            @Override
-            public String toString() {
-                return lazy.toString();
-            }
-        };
+    public static <T> kotlin.Lazy<T> I(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }

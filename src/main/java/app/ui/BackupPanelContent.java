@@ -19,7 +19,6 @@ import app.compose.ScrollModifiers;
 import app.compose.ShapeModifiers;
 import app.compose.WeightModifiers;
 import lambdas.ComposableLambda;
-import app.core.NoWhenBranchException;
 import app.core.Unit;
 import app.coroutines.CoroutineScope;
 import app.files.ui.AppUtils;
@@ -954,7 +953,7 @@ public final class BackupPanelContent implements ThreeArgFunction {
                 NotificationItem item = (NotificationItem) content;
                 if (item != null) {
                     // Colour by severity ordinal: 0 is primary, 1 tertiary, and both 2 and 3
-                    // secondary. Any ordinal from 4 up throws NoWhenBranchException, so a new
+                    // secondary. Any ordinal from 4 up throws NoWhenBranchMatchedException, so a new
                     // severity constant needs a branch here.
                     int ordinal = item.severity.ordinal();
                     ColorScheme colors = (ColorScheme) theme;
@@ -963,7 +962,7 @@ public final class BackupPanelContent implements ThreeArgFunction {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    throw new NoWhenBranchException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 tint = colors.secondary;
                             } else {

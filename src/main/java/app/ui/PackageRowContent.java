@@ -5,7 +5,6 @@ import app.backup.Calc;
 import app.backup.FsEntry;
 import app.backup.ShellHelpers;
 import app.base.Unit;
-import app.base.UnmatchedBranchException;
 import app.billing.BackupItem;
 import app.color.Color;
 import app.color.LayerUtils;
@@ -148,7 +147,7 @@ public final class PackageRowContent extends ComposeLambda implements FourArgFun
                     } else if (i2 == 2) {
                         checked = ((Boolean) isChecked.apply2(e2)).booleanValue();
                     } else {
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The click action captures checked, so it is rebuilt whenever checked, state
                     // or the entry changes. Otherwise a tap would act on a stale value.

@@ -102,7 +102,7 @@ public final class PathValidationAction implements R2.a_2 {
                         state.setValue(checkoutStep2);
                     } else if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new E2.d_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         fallback.c();
                     } else {
@@ -119,7 +119,7 @@ public final class PathValidationAction implements R2.a_2 {
                         if (ordinal2 != 2) {
                             if (ordinal2 != 3) {
                                 if (ordinal2 != 4) {
-                                    throw new E2.d_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 fallback.c();
                             } else {

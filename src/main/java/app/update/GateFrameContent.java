@@ -37,7 +37,7 @@ public final class GateFrameContent implements R2.f_2 {
             long surface = info.surface;
             SegmentDisplay.drawHexSweep(this.timestamp, status, null, size, contacting, 0, surface, composer, 3072, 36);
             // Ordinal 0 shows the activation-required view and ordinal 1 the in-progress log. Any
-            // later phase throws E2.d_2.
+            // later phase throws NoWhenBranchMatchedException.
             int ordinal = ((ConnectionState) phaseState.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -45,7 +45,7 @@ public final class GateFrameContent implements R2.f_2 {
                     // as in the other branches.
                     composer.a0(-1799644353);
                     composer.r(false);
-                    throw new E2.d_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.a0(47307170);
                 E2.n_2[] lines = new E2.n_2[3];

@@ -5,5 +5,5 @@ package app.update;
  */
 public abstract class GateKt extends PolicyScreens {
     /** The file's state: the allowed download hosts. */
-    public static final E2.m_2 holder = allowedHosts;
+    public static final kotlin.Lazy holder = allowedHosts;
 }

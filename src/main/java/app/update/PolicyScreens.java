@@ -43,7 +43,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 public abstract class PolicyScreens {
-    public static final E2.m_2 allowedHosts = a.a_2.I(new SupplierFactory(23));
+    public static final kotlin.Lazy allowedHosts = a.a_2.I(new SupplierFactory(23));
 
     /**
      * Shown by AppRoot before any activation. Having no parameters, it is skipped only when

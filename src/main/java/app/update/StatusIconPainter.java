@@ -5,7 +5,6 @@ import android.graphics.RectF;
 import animation.AnimatedValue;
 import base.Pair;
 import base.Unit;
-import base.UnmatchedBranchException;
 import brush.BrushHolder;
 import canvas.Seekable;
 import composer.AnimatedFloatState;
@@ -208,7 +207,7 @@ public final class StatusIconPainter implements OneArgFunction {
                         default:
                             // Ordinals past 4 throw here, so a new StatusIcon constant needs its
                             // own case.
-                            throw new UnmatchedBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     SegmentDisplay.drawDecorations(drawScope, color, false, time);

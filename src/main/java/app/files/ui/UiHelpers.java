@@ -59,7 +59,6 @@ import lazyitems.ProviderLambda;
 import measure.BoxMeasurePolicy;
 
 import core.Failure;
-import core.IllegalBranch;
 import core.Pair;
 import core.Unit;
 
@@ -1382,12 +1381,12 @@ public abstract class UiHelpers {
                 int ordinal = category.ordinal();
                 String description;
                 // Descriptions are picked by ordinal, in the same order that categoryIcon and
-                // categoryTint use. Any entry past the fourth throws IllegalBranch.
+                // categoryTint use. Any entry past the fourth throws NoWhenBranchMatchedException.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new IllegalBranch();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             description = "New archives, limited-time offers";
                         } else {
@@ -2249,7 +2248,7 @@ public abstract class UiHelpers {
 
     /**
      * Must run during composition because it reads the colour scheme. Ordinals 2 and 3 share
-     * accentAlt. An ordinal past 3 throws IllegalBranch.
+     * accentAlt. An ordinal past 3 throws NoWhenBranchMatchedException.
      */
     public static final long categoryTint(MuteItem muteItem, Composer composer) {
         composer.startReplaceGroup(972076118);
@@ -2262,7 +2261,7 @@ public abstract class UiHelpers {
             if (iOrdinal != 1) {
                 if (iOrdinal != 2) {
                     if (iOrdinal != 3) {
-                        throw new IllegalBranch();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     tint = colorScheme.accentAlt;
                 } else {
@@ -2293,7 +2292,7 @@ public abstract class UiHelpers {
             case 3:
                 return ResultKt.catalogueIcon();
             default:
-                throw new IllegalBranch();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
