@@ -3,6 +3,6 @@ package D;
 
 public class c_2 extends app.layout.Spacer {
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static app.compose.ui.ModifierCompanion f(Object m) { return ui.Mods.inert(m, "windowInsetsPadding"); }
 }

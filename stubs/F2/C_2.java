@@ -2,7 +2,7 @@
 package F2;
 
 public class C_2 {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon a0() { return ui.Icons.named("a0"); }
     public static vector.ActionIcon b0() { return ui.Icons.named("b0"); }
     public static vector.ActionIcon e0() { return ui.Icons.named("e0"); }

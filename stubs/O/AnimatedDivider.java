@@ -2,6 +2,6 @@
 package O;
 
 public class AnimatedDivider {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static long size(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
 }

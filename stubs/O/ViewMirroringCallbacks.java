@@ -3,7 +3,7 @@ package O;
 
 public class ViewMirroringCallbacks {
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** Canvas(modifier, onDraw): a placeholder view; drawing is a no-op. */
     public static void drawCanvas(Object m, Object onDraw, Object composer, int changed) { ui.Emit.leaf(composer, ui.Emit.PLACEHOLDER, m, n -> { }); }
 }

@@ -9,7 +9,7 @@ public final class a_2 {
         return graph.startDestination();
     }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static androidx.compose.ui.text.font.FontWeight l() { return text.FontWeight.SEMIBOLD; }
     public static androidx.compose.ui.text.font.FontWeight k() { return text.FontWeight.MEDIUM; }
     public static foundation.ScrollState z(Object composer) { return foundation.ScrollState.remember(composer); }

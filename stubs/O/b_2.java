@@ -59,7 +59,7 @@ public final class b_2 {
         composer.endReplaceGroup();
     }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** Dialog(onDismiss, properties, content): the content composed inline while shown; a back press dismisses it (unless properties say not). */
     public static void b(Object onDismiss, Object properties, Object content, Object composer, int changed, int mask) {
         a(!(properties instanceof f1.r_2) || ((f1.r_2) properties).dismissOnBackPress, onDismiss, (runtime.Composer) composer, 0, 0);

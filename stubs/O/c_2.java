@@ -20,11 +20,11 @@ public final class c_2 {
         return widgets.SaveableState.rememberSaveable(inputs, saver, init, composer, changed, mask);
     }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static long a(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
     public static vector.ActionIcon A() { return ui.Icons.named("status"); }
 
-    // ---- Kotlin stand-in members (kstubs branch) ----
+    // ---- Kotlin stand-in members ----
     /** RegexKt.findNext (kotlin part of this bag): the first match of the matcher from the index on, or null. */
     public static a3.e_2 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return a3.e_2.find(matcher, from, input);

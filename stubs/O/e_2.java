@@ -13,7 +13,7 @@ public final class e_2 {
         return new O1.e_2(name, argument.a);
     }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static long I(int v) { return unit.TextUnits.sp(v); }
     public static long H(double v) { return unit.TextUnits.sp(v); }
     public static long s(long v, long min) { return Math.max(v, min); }

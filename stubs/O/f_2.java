@@ -2,7 +2,7 @@
 package O;
 
 public class f_2 {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static long f(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
     public static app.compose.ui.ModifierCompanion m(Object m, Object shape) { return ui.Mods.inert(m, "clip"); }
     /** A price in minor units with its currency code, as the app shows it. */

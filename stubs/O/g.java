@@ -20,7 +20,7 @@ public abstract class g extends BiometricPrompt.AuthenticationCallback {
         G(result instanceof q.r_2 ? (q.r_2) result : new q.r_2(result.getCryptoObject(), result.getAuthenticationType()));
     }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static app.compose.ui.ModifierCompanion I(float degrees, Object m) { return ui.Mods.inert(m, "rotate"); }
     public static app.session.D_2 P(Object enter, Object exit) { return new app.session.D_2().a(enter).a(exit); }
     public static vector.ActionIcon w() { return ui.Icons.named("spinner"); }

@@ -3,7 +3,7 @@ package U2;
 
 public class a_2 {
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** RoundedCornerShape(dp). */
     public static theme.CornerShape v0(float dp) { return new theme.CornerShape(dp); }
     public static int M(Object state) { return ((Number) ((androidx.compose.runtime.State<?>) state).getValue()).intValue(); }

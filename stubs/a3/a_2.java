@@ -3,7 +3,7 @@ package a3;
 
 public class a_2 {
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** A label / value row. */
     public static void i(String label, String value, Object composer, int changed) { ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.ModifierElements.EMPTY, () -> { ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = label); ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = value); }); }
     /** A plan's line: its name and price, muted while not enabled, in the title colour when dark (emphasised). */
@@ -19,7 +19,7 @@ public class a_2 {
     public static vector.ActionIcon R() { return ui.Icons.named("R"); }
     public static u0.f_2 i;
 
-    // ---- Kotlin stand-in members (kstubs branch) ----
+    // ---- Kotlin stand-in members ----
     /** ResultKt.throwOnFailure */
     public static void f0(Object result) {
         a3.ResultKt.throwOnFailure(result);

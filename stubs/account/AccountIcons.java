@@ -2,6 +2,6 @@
 package account;
 
 public class AccountIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon accountIcon() { return ui.Icons.named("accountIcon"); }
 }

@@ -16,7 +16,7 @@ public class ProgressSource implements V.f0_2<Object> {
     /** Set during composition to the target, so no recomposition is asked for. */
     public void setValue(Object v) { value = v; }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** The current value (animations show their target at once). */
     public Object currentValue() { return value; }
     public final ProgressSource state = this;

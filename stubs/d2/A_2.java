@@ -4,13 +4,13 @@ package d2;
 import java.util.List;
 
 public class A_2 {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon E() { return ui.Icons.named("E"); }
     public static vector.ActionIcon H() { return ui.Icons.named("H"); }
     public static vector.ActionIcon K() { return ui.Icons.named("K"); }
     public static u0.f_2 c;
 
-    // ---- Kotlin stand-in members (kstubs branch) ----
+    // ---- Kotlin stand-in members ----
 
     /** createListBuilder (buildList) */
     public static app.collections.builders.ListBuilder A() {

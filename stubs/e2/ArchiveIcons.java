@@ -9,7 +9,7 @@ public class ArchiveIcons {
         return kotlin.collections.GroupingKt.eachCount(grouping);
     }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** A title / subtitle row. */
     public static void archiveRow(String title, String subtitle, boolean flag, Object composer, int changed) { ui.Emit.layout(composer, ui.LayoutPolicy.row(null, null), ui.ModifierElements.EMPTY, () -> { ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = title); ui.Emit.leaf(composer, ui.Emit.TEXT, ui.ModifierElements.EMPTY, n -> n.text = subtitle); }); }
 }

@@ -3,6 +3,6 @@ package extras;
 
 public class UnitHelpers extends uikit.TextUnits {
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon terminalIcon() { return ui.Icons.named("terminalIcon"); }
 }

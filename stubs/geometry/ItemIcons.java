@@ -2,6 +2,6 @@
 package geometry;
 
 public class ItemIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static long offset(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
 }

@@ -2,7 +2,7 @@
 package glyphs;
 
 public class GlyphSet {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon fileIcon() { return ui.Icons.named("fileIcon"); }
     public static vector.ActionIcon activeIcon() { return ui.Icons.named("activeIcon"); }
 }

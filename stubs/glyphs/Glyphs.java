@@ -2,7 +2,7 @@
 package glyphs;
 
 public class Glyphs {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon errorIcon() { return ui.Icons.named("errorIcon"); }
     public static u0.f_2 forum;
 }

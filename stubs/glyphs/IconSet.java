@@ -2,7 +2,7 @@
 package glyphs;
 
 public class IconSet {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon getContentPasteIcon() { return ui.Icons.named("getContentPasteIcon"); }
     public static vector.ActionIcon getCloseIcon() { return ui.Icons.named("getCloseIcon"); }
 }

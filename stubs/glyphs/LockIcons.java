@@ -2,6 +2,6 @@
 package glyphs;
 
 public class LockIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon lock() { return ui.Icons.named("lock"); }
 }

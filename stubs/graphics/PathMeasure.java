@@ -11,7 +11,7 @@ public class PathMeasure {
     }
     public boolean getSegment(float start, float stop, Object dest) { return getSegment(start, stop, dest, true); }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** The platform measure under the names the draw code reads. */
     public final android.graphics.PathMeasure measure = a, nativeMeasure = a;
 }

@@ -3,7 +3,7 @@ package helpers;
 
 public class MathUtils extends util.MathUtils {
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static int coerceIn(int v, int min, int max) { return Math.max(min, Math.min(max, v)); }
     public static vector.ActionIcon icon() { return ui.Icons.named("icon"); }
 }

@@ -2,6 +2,6 @@
 package helpers;
 
 public class MoreIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon settingsIcon() { return ui.Icons.named("settingsIcon"); }
 }

@@ -2,6 +2,6 @@
 package helpers;
 
 public class SettingsIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon systemSettingsIcon() { return ui.Icons.named("systemSettingsIcon"); }
 }

@@ -2,6 +2,6 @@
 package home;
 
 public class HomeIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon homeIcon() { return ui.Icons.named("homeIcon"); }
 }

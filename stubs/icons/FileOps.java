@@ -2,6 +2,6 @@
 package icons;
 
 public class FileOps {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon getContentCopyIcon() { return ui.Icons.named("getContentCopyIcon"); }
 }

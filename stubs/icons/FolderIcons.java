@@ -2,6 +2,6 @@
 package icons;
 
 public class FolderIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon folder() { return ui.Icons.named("folder"); }
 }

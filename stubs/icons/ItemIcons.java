@@ -2,7 +2,7 @@
 package icons;
 
 public class ItemIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon cueIcon() { return ui.Icons.named("cueIcon"); }
     public static vector.ActionIcon appIcon() { return ui.Icons.named("appIcon"); }
 }

@@ -2,6 +2,6 @@
 package icons;
 
 public class MoreIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon moreIcon() { return ui.Icons.named("moreIcon"); }
 }

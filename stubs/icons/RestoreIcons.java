@@ -2,6 +2,6 @@
 package icons;
 
 public class RestoreIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon restore() { return ui.Icons.named("restore"); }
 }

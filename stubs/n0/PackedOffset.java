@@ -2,7 +2,7 @@
 package n0;
 
 public class PackedOffset {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static float x(long packed) { return Float.intBitsToFloat((int) (packed >>> 32)); }
     public static float y(long packed) { return Float.intBitsToFloat((int) packed); }
 }

@@ -2,7 +2,7 @@
 package n0;
 
 public class c_2 {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static float d(long packed) { return Float.intBitsToFloat((int) (packed >>> 32)); }
     public static float e(long packed) { return Float.intBitsToFloat((int) packed); }
 }

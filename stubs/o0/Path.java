@@ -13,6 +13,6 @@ public class Path {
     public void e(float x, float y) { lineTo(x, y); }
     public void c() { close(); }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public void relativeLineTo(float dx, float dy) { platformPath.rLineTo(dx, dy); }
 }

@@ -13,7 +13,7 @@ public class b_2 {
     public void reset() { }
     public void seek(long position) { }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** DrawContext save: hands back the size to restore (canvas save and size are one object here). */
     public long save() { return size; }
     public void restore() { }

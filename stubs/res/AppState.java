@@ -2,6 +2,6 @@
 package res;
 
 public class AppState {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon postureIcon() { return ui.Icons.named("postureIcon"); }
 }

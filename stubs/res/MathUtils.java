@@ -3,6 +3,6 @@ package res;
 
 public class MathUtils extends foundation.MathUtils {
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon suBinaryIcon() { return ui.Icons.named("suBinaryIcon"); }
 }

@@ -2,6 +2,6 @@
 package res;
 
 public class MoveIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon selinuxIcon() { return ui.Icons.named("selinuxIcon"); }
 }

@@ -2,7 +2,7 @@
 package results;
 
 public class ResultKt extends a3.ResultKt {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** lazyLayoutBeyondBoundsModifier: focus search past the shown items (the stand-in composes every item), no effect on views. */
     public static app.compose.ui.ModifierCompanion beyondBoundsModifier(Object m, Object state, Object info, boolean reverse, Object layoutDirection,
             Object orientation, boolean enabled, Object composer, int changed) { return ui.Mods.inert(m, "beyondBounds"); }

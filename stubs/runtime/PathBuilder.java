@@ -37,6 +37,6 @@ public class PathBuilder {
     public PathBuilder j(float a, float b, float c, float d) { return reflectiveCurveTo(a, b, c, d); }
     public PathBuilder a() { return close(); }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public PathBuilder moveRel(float x, float y) { return moveToRelative(x, y); }
 }

@@ -4,6 +4,6 @@ package shapes;
 public class ShapeKit extends i1.BrushHolder {
     public ShapeKit(long color) { super(color); }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon pausedIcon() { return ui.Icons.named("pausedIcon"); }
 }

@@ -2,6 +2,6 @@
 package sizes;
 
 public class SizeUtils {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static float minDimension(long packed) { return Math.min(Float.intBitsToFloat((int) (packed >>> 32)), Float.intBitsToFloat((int) packed)); }
 }

@@ -7,7 +7,7 @@ public class L_2 {
     public final java.util.LinkedHashMap<Integer, Object> frames = new java.util.LinkedHashMap<>();
     public Object a(Object value, int timeMillis) { frames.put(timeMillis, value); return value; }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** `value at timeMillis`: the frame, whose easing b the caller may set (animations jump, so it is kept only). */
     public Entity a(int timeMillis, Object value) { frames.put(timeMillis, value); return new Entity(); }
 

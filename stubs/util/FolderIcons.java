@@ -2,6 +2,6 @@
 package util;
 
 public class FolderIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon folderIcon() { return ui.Icons.named("folderIcon"); }
 }

@@ -2,6 +2,6 @@
 package util;
 
 public class SortIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon descending() { return ui.Icons.named("descending"); }
 }

@@ -2,6 +2,6 @@
 package widgets;
 
 public class BackupIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon backupIcon() { return ui.Icons.named("backupIcon"); }
 }

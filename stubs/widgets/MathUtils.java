@@ -3,6 +3,6 @@ package widgets;
 
 public class MathUtils extends app.compose.MathUtils {
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon closeSearchIcon() { return ui.Icons.named("closeSearchIcon"); }
 }

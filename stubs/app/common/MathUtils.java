@@ -3,6 +3,6 @@ package app.common;
 
 public class MathUtils extends res.MathUtils {
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon getEmptyIcon() { return ui.Icons.named("getEmptyIcon"); }
 }

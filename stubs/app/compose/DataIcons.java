@@ -2,6 +2,6 @@
 package app.compose;
 
 public class DataIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon dataIcon() { return ui.Icons.named("dataIcon"); }
 }

@@ -2,7 +2,7 @@
 package app.files;
 
 public class FileOperationsProvider {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon getDoneIcon() { return ui.Icons.named("getDoneIcon"); }
     public static vector.ActionIcon getErrorIcon() { return ui.Icons.named("getErrorIcon"); }
 }

@@ -2,6 +2,6 @@
 package app.filters;
 
 public class FileOperationsProvider {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon filterIcon() { return ui.Icons.named("filterIcon"); }
 }

@@ -2,7 +2,7 @@
 package app.icons;
 
 public class FileOperationsProvider {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon idleIcon() { return ui.Icons.named("idleIcon"); }
     public static vector.ActionIcon getWarningIcon() { return ui.Icons.named("getWarningIcon"); }
 }

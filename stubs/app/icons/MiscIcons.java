@@ -2,7 +2,7 @@
 package app.icons;
 
 public class MiscIcons {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon getFolderZipIcon() { return ui.Icons.named("getFolderZipIcon"); }
     public static vector.ActionIcon closeIcon() { return ui.Icons.named("closeIcon"); }
 }

@@ -18,7 +18,7 @@ public class BoxLayouts {
     /** Box's placement of one child (placing is the views' part: nothing to do). */
     public static void placeItem(Object scope, Object placeable, Object measurable, Object layoutDirection, int width, int height, Object alignment) { }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static ui.LayoutPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return ui.LayoutPolicy.column(arrangement, alignment); }
     public static ui.LayoutPolicy boxPolicy(Object arrangement, Object alignment, Object composer, int changed) { return ui.LayoutPolicy.column(arrangement, alignment); }
     public static ui.LayoutPolicy box(Object alignment, boolean propagateMinConstraints) { return ui.LayoutPolicy.box(alignment); }

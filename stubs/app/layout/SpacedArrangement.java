@@ -11,7 +11,7 @@ public class SpacedArrangement implements C2.b_2, layout.VerticalArrangement {
     /** spacing plus more dp. */
     public static app.layout.LayoutSpec add(Object base, float more) { return new app.layout.LayoutSpec((base instanceof SpacedArrangement ? ((SpacedArrangement) base).spacing : 0f) + more); }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** Spacer(composer, modifier) (R8 put it here). */
     public static void add(Object composer, Object modifier) { app.layout.Spacer.spacer(composer, modifier); }
 }

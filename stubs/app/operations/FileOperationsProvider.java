@@ -2,6 +2,6 @@
 package app.operations;
 
 public class FileOperationsProvider {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static vector.ActionIcon getIcon() { return ui.Icons.named("getIcon"); }
 }

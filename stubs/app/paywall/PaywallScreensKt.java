@@ -2,7 +2,7 @@
 package app.paywall;
 
 public class PaywallScreensKt {
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content): a Column composing every item. */
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int mask) { ui.Lazy.list(composer, modifier, arrangement, alignment, false, content); }
     /** LazyColumn under its other name in this file (same arguments). */

@@ -12,7 +12,7 @@ public class D_2 {
     /** this + other. */
     public D_2 a(Object other) { D_2 d = new D_2(); d.parts.addAll(parts); d.parts.add(other); return d; }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static D_2 a(Object spec, float initial, int mask) { return of(spec); }
     public static D_2 b(Object spec, float initial, int mask) { return of(spec); }
     public static D_2 c(Object spec, float initial, int mask) { return of(spec); }

@@ -40,7 +40,7 @@ public class Formats {
     /** value.intValue() + delta written back to state. */
     public static void step(Number value, int delta, Object state) { ((runtime.MutableState) state).setValue(Integer.valueOf(value.intValue() + delta)); }
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static app.compose.ui.ModifierCompanion paddedWeight(Object m, float gap, Object composer, float weight) { return ui.Outlines.spacerThenWeight(m, gap, composer, weight); }
     public static app.compose.ui.ModifierCompanion weight(Object m, float gap, Object composer, float weight) { return ui.Outlines.spacerThenWeight(m, gap, composer, weight); }
 }

@@ -3,7 +3,7 @@ package app.util;
 
 public class AnimatedDivider {
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static void show(boolean enabled, Object onBack, Object composer, int changed, int mask) { O.b_2.a(enabled, onBack, (runtime.Composer) composer, changed, mask); }
     public static vector.ActionIcon getIcon() { return ui.Icons.named("getIcon"); }
 

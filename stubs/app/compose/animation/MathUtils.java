@@ -3,6 +3,6 @@ package app.compose.animation;
 
 public class MathUtils extends app.units.MathUtils {
 
-    // ---- UI stand-in members (ui branch) ----
+    // ---- UI stand-in members ----
     public static boolean readFlag(Object state) { return Boolean.TRUE.equals(((androidx.compose.runtime.State<?>) state).getValue()); }
 }
