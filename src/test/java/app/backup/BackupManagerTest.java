@@ -96,15 +96,7 @@ public class BackupManagerTest {
         for (String old : new String[]{"20200101-000000", "20220101-000000", "20210101-000000"}) {
             assertTrue(new File(destRoot + "/" + pkg, old).mkdirs());
         }
-        AppEntry app = new AppEntry(pkg, "App", "1", 10123, Collections.emptyList(), false, 0);
-        BackupManager.backupRetention = 2;
-        OpResult result;
-        try {
-            result = BackupManager.createBackup(app, new HashSet<>(Collections.singletonList("data")), destRoot, false,
-                    new ListAppender(new ArrayList<>(), 1));
-        } finally {
-            BackupManager.backupRetention = 0;
-        }
+        OpResult result = backUpDataKeeping(destRoot, 2);
 
         assertTrue(String.valueOf(result.log), result.ok);
         assertEquals(new HashSet<>(Arrays.asList(new File(result.dir).getName(), "20220101-000000")),
@@ -116,17 +108,21 @@ public class BackupManagerTest {
         String destRoot = tmp.newFolder("failed").getPath();
         assertTrue(new File(destRoot + "/" + pkg, "20220101-000000").mkdirs());
         Shell.run("rm -rf " + ShellQuote.quote(dataDir.toString()));
+        OpResult result = backUpDataKeeping(destRoot, 1);
+
+        assertFalse(String.valueOf(result.log), result.ok);
+        assertTrue(new File(destRoot + "/" + pkg, "20220101-000000").isDirectory());
+    }
+
+    /** Backs up the app's data into destRoot with the given retention, which is put back to none after. */
+    private OpResult backUpDataKeeping(String destRoot, int retention) throws Exception {
         AppEntry app = new AppEntry(pkg, "App", "1", 10123, Collections.emptyList(), false, 0);
-        BackupManager.backupRetention = 1;
-        OpResult result;
+        BackupManager.backupRetention = retention;
         try {
-            result = BackupManager.createBackup(app, new HashSet<>(Collections.singletonList("data")), destRoot, false,
+            return BackupManager.createBackup(app, new HashSet<>(Collections.singletonList("data")), destRoot, false,
                     new ListAppender(new ArrayList<>(), 1));
         } finally {
             BackupManager.backupRetention = 0;
         }
-
-        assertFalse(String.valueOf(result.log), result.ok);
-        assertTrue(new File(destRoot + "/" + pkg, "20220101-000000").isDirectory());
     }
 }
