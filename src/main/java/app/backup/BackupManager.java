@@ -329,18 +329,25 @@ public abstract class BackupManager {
         stepLog.add(manifestStatus);
         onProgress.invoke(manifestStatus);
 
-        String pkg = entry.pkg;
-        int keepCount = backupRetention;
-        boolean stepFailed = false;
-        for (Object stepLine : stepLog) {
-            if (StringChecks.contains((String) stepLine, "[!!]")) {
-                stepFailed = true;
+        // Any "[!!]" line from an earlier step, including the manifest write, marks the whole
+        // backup as failed.
+        boolean success = true;
+        Iterator iterator = stepLog.iterator();
+        while (true) {
+            if (!iterator.hasNext()) break;
+            String line = (String) iterator.next();
+            if (StringChecks.contains(line, "[!!]")) {
+                success = false;
+                break;
             }
         }
+
+        String pkg = entry.pkg;
+        int keepCount = backupRetention;
         // Pruning runs after the manifest is written, so the folder just created is listed with
         // the rest. It is skipped when any step failed. Its outcome is not logged and never
         // changes success.
-        if (keepCount > 0 && !stepFailed) {
+        if (keepCount > 0 && success) {
             File parentDir = new File(app.util.StringUtils.joinWith(StringUtils.trimEnd(destRoot, '/'), "/", pkg));
             File[] backups = parentDir.listFiles();
             if (backups != null) {
@@ -362,19 +369,6 @@ public abstract class BackupManager {
                         ResultKt.failure(th);
                     }
                 }
-            }
-        }
-
-        // Any "[!!]" line from an earlier step, including the manifest write, marks the whole
-        // backup as failed.
-        boolean success = true;
-        Iterator iterator = stepLog.iterator();
-        while (true) {
-            if (!iterator.hasNext()) break;
-            String line = (String) iterator.next();
-            if (StringChecks.contains(line, "[!!]")) {
-                success = false;
-                break;
             }
         }
 
