@@ -241,18 +241,17 @@ object FileBrowserContent {
                     for (mark in marks) group(composer, 4, true, mark) { button(composer, "\u2605 $mark", zero { open.apply2(mark as String) }) }
                 }
             }
+            @Suppress("UNCHECKED_CAST")
+            val listed = entries.value as List<FsEntry>?
+            val text = (query.value as String).trim().lowercase(Locale.ROOT)
+            val shown = listed?.let { all ->
+                sorted(all.filter { (hidden.value == true || !it.name.startsWith(".")) && (text.isEmpty() || it.name.lowercase(Locale.ROOT).contains(text)) },
+                    (sortKey.value as ViewOption).label, descending.value != true)
+            }
             group(composer, 5, selection.isNotEmpty()) {
                 Emit.row(composer, ModifierElements.EMPTY) {
                     Emit.text(composer, "${selection.size} selected", colors.accent)
-                    button(composer, "select all", zero {
-                        (entries.value as List<FsEntry>?)?.let { all ->
-                            val typedText = (query.value as String).trim().lowercase(Locale.ROOT)
-                            all.filter {
-                                it !in selection && (hidden.value == true || !it.name.startsWith(".")) &&
-                                    (typedText.isEmpty() || it.name.lowercase(Locale.ROOT).contains(typedText))
-                            }.forEach { selection.add(it) }
-                        }
-                    })
+                    button(composer, "select all", zero { shown?.filter { it !in selection }?.forEach { selection.add(it) } })
                     button(composer, "clear", zero { selection.clear() })
                     button(composer, "delete selected", zero {
                         if (prefs.getBoolean("confirmDestructive", true)) deletingSelected.value = true
@@ -268,13 +267,6 @@ object FileBrowserContent {
                 }
             }
             group(composer, 6, status.value != null) { Emit.text(composer, status.value as String, colors.warning) }
-            @Suppress("UNCHECKED_CAST")
-            val listed = entries.value as List<FsEntry>?
-            val text = (query.value as String).trim().lowercase(Locale.ROOT)
-            val shown = listed?.let { all ->
-                sorted(all.filter { (hidden.value == true || !it.name.startsWith(".")) && (text.isEmpty() || it.name.lowercase(Locale.ROOT).contains(text)) },
-                    (sortKey.value as ViewOption).label, descending.value != true)
-            }
             group(composer, 7, listed == null) { Emit.text(composer, "listing\u2026", colors.muted) }
             group(composer, 8, shown != null && shown.isEmpty() && status.value == null) {
                 Emit.text(composer, if (text.isEmpty()) "empty folder" else "nothing matches \"$text\"", colors.muted)
