@@ -16,15 +16,17 @@ public final class FsEntry {
     public final String permissions;
     /** Modification time in seconds since the epoch (0 when unknown). */
     public final long mtime;
+    /** The owning group ("" when unknown). */
+    public final String group;
     /** size and isDir under the names the properties panel (AppSettingsScreen) reads. */
     public final String sizeLabel;
     public final boolean isDirectory;
 
     public FsEntry(String name, boolean isDir, boolean isLink, String perms, String owner, String size, long sizeBytes, String path) {
-        this(name, isDir, isLink, perms, owner, size, sizeBytes, path, 0L);
+        this(name, isDir, isLink, perms, owner, size, sizeBytes, path, 0L, "");
     }
 
-    public FsEntry(String name, boolean isDir, boolean isLink, String perms, String owner, String size, long sizeBytes, String path, long mtime) {
+    public FsEntry(String name, boolean isDir, boolean isLink, String perms, String owner, String size, long sizeBytes, String path, long mtime, String group) {
         this.name = name;
         this.isDir = isDir;
         this.isLink = isLink;
@@ -37,6 +39,7 @@ public final class FsEntry {
         this.sizeLabel = size;
         this.isDirectory = isDir;
         this.mtime = mtime;
+        this.group = group;
     }
 
     public final String getName() {

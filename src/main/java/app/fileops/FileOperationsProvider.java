@@ -23,7 +23,7 @@ public final class FileOperationsProvider {
 
     /**
      * The entries of the folder dir (hidden ones included, in no order): name, permissions, owner,
-     * size and modification time from stat; a link to a folder counts as a folder. A folder that
+     * group, size and modification time from stat; a link to a folder counts as a folder. A folder that
      * cannot be read gives an empty list.
      */
     public static List listChildren(FsEntry dir) {
@@ -37,26 +37,26 @@ public final class FileOperationsProvider {
         Set<String> linkedDirs = new HashSet<>(split < 0 ? new ArrayList<>() : lines.subList(split + 1, lines.size()));
         String base = dir.path.endsWith("/") ? dir.path : dir.path + "/";
         for (String line : split < 0 ? lines : lines.subList(0, split)) {
-            String[] f = line.split("\\|", 5);
-            if (f.length < 5 || f[4].isEmpty()) {
+            String[] f = line.split("\\|", 6);
+            if (f.length < 6 || f[5].isEmpty()) {
                 continue;
             }
-            long bytes = parseLong(f[2]);
+            long bytes = parseLong(f[3]);
             boolean link = f[0].startsWith("l");
-            boolean folder = f[0].startsWith("d") || (link && linkedDirs.contains(f[4]));
-            out.add(new FsEntry(f[4], folder, link, f[0], f[1], folder ? "" : CleanupUtils.formatSize(bytes), bytes, base + f[4], parseLong(f[3])));
+            boolean folder = f[0].startsWith("d") || (link && linkedDirs.contains(f[5]));
+            out.add(new FsEntry(f[5], folder, link, f[0], f[1], folder ? "" : CleanupUtils.formatSize(bytes), bytes, base + f[5], parseLong(f[4]), f[2]));
         }
         return out;
     }
 
     /**
-     * Runs the listing of path: one "mode|owner|bytes|mtime|name" line per entry, then "--" and the
+     * Runs the listing of path: one "mode|owner|group|bytes|mtime|name" line per entry, then "--" and the
      * names of links that point at folders. Fails when path is no folder that can be entered.
      */
     static x2.ActionResult listing(String path) {
         String names = "* .[!.]* ..?*";
         return app.shell.Shell.run("cd " + ShellQuote.quote(path) + " || exit 1; "
-                + "for f in " + names + "; do [ -e \"$f\" ] || [ -L \"$f\" ] && stat -c '%A|%U|%s|%Y|%n' -- \"$f\"; done; "
+                + "for f in " + names + "; do [ -e \"$f\" ] || [ -L \"$f\" ] && stat -c '%A|%U|%G|%s|%Y|%n' -- \"$f\"; done; "
                 + "echo --; for f in " + names + "; do [ -L \"$f\" ] && [ -d \"$f\" ] && echo \"$f\"; done; true");
     }
 

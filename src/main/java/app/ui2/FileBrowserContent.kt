@@ -335,7 +335,7 @@ object FileBrowserContent {
         val chown = zero {
             chownFor.value = entry
             owner.value = entry.owner
-            group.value = entry.owner
+            group.value = entry.group
             subFolders.value = false
             subFiles.value = false
         }

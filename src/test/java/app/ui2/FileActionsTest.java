@@ -112,7 +112,7 @@ public class FileActionsTest {
     }
 
     @Test
-    public void chownTakesTheOwnerPickedAmongTheInstalledApps() throws Exception {
+    public void chownTakesTheOwnerPickedAmongTheInstalledAppsAndKeepsTheGroupLeftAsItWas() throws Exception {
         android.content.pm.ApplicationInfo ai = new android.content.pm.ApplicationInfo();
         ai.packageName = "com.example.owned";
         ai.nonLocalizedLabel = "Owned App";
@@ -124,6 +124,7 @@ public class FileActionsTest {
         File dir = tmp.newFolder("own");
         File f = new File(dir, "data.bin");
         Files.write(f.toPath(), new byte[] {'x'});
+        Shell.run("chgrp daemon " + ShellQuote.quote(f.getPath()));
         openActions(dir, "data.bin");
         screen.tap("chown");
         screen.waitFor("owner");
@@ -139,6 +140,7 @@ public class FileActionsTest {
             uid = Shell.run("stat -c %u " + ShellQuote.quote(f.getPath())).output.get(0);
         }
         assertEquals("10123", uid);
+        assertEquals("daemon", Shell.run("stat -c %G " + ShellQuote.quote(f.getPath())).output.get(0));
         assertFalse(screen.texts().contains("Owner / Group"));
     }
 }
